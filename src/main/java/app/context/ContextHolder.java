@@ -1,0 +1,50 @@
+package app.context;
+
+import P3.k_2;
+
+import android.content.Context;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Holds the current context and hands it to registered listeners
+ */
+public final class ContextHolder {
+    private volatile Context context;
+    /**
+     * A copy-on-write set lets attach iterate while listeners are being added. A listener added
+     * twice is kept only once.
+     */
+    private final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+    /**
+     * If a context is already attached, a new listener gets it at once. Later attach calls reach
+     * the listener through the set.
+     */
+    public final void addListener(ContextListener listener) {
+        Context curret = this.context;
+        if (curret != null) {
+            listener.onContextAvailable(curret);
+        }
+
+
+        this.listeners.add(listener);
+    }
+
+    /**
+     * Listeners are not notified and keep whatever context they last received.
+     */
+    public final void clearContext() {
+        this.context = null;
+    }
+
+    public final void attach(Context conText) {
+        k_2.h(conText, "context");
+        this.context = conText;
+
+
+        for ( ContextListener listener : (CopyOnWriteArraySet<ContextListener>) listeners) {
+            listener.onContextAvailable(conText);
+        }
+    }
+}

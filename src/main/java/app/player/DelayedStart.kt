@@ -1,0 +1,11 @@
+package app.player
+
+import kotlinx.coroutines.delay
+
+/**
+ * Starts playback after a fixed two-second wait.
+ */
+internal suspend fun DelayedStart(viewModel: PlayerFragment) {
+    delay(2000L)
+    viewModel.startPlayback()
+}

@@ -1,0 +1,118 @@
+package app.player;
+
+import databinding.EpisodeItemBinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Rows of the episode picker; one row per dataList entry, with the initial position drawn in the
+ * selected colour.
+ */
+public final class EpisodeAdapter extends androidx.recyclerview.widget.z_2 {
+    final EpisodeListDialog dialog;
+    private final int normalColor;
+    private final int selectedColor;
+    private boolean focusRequested;
+
+    EpisodeAdapter(EpisodeListDialog owner) {
+        super();
+        this.dialog = owner;
+        // Both colours are resolved once here, so rows bound later never look up resources again.
+        this.selectedColor = androidx.core.content.e_2.b(owner.c0(), 2131099715);
+        this.normalColor = androidx.core.content.e_2.b(owner.c0(), 2131099762);
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public int c() {
+        return EpisodeListDialog.getDataList(this.dialog).size();
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public void k(O_2 viewHolder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        ItemViewHolder holder = itemViewHolder;
+        EpisodeItemBinding binding = holder.getBinding();
+        ((TextView) binding.nameItem).setText((CharSequence) EpisodeListDialog.getOnSelect(this.dialog).o(Integer.valueOf(position), EpisodeListDialog.getDataList(this.dialog).get(position)));
+        int initialPosition = EpisodeListDialog.getInitialPosition(this.dialog);
+        ((TextView) binding.nameItem).setTextColor(initialPosition == position ? this.selectedColor : this.normalColor);
+        View view = itemViewHolder.getBinding().getRoot();
+        // Listeners are replaced on each bind so they always carry the current position, not the
+        // one the view was first bound to.
+        view.setOnClickListener(new ItemClickListener(this.dialog, position));
+        view.setOnFocusChangeListener(new ItemFocusListener(holder, this.dialog, this));
+    }
+
+    /**
+     * Focus gives the row a translucent highlight and shows the detail label; losing focus clears
+     * the background and hides the label again.
+     */
+    public static void onItemFocusChanged(ItemViewHolder holder, EpisodeListDialog this$0, EpisodeAdapter this$1, boolean hasFocus) {
+        P3.k_2.h(holder, "$holder");
+        P3.k_2.h(this$0, "this$0");
+        P3.k_2.h(this$1, "this$1");
+        EpisodeItemBinding episodeItemBinding = holder.getBinding();
+        View view = episodeItemBinding.getRoot();
+        ColorDrawable colorDrawable;
+        if (hasFocus) {
+            // Focused rows get the highlight colour at 40% opacity
+            int color = androidx.core.content.e_2.b(this$0.c0(), 2131099767);
+            // 255 * 0.4 = 102, so the alpha check below always passes.
+            int alpha = (int) (255 * 0.4f);
+            int ignored = androidx.core.graphics.a_2.a;
+            if (alpha < 0 || alpha > 255) {
+                throw new IllegalArgumentException("alpha must be between 0 and 255.");
+            }
+            // Keeps the RGB of the colour and puts alpha in the top byte, e.g. alpha 102 becomes
+            // 0x66000000.
+            colorDrawable = new ColorDrawable(color & 0xffffff | alpha << 24);
+        } else {
+            colorDrawable = new ColorDrawable(0);
+        }
+        view.setBackground(colorDrawable);
+        TextView textView = (TextView) episodeItemBinding.detailItem;
+        textView.setBackground(new ColorDrawable(this$1.selectedColor));
+        // 0 is VISIBLE and 4 is INVISIBLE, so the label keeps its space in the layout and the row
+        // never reflows on focus.
+        textView.setVisibility(hasFocus ? 0 : 4);
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public void l(O_2 viewHolder, int position, List list) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        P3.k_2.h(list, "payloads");
+        k(itemViewHolder, position);
+        // Focus is requested only once per adapter, so later rebinds of the initial row never
+        // steal focus back from the user.
+        if (!this.focusRequested && position == EpisodeListDialog.getInitialPosition(this.dialog)) {
+            itemViewHolder.getBinding().getRoot().requestFocus();
+            this.focusRequested = true;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.z_2
+    public O_2 m(RecyclerView recyclerView, int viewType) {
+        P3.k_2.h(recyclerView, "parent");
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131623965, recyclerView, false);
+        int missingId = 2131427650;
+        // Each required child is looked up in turn; missingId holds the one being checked so the
+        // error names the view that was absent.
+        TextView view2 = (TextView) f1.a_2.n(view, 2131427650);
+        if (view2 != null) {
+            missingId = 2131427854;
+            TextView textView = (TextView) f1.a_2.n(view, 2131427854);
+            if (textView != null) {
+                return new ItemViewHolder(new EpisodeItemBinding((ConstraintLayout) view, view2, textView));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,165 @@
+package app.player;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Side-panel list dialog that shows dataList and scrolls to initialPosition on resume.
+ */
+public final class EpisodeListDialog extends X0.t_2 {
+    private final List dataList;
+    private final int initialPosition;
+    private final O3.e_2 onSelect;
+    private final O3.e_2 onLongSelect;
+    private O3.a_2 dismissAction;
+    private RecyclerView recyclerView;
+
+    public EpisodeListDialog() {
+        // The no-argument form gives an empty list and position -1, so no row is highlighted and
+        // no scroll happens.
+        this(D3.z_2.o, -1, ItemTextLambda.EMPTY_TEXT_PROVIDER, ItemTextLambda.UNIT_PROVIDER);
+    }
+
+    public EpisodeListDialog(List dataList, int initialPosition, O3.e_2 onSelect, O3.e_2 onLongSelect) {
+        super();
+        P3.k_2.h(dataList, "dataList");
+        this.dataList = dataList;
+        this.initialPosition = initialPosition;
+        this.onSelect = onSelect;
+        this.onLongSelect = onLongSelect;
+        this.dismissAction = DefaultDismissAction.INSTANCE;
+    }
+
+    public static final List getDataList(EpisodeListDialog episodeListDialog) {
+        return episodeListDialog.dataList;
+    }
+
+    public static final int getInitialPosition(EpisodeListDialog episodeListDialog) {
+        return episodeListDialog.initialPosition;
+    }
+
+    public static final O3.e_2 getOnSelect(EpisodeListDialog episodeListDialog) {
+        return episodeListDialog.onSelect;
+    }
+
+    public static final O3.e_2 getOnLongSelect(EpisodeListDialog episodeListDialog) {
+        return episodeListDialog.onLongSelect;
+    }
+
+    @Override
+    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        P3.k_2.h(inflater, "inflater");
+        RecyclerView recyclerView = new RecyclerView(c0(), null);
+        c0();
+        // Layout manager must be set before the adapter, or the list cannot lay out its rows.
+        recyclerView.v0(new LinearLayoutManager());
+        this.recyclerView = recyclerView;
+        // The adapter reads dataList and the callbacks through this dialog, so they must be set
+        // before the view is built.
+        recyclerView.r0(new EpisodeAdapter(this));
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            P3.k_2.n("recyclerView");
+            throw null;
+        }
+        recyclerView2.g(new SpacingDecoration());
+        RecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 != null) {
+            return recyclerView3;
+        }
+        P3.k_2.n("recyclerView");
+        throw null;
+    }
+
+    @Override
+    public void K() {
+        int width;
+        super.K();
+        Dialog dialog = q0();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                if (layoutParams != null) {
+                    // -1 is MATCH_PARENT, so the panel fills the full screen height.
+                    layoutParams.height = -1;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        // API 30 and above use current window metrics; older releases fall back to
+                        // the deprecated display metrics.
+                        width = b0().getWindowManager().getCurrentWindowMetrics().getBounds().width();
+                    } else {
+                        DisplayMetrics displayMetrics = new DisplayMetrics();
+                        b0().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                        width = displayMetrics.widthPixels;
+                    }
+                    // Panel takes a quarter of the width, e.g. 1920 px wide gives 480 px, and sits
+                    // on the end edge.
+                    layoutParams.width = width / 4;
+                    layoutParams.gravity = Gravity.END;
+                    Dialog dialog2 = q0();
+                    P3.k_2.e(dialog2);
+                    Window window2 = dialog2.getWindow();
+                    P3.k_2.e(window2);
+                    window2.setAttributes(layoutParams);
+                }
+            }
+        }
+        Dialog dialog3 = q0();
+        Window window = dialog3 != null ? dialog3.getWindow() : null;
+        WindowManager.LayoutParams layoutParams3 = window != null ?
+                window.getAttributes() : null;
+        if (layoutParams3 != null) {
+            // Zero dim leaves the content behind the panel at full brightness.
+            layoutParams3.dimAmount = 0f;
+        }
+        Dialog dialog4 = q0();
+        P3.k_2.e(dialog4);
+        Window window3 = dialog4.getWindow();
+        P3.k_2.e(window3);
+        // Window background at 30% opacity
+        int background = androidx.core.content.e_2.b(c0(), 2131100027);
+        // 255 * 0.3 = 76 after truncation, so the range check never throws.
+        int alpha = (int) (255 * 0.3f);
+        int ignored = androidx.core.graphics.a_2.a;
+        if (alpha < 0 || alpha > 255) {
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
+        }
+        window3.setBackgroundDrawable(new ColorDrawable(background & 0xffffff | alpha << 24));
+        int i = this.initialPosition;
+        // Scrolling happens only when initialPosition lies within the list, so -1 or a stale index
+        // is ignored.
+        if (i >= 0) {
+            List list = this.dataList;
+            if (i < list.size()) {
+                RecyclerView recyclerView = this.recyclerView;
+                if (recyclerView == null) {
+                    P3.k_2.n("recyclerView");
+                    throw null;
+                }
+                recyclerView.C0(i);
+            }
+        }
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialog) {
+        P3.k_2.h(dialog, "dialog");
+        super.onDismiss(dialog);
+        this.dismissAction.getClass();
+    }
+}

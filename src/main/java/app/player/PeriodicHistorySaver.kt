@@ -1,0 +1,27 @@
+package app.player
+
+import app.history.EpisodeHistory
+import app.paging.Episode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * Saves a history snapshot every five seconds until the scope is cancelled; the first save happens
+ * immediately.
+ */
+internal suspend fun PeriodicHistorySaver(scope: CoroutineScope, viewModel: PlayerViewModel, episode: Episode) {
+    while (scope.isActive) {
+        val history = EpisodeHistory(
+            episode.id,
+            viewModel.getSource().id,
+            episode.name,
+            viewModel.getPositionMs(),
+            viewModel.getBufferedMs(),
+            System.currentTimeMillis()
+        )
+        viewModel.getVideoRepository().saveHistory(history)
+        // Cancellation during this delay ends the loop without a further save.
+        delay(5000L)
+    }
+}

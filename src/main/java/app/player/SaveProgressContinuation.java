@@ -1,0 +1,50 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import playback.ProgressSaver;
+
+/**
+ * Coroutine body that saves playback progress for the video URL it is handed.
+ */
+final class SaveProgressContinuation extends SuspendLambda implements Function2 {
+   Object L$0;
+   final PlayerFragment this$0;
+
+   SaveProgressContinuation(PlayerFragment playerFragment, Continuation continuation) {
+      this.this$0 = playerFragment;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation create(Object object, Continuation continuation) {
+      SaveProgressContinuation saveProgressContinuation = new SaveProgressContinuation(this.this$0, continuation);
+      // The emitted URL travels in L$0 from create to invokeSuspend.
+      saveProgressContinuation.L$0 = object;
+      return saveProgressContinuation;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object object2) {
+      return ((SaveProgressContinuation) this.create((String) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows if the incoming result carries a failure, before any work is done.
+      android.support.v4.media.a_2.S0(object);
+      String videoUrl = (String) this.L$0;
+      ProgressSaver progressSaver = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
+      // Glue may be absent while the fragment is not set up; saving is then skipped.
+      if (progressSaver != null) {
+         progressSaver.save(videoUrl);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

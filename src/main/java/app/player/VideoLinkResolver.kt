@@ -1,0 +1,75 @@
+package app.player
+
+import android.net.Uri
+import android.util.Log
+import app.attrs.SettingsPreferences
+import app.paging.ClipRequest
+import app.paging.ErrorResult
+import app.paging.Loading
+import app.paging.MediaRequest
+import app.paging.MediaUrlBuilder
+import app.paging.SourceType
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Emits Loading, then either a clip request with saved history or an error result; any exception
+ * is reported rather than thrown.
+ */
+internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerViewModel, index: Int) {
+    val episode = viewModel.getSource().episodes[index]
+    viewModel.getLoadingState().emit(Loading)
+    try {
+        // The interceptor runs concurrently while the media request is built, and is awaited
+        // before the subtitle step.
+        val interceptDeferred =
+            scope.async { PlaybackInterceptor(viewModel, index) }
+        // An episode without its own url is built from its data and the source url; otherwise its
+        // url is appended to a fixed host.
+        var media = if (episode.url.isEmpty()) {
+            MediaUrlBuilder.build(episode.data, viewModel.getSource().url)
+        } else {
+            MediaRequest(SourceType.URL, Uri.parse("https://v.ddys.pro" + episode.url))
+        }
+        if (media.type == SourceType.M3U8_TEXT) {
+            // The playlist text is cached as a file so the player can open it by uri
+            val fileName = (Uri.parse(viewModel.getSource().url).path!!
+                .substringAfter('/')
+                .replace('/', '-') +
+                (viewModel.getSource().episodes[index]).name + "-" + index + ".m3u8")
+            val file = File(SettingsPreferences.getAppContext().cacheDir, fileName)
+            file.writeText(media.content)
+            media = media.copy(uri = Uri.fromFile(file))
+        }
+        // An empty result means no subtitle is written and subtitleUri stays unchanged.
+        val subtitle = interceptDeferred.await()
+        if (subtitle.isNotEmpty()) {
+            val fileName = (Uri.parse(viewModel.getSource().episodes[index].subtitleUrl).path!!
+                .substringAfter('/')
+                .replace('/', '-') +
+                ".vtt")
+            val file = File(SettingsPreferences.getAppContext().cacheDir, fileName)
+            file.writeText(subtitle)
+            media = media.copy(subtitleUri = Uri.fromFile(file))
+        }
+        // Without saved history, duration and position both start at zero.
+        val history = viewModel.getVideoRepository().getHistory(episode.id)
+        val clip = VideoUrlWithHistory(
+            media,
+            history?.duration ?: 0L,
+            history?.currentPosition ?: 0L
+        )
+        viewModel.getLoadingState().emit(ClipRequest(clip))
+        viewModel.getPlayRecordStore().saveLastEpisode(viewModel.getSource().id, episode.id)
+        // Applying the media happens on the main thread, after the clip request is emitted and the
+        // last episode is recorded.
+        withContext(Dispatchers.Main) { ApplyResolvedVideo(viewModel, index, media) }
+    } catch (e: Exception) {
+        Log.e(viewModel.getTag(), "查询视频链接失败:" + e.message, e)
+        val msg = "查询视频链接失败:" + e.message
+        viewModel.getLoadingState().emit(ErrorResult(msg, e))
+    }
+}

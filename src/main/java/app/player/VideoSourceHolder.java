@@ -1,0 +1,16 @@
+package app.player;
+
+import controls.ControlListener;
+
+/**
+ * Pairs a control listener with a fragment and a fixed index.
+ */
+public final class VideoSourceHolder implements ControlListener {
+    public final int index;
+    final PlayerFragment owner;
+
+    public VideoSourceHolder(PlayerFragment playerFragment, int index) {
+        this.index = index;
+        this.owner = playerFragment;
+    }
+}

@@ -1,0 +1,91 @@
+package app.proxy;
+
+import android.content.SharedPreferences;
+
+/**
+ * Immutable proxy config whose equality covers all three fields; proxyHost must be non-null.
+ */
+public final class NetworkProxySettings {
+    private final boolean proxyEnabled;
+    private final String proxyHost;
+    private final int proxyPort;
+
+    public NetworkProxySettings(int proxyPort, String proxyHost, boolean proxyEnabled) {
+        P3.k_2.h(proxyHost, "proxyHost");
+        this.proxyEnabled = proxyEnabled;
+        this.proxyHost = proxyHost;
+        this.proxyPort = proxyPort;
+    }
+
+    /**
+     * Returns a copy with the host and port unchanged and the enabled flag cleared, so the entered
+     * values survive a disable.
+     */
+    public static NetworkProxySettings withDisabledProxy(NetworkProxySettings networkProxySettings) {
+        String proxyHost = networkProxySettings.proxyHost;
+        int port = networkProxySettings.proxyPort;
+        networkProxySettings.getClass();
+        P3.k_2.h(proxyHost, "proxyHost");
+        return new NetworkProxySettings(port, proxyHost, false);
+    }
+
+    /**
+     * apply() writes asynchronously, and the three keys are stored in one batch.
+     */
+    public final void saveTo(SharedPreferences sp) {
+        P3.k_2.h(sp, "sp");
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean("proxy.enable", this.proxyEnabled);
+        editor.putString("proxy.host", this.proxyHost);
+        editor.putInt("proxy.port", this.proxyPort);
+        editor.apply();
+    }
+
+    public final boolean getProxyEnabled() {
+        return this.proxyEnabled;
+    }
+
+    public final String getProxyHost() {
+        return this.proxyHost;
+    }
+
+    public final int getProxyPort() {
+        return this.proxyPort;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkProxySettings)) {
+            return false;
+        }
+        NetworkProxySettings networkProxySettings = (NetworkProxySettings) other;
+        boolean otherEnabled = networkProxySettings.proxyEnabled;
+        boolean enabled = this.proxyEnabled;
+        if (enabled != otherEnabled) {
+            return false;
+        }
+        if (!P3.k_2.a(this.proxyHost, networkProxySettings.proxyHost)) {
+            return false;
+        }
+        return this.proxyPort == networkProxySettings.proxyPort;
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean enabled = this.proxyEnabled;
+        // Maps the boolean to 0 or 1 before it is combined with the host hash and then the port.
+        int enabledHash = enabled ? 1 : 0;
+        if (enabledHash != 0) {
+            enabledHash = 1;
+        }
+        return A.h_2.p(this.proxyHost, enabledHash * 31, 31) + this.proxyPort;
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkProxySettings(proxyEnabled=" + this.proxyEnabled + ", proxyHost=" + this.proxyHost + ", proxyPort=" + this.proxyPort + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.screens;
+
+import I.v0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the initial state for a remembered value: kind 0 starts at false, any other kind starts
+ * at null.
+ */
+final class DefaultStateProvider extends Lambda implements Function0 {
+  public final int kind;
+  public static final DefaultStateProvider falseStateProvider = new DefaultStateProvider(0);
+  public static final DefaultStateProvider nullStateProvider = new DefaultStateProvider(1);
+
+  public DefaultStateProvider(int i) {
+    super(0);
+    this.kind = i;
+  }
+
+  @Override
+  public final Object invoke() {
+    int kind = this.kind;
+    // The outer and inner switches repeat each other, so only kind 0 versus non-zero matters.
+    switch (kind) {
+      case 0: {
+        v0_2 state;
+        switch (kind) {
+          case 0:
+            // A new state object is created on each call, so callers must remember the result to
+            // keep it.
+            state = I.w_2.b0(Boolean.FALSE);
+            break;
+          default:
+            state = I.w_2.b0(null);
+            break;
+        }
+        return state;
+      }
+      default: {
+        v0_2 state;
+        switch (kind) {
+          case 0:
+            state = I.w_2.b0(Boolean.FALSE);
+            break;
+          default:
+            state = I.w_2.b0(null);
+            break;
+        }
+        return state;
+      }
+    }
+  }
+}

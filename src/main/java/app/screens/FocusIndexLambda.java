@@ -1,0 +1,40 @@
+package app.screens;
+
+import O3.Function0;
+import P3.Lambda;
+
+/**
+ * Supplies the next focus index from the owning manager.
+ */
+final class FocusIndexLambda extends Lambda implements Function0 {
+
+        final TabFocusManager owner;
+        public final int variant;
+
+        public FocusIndexLambda(final TabFocusManager owner, int i) {
+
+            super(0);
+            variant = i;
+            this.owner = owner;
+        }
+
+        public final Integer nextIndex() {
+            switch (variant) {
+                case 0:
+                    // Both variants call the same function. Each call advances the owner's
+                    // counter, so every call returns a new index.
+                    return TabFocusManager.nextIndex(owner);
+                default:
+                    return TabFocusManager.nextIndex(owner);
+            }
+        }
+
+        @Override
+        public final Object invoke() {
+            return switch (variant) {
+                case 0 -> nextIndex();
+                default -> nextIndex();
+            };
+        }
+
+}

@@ -1,0 +1,34 @@
+package app.screens;
+
+import android.view.KeyEvent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import model.PagingItem;
+
+/**
+ * Adapts a raw key event into the wrapper type and forwards it with the captured item.
+ */
+final class KeyEventForwarder extends Lambda implements Function1 {
+  final PagingItem forcedRefresh;
+  final Function2 renderGroup;
+
+  KeyEventForwarder(Function2 renderGroup, PagingItem forcedRefresh) {
+    super(1);
+    this.renderGroup = renderGroup;
+    this.forcedRefresh = forcedRefresh;
+  }
+
+  @Override
+  public final Object invoke(Object param1) {
+    final KeyEvent keyEvent = ((h0.b_2) param1).b();
+    Intrinsics.checkNotNullParameter(keyEvent, "it");
+    h0.b_2 groupList = h0.b_2.a(keyEvent);
+    // The forwarded handler's Boolean result is returned, which decides whether the key is
+    // consumed.
+    return (Boolean) renderGroup.invoke(forcedRefresh, groupList);
+  }
+}

@@ -1,0 +1,30 @@
+package app.sqlite;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+import database.Callback;
+
+@SuppressWarnings({"unused", "JavadocBlankLines", "PublicApiNamingConvention"})
+public final class DatabaseConfiguration {
+    public final Context context;
+    public final String name;
+    public final Callback callback;
+    public final boolean allowDataLoss;
+    public final boolean multiInstanceInvalidation;
+
+    public DatabaseConfiguration(
+        Context context,
+        String str,
+        Callback callback
+    ) {
+        // Context is required; name may be null and callback is passed through unchecked.
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.name = str;
+        this.callback = callback;
+        this.allowDataLoss = false;
+        this.multiInstanceInvalidation = false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.sqlite;
+
+import kotlin.jvm.internal.Intrinsics;
+
+@SuppressWarnings({"unused", "SameReturnValue"})
+public final class SimpleSqliteQuery implements SqliteQuery {
+    private final String query;
+    public SimpleSqliteQuery(String str) {
+        Intrinsics.checkNotNullParameter(str, "query");
+        this.query = str;
+    }
+    @Override
+    public String getSql() {
+        return this.query;
+    }
+    @Override
+    public void bindTo(SqliteProgram statement) {
+    }
+}

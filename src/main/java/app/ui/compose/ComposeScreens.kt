@@ -1,0 +1,659 @@
+package app.ui.compose
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.tv.material3.Border
+import androidx.tv.material3.Button
+import androidx.tv.material3.CardScale
+import androidx.tv.material3.ClassicCard
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.ClickableSurfaceScale
+import androidx.tv.material3.Glow
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
+import coil.compose.AsyncImage
+import com.dalvalio.ddys.search.SearchResultViewModel
+import com.dalvalio.ddys.search.SearchViewModel
+import detail.VideoDetailViewModel
+import entity.VideoRecord
+import keywords.SearchKeyword
+import kotlinx.coroutines.launch
+import records.RecordsViewModel
+import repository.Episode
+import repository.Resource
+import repository.SearchResult
+import repository.Season
+import repository.VideoDetailInfo
+import voice.VoiceRecognizer
+import widgets.FocusContainer
+import widgets.LoadingIndicator
+import widgets.showDeleteDialog
+import widgets.showMessage
+
+@Composable
+fun SectionWithTitle(
+    title: String,
+    spacing: Dp = 10.dp,
+    titleStyle: TextStyle = MaterialTheme.typography.h(),
+    content: @Composable () -> Unit
+) {
+    // The title, the spacing and the content are stacked top to bottom at full width; the spacing
+    // defaults to 10.dp.
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(text = title, style = titleStyle)
+        Spacer(modifier = Modifier.height(spacing))
+        content()
+    }
+}
+
+@Composable
+fun VideoDetailScreen(viewModel: VideoDetailViewModel) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a new
+    // one, and the detail is reloaded every time the screen resumes, including when returning from
+    // playback.
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                viewModel.refresh()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val detailResource = viewModel.videoDetail.collectAsState().value
+    // Returning early while loading or on error keeps the list from being built without data.
+    if (detailResource is Resource.Loading) {
+        LoadingIndicator()
+        return
+    }
+    if (detailResource is Resource.Error) {
+        showMessage(detailResource.message, { viewModel.refresh() })
+        return
+    }
+    // Only Success can reach this cast, because Loading and Error both return above.
+    val videoDetail = (detailResource as Resource.Success<VideoDetailInfo>).data
+    val context = LocalContext.current
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        item {
+            VideoDetailHeader(viewModel = viewModel, videoDetail = videoDetail)
+        }
+        item {
+            EpisodeList(episodes = videoDetail.episodes) { index, episode ->
+                viewModel.play(context, episode, index)
+            }
+        }
+    }
+}
+
+@Composable
+fun SearchBar(
+    onSearch: (String) -> Unit
+) {
+    val focusRequester = remember { FocusRequester() }
+    val context = LocalContext.current
+    val voiceRecognizer = remember { VoiceRecognizer(context) }
+    // 权限结果回调
+    val permissionState = X2.d_2.b { granted: Boolean ->
+        voiceRecognizer.onPermissionResult(granted)
+    }
+    var searchQuery by remember { mutableStateOf("") }
+    val voiceState = voiceRecognizer.state.collectAsState()
+    // 识别结果写入搜索框
+    LaunchedEffect(voiceState.value) {
+        voiceState.value.result?.let { searchQuery = it }
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AnimatedVisibility(voiceState.value.available) {
+            Button(
+                onClick = { voiceRecognizer.start(permissionState) },
+                modifier = Modifier.focusRequester(focusRequester)
+            ) {
+                Text(text = "语音")
+            }
+        }
+        Spacer(modifier = Modifier.width(20.dp))
+
+        // 搜索框
+        TextField(
+            value = searchQuery,
+            onValueChange = { searchQuery = it },
+            modifier = Modifier.weight(1f),
+            placeholder = {
+                androidx.compose.material3.Text(text = voiceState.value.result.orEmpty())
+            }
+        )
+
+        Spacer(modifier = Modifier.width(20.dp))
+
+        // 搜索按钮
+        Button(
+            onClick = { onSearch(searchQuery) },
+            enabled = searchQuery.isNotBlank()
+        ) {
+            Text("搜索")
+        }
+    }
+    // Focus goes to the voice button only once it is shown, because the requester is attached
+    // inside the AnimatedVisibility block and is not attached while it is hidden.
+    LaunchedEffect(voiceState.value.available) {
+        if (voiceState.value.available) {
+            focusRequester.requestFocus()
+        }
+    }
+}
+
+@Composable
+fun TextChip(
+    text: String,
+    modifier: Modifier = Modifier,
+    onLongClick: () -> Unit = {},
+    onClick: () -> Unit = {},
+) {
+    // Focus is tracked locally only to bold the label; the border and container color come from
+    // the surface's own focused styling.
+    var isFocused by remember { mutableStateOf(false) }
+    Surface(
+        scale = ClickableSurfaceScale.None,
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.b()))
+        ),
+        shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.b()),
+        colors = ClickableSurfaceDefaults.colors(
+            focusedContainerColor = MaterialTheme.colorScheme.y()
+        ),
+        onClick = onClick,
+        modifier = modifier.onFocusChanged { isFocused = it.isFocused },
+        onLongClick = onLongClick
+    ) {
+        Text(
+            text = text,
+            fontWeight = if (isFocused) FontWeight.Bold else FontWeight.Normal
+        )
+    }
+}
+
+@Composable
+fun RecordsScreen(viewModel: RecordsViewModel) {
+    val pagingItems = viewModel.records.collectAsLazyPagingItems()
+    val refreshState = pagingItems.loadState.refresh
+    if (refreshState is LoadState.Loading) {
+        LoadingIndicator()
+        return
+    }
+    if (refreshState is LoadState.Error) {
+        showMessage("\u52a0\u8f7d\u9519\u8bef:${refreshState.error.message}", { pagingItems.retry() })
+    }
+    val itemWidth = dimensionResource(2131165593)
+    val itemHeight = dimensionResource(2131165591)
+    // Cells are sized at 110% of the base dimension so a focused card fits without clipping; with
+    // a base of 200.dp by 120.dp each cell is 220.dp by 132.dp.
+    val focusedWidth = itemWidth * 1.1f
+    val focusedHeight = itemHeight * 1.1f
+    val context = LocalContext.current
+    val gridState = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    // 长按选中待删除的记录
+    val selectedRecord = remember { mutableStateOf<VideoRecord?>(null) }
+    val focusRequester = remember { FocusRequester() }
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(focusedWidth),
+            modifier = Modifier.fillMaxSize(),
+            state = gridState
+        ) {
+            items(count = pagingItems.itemCount) { index ->
+                pagingItems[index]?.let { record ->
+                    TextChip(
+                        text = record.title,
+                        modifier = Modifier
+                            .size(focusedWidth, focusedHeight)
+                            .then(if (index == 0) Modifier.focusRequester(focusRequester) else Modifier),
+                        onLongClick = { selectedRecord.value = record },
+                        onClick = { record.open(context) }
+                    )
+                }
+            }
+        }
+        // The empty message is drawn over the grid inside the same Box, so it sits centered in the
+        // full area when there are no items.
+        if (pagingItems.itemCount == 0) {
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = stringResource(2131886219),
+                    style = MaterialTheme.typography.a()
+                )
+            }
+        }
+    }
+    // Keyed on Unit, this runs once when first composed; it asks the first cell for focus after
+    // the grid has been laid out.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+    // Reading the selection after the grid means the dialog is composed on top of the list, and
+    // returning early here when nothing is selected leaves the list and its focus request
+    // untouched.
+    val record = selectedRecord.value ?: return
+    val message = stringResource(2131886129).format(record.title)
+    showDeleteDialog(
+        message,
+        {
+            // The three steps run in order inside one coroutine: the record is deleted first, then
+            // the selection is cleared so the dialog leaves, then the grid jumps to the top so the
+            // first cell, the one holding the focus requester, is composed before focus is asked
+            // for.
+            scope.launch {
+                viewModel.delete(record)
+                selectedRecord.value = null
+                gridState.scrollToItem(0)
+                focusRequester.requestFocus()
+            }
+        },
+        {
+            // Same order as a single delete, so after clearing everything focus is requested only
+            // once the grid is back at the first cell.
+            scope.launch {
+                viewModel.deleteAll()
+                selectedRecord.value = null
+                gridState.scrollToItem(0)
+                focusRequester.requestFocus()
+            }
+        },
+        { selectedRecord.value = null }
+    )
+}
+
+@Composable
+fun RelatedVideos(
+    videos: List<SearchResult>,
+    onVideoClick: (SearchResult) -> Unit = {}
+) {
+    // Related items use 60% of the main card size, so with a base of 200.dp by 120.dp each card is
+    // 120.dp by 72.dp.
+    val itemWidth = dimensionResource(2131165593) * 0.6f
+    val itemHeight = dimensionResource(2131165591) * 0.6f
+    SectionWithTitle(
+        title = "相关视频",
+        content = {
+            LazyRow(
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                items(videos) { video ->
+                    SearchResultCard(
+                        modifier = Modifier.size(itemWidth, itemHeight),
+                        searchResult = video,
+                        onClick = { onVideoClick(video) }
+                    )
+                }
+            }
+        }
+    )
+}
+
+@Composable
+fun SearchHistoryList(
+    viewModel: SearchViewModel,
+    onKeywordClick: (String) -> Unit
+) {
+    val pagingItems = viewModel.searchHistory.collectAsLazyPagingItems()
+    // The history row is shown only once the refresh has finished with at least one keyword; while
+    // loading, after an error or when empty, nothing is composed.
+    if (pagingItems.loadState.refresh is LoadState.NotLoading && pagingItems.itemCount != 0) {
+        // 长按选中待删除的关键词
+        val selectedKeyword = remember { mutableStateOf<SearchKeyword?>(null) }
+        val scope = rememberCoroutineScope()
+        val listState = rememberLazyListState()
+        FocusContainer(
+            content = {
+                LazyRow(
+                    state = listState,
+                    horizontalArrangement = Arrangement.spacedBy(10.dp)
+                ) {
+                    items(count = pagingItems.itemCount) { index ->
+                        pagingItems[index]?.let { keyword ->
+                            TextChip(
+                                text = keyword.keyword,
+                                onLongClick = { selectedKeyword.value = keyword },
+                                onClick = { onKeywordClick(keyword.keyword) }
+                            )
+                        }
+                    }
+                }
+            }
+        )
+        // The keyword is captured here so the delete callback works on this value even after the
+        // selection is cleared.
+        val keyword = selectedKeyword.value ?: return
+        val message = stringResource(2131886129).format(selectedKeyword.value?.keyword)
+        showDeleteDialog(
+            message,
+            {
+                scope.launch {
+                    viewModel.deleteKeyword(keyword)
+                    selectedKeyword.value = null
+                    // The paging source is refreshed after each change so the row drops the
+                    // deleted keywords right away.
+                    pagingItems.refresh()
+                }
+            },
+            {
+                scope.launch {
+                    viewModel.clearKeywords()
+                    selectedKeyword.value = null
+                    pagingItems.refresh()
+                }
+            },
+            { selectedKeyword.value = null }
+        )
+    }
+}
+
+@Composable
+fun SearchResultCard(
+    modifier: Modifier = Modifier,
+    searchResult: SearchResult,
+    onClick: () -> Unit = {},
+    onKeyEvent: (KeyEvent) -> Boolean = { false }
+) {
+    Surface(
+        scale = ClickableSurfaceScale.None,
+        glow = ClickableSurfaceDefaults.glow(
+            glow = Glow(colorResource(2131099767).copy(alpha = 0.5f), 4.dp)
+        ),
+        onClick = onClick,
+        modifier = modifier.onKeyEvent(onKeyEvent),
+        colors = ClickableSurfaceDefaults.colors(
+            focusedContainerColor = MaterialTheme.colorScheme.y()
+        ),
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.b()))
+        )
+    ) {
+        Text(text = searchResult.title)
+    }
+}
+
+@Composable
+fun SearchResultScreen(viewModel: SearchResultViewModel) {
+    val pagingItems = viewModel.results.collectAsLazyPagingItems()
+    val refreshState = pagingItems.loadState.refresh
+    if (refreshState is LoadState.Loading) {
+        LoadingIndicator()
+        return
+    }
+    if (refreshState is LoadState.Error) {
+        showMessage("\u52a0\u8f7d\u9519\u8bef:${refreshState.error.message}", { pagingItems.retry() })
+    }
+    val context = LocalContext.current
+    val gridState = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    val focusRequester = remember { FocusRequester() }
+    // Fixed sizes are used here; the adaptive grid fits as many 300.dp columns as the width
+    // allows, with 20.dp between cells in both directions.
+    val itemWidth = 300.dp
+    val itemHeight = 170.dp
+    val spacing = 20.dp
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(itemWidth),
+            modifier = Modifier.fillMaxSize(),
+            state = gridState,
+            verticalArrangement = Arrangement.spacedBy(spacing),
+            horizontalArrangement = Arrangement.spacedBy(spacing)
+        ) {
+            items(count = pagingItems.itemCount) { index ->
+                pagingItems[index]?.let { result ->
+                    SearchResultCard(
+                        modifier = Modifier
+                            .size(itemWidth, itemHeight)
+                            .then(if (index == 0) Modifier.focusRequester(focusRequester) else Modifier),
+                        searchResult = result,
+                        onClick = { result.open(context) },
+                        onKeyEvent = {
+                            scope.launch { gridState.animateScrollToItem(index) }
+                            false
+                        }
+                    )
+                }
+            }
+        }
+        // The empty message overlays the grid in the same Box, so it appears centered whenever the
+        // paging list holds no items.
+        if (pagingItems.itemCount == 0) {
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = stringResource(2131886219),
+                    style = MaterialTheme.typography.a()
+                )
+            }
+        }
+    }
+    // Runs once when first composed and sends focus to the first result card.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+}
+
+@Composable
+fun SearchScreen(viewModel: SearchViewModel) {
+    val context = LocalContext.current
+    // The same callback serves the search bar and the history chips, so picking a past keyword
+    // runs a search just like typing it.
+    val onSearch: (String) -> Unit = { keyword -> viewModel.search(context, keyword) }
+    Column(modifier = Modifier.fillMaxSize()) {
+        SearchBar(onSearch)
+        Spacer(modifier = Modifier.height(10.dp))
+        androidx.compose.material3.Text(
+            text = stringResource(2131886276),
+            style = MaterialTheme.typography.g()
+        )
+        Spacer(modifier = Modifier.height(10.dp))
+        SearchHistoryList(viewModel, onSearch)
+    }
+}
+
+@Composable
+fun SelectableChip(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    maxLines: Int = 1,
+    textStyle: TextStyle = MaterialTheme.typography.b(),
+    onClick: () -> Unit = {},
+) {
+    Surface(
+        scale = ClickableSurfaceScale.None,
+        border = ClickableSurfaceDefaults.border(
+            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.b()))
+        ),
+        colors = ClickableSurfaceDefaults.colors(
+            focusedContainerColor = MaterialTheme.colorScheme.y()
+        ),
+        shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.b()),
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled
+    ) {
+        Text(
+            text = text,
+            maxLines = maxLines,
+            style = textStyle
+        )
+    }
+}
+
+@Composable
+fun EpisodeList(
+    episodes: List<Episode>,
+    onEpisodeSelected: (Int, Episode) -> Unit = { _, _ -> }
+) {
+    SectionWithTitle(
+        title = "选集",
+        content = {
+            LazyRow(
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                // The index is passed along with the episode so the view model receives the
+                // position in the list as well as the item.
+                itemsIndexed(episodes) { index, episode ->
+                    SelectableChip(
+                        text = episode.name,
+                        onClick = { onEpisodeSelected(index, episode) }
+                    )
+                }
+            }
+        }
+    )
+}
+
+@Composable
+fun VideoDetailHeader(
+    viewModel: VideoDetailViewModel,
+    videoDetail: VideoDetailInfo,
+    itemWidth: Dp = dimensionResource(2131165593),
+    itemHeight: Dp = dimensionResource(2131165591),
+) {
+    val focusRequester = remember { FocusRequester() }
+    // The flag is only ever set to true here, so once shown, the confirmation chip stays visible
+    // for as long as this header stays composed.
+    val addHistories = remember { mutableStateOf(false) }
+    Row(
+        modifier = Modifier.fillMaxWidth().height(itemHeight)
+    ) {
+        ClassicCard(
+            onClick = {},
+            image = {
+                AsyncImage(
+                    model = videoDetail.cover,
+                    contentDescription = videoDetail.title
+                )
+            },
+            title = {},
+            modifier = Modifier.size(itemWidth, itemHeight).focusRequester(focusRequester),
+            scale = CardScale.None
+        )
+        Spacer(modifier = Modifier.width(10.dp))
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            SelectableChip(
+                text = videoDetail.title,
+                maxLines = 2,
+                textStyle = MaterialTheme.typography.g()
+            )
+            val historyState = viewModel.historyState.collectAsState().value
+            LazyColumn(
+                verticalArrangement = Arrangement.spacedBy(4.dp)
+            ) {
+                // The play chip is shown only when the history state is Success; while loading or
+                // on error the column stays empty.
+                if (historyState is Resource.Success<*>) {
+                    item {
+                        TextChip(
+                            text = "播放",
+                            onClick = { addHistories.value = true }
+                        )
+                    }
+                }
+            }
+        }
+    }
+    // Runs once when first composed to send focus to the cover card.
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    AnimatedVisibility(
+        visible = addHistories.value
+    ) {
+        TextChip(
+            text = "记录添加成功",
+        )
+    }
+}
+
+@Composable
+fun SeasonList(
+    seasons: List<Season>,
+    onSeasonSelected: (Season) -> Unit = {}
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        SectionWithTitle(
+            title = "选季",
+            content = {
+                LazyRow(
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    items(seasons) { season ->
+                        SelectableChip(
+                            text = season.name,
+                            onClick = { onSeasonSelected(season) }
+                        )
+                    }
+                }
+            }
+        )
+    }
+}

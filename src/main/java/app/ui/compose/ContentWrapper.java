@@ -1,0 +1,52 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import com.dalvalio.ddys.search.SearchResultViewModel;
+
+import app.home.SectionData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+// Content lambda wrappers for deferred composable invocation
+final class ContentWrapper extends Lambda implements Function2 {
+
+    public final int caseIndex;
+    final Object target;
+    final int flags;
+
+    public ContentWrapper(int flags, int caseIndex, Object target) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    /**
+     * Each case casts target to its own type. Setting bit 1 of the captured flags before
+     * recomposing marks the call as a restart of that function.
+     */
+    public final void compose(Composer composer, int changed) {
+        switch (caseIndex) {
+            case 0:
+                SectionData sectionItem = (SectionData) target;
+                int updatedFlags = I.w_2.p0(flags | 1);
+                HomeScreens.SectionItem(sectionItem, composer, updatedFlags);
+                return;
+            case 1:
+                SearchScreens.SearchBar((Function1) target, composer, I.w_2.p0(flags | 1));
+                return;
+            default:
+                SearchScreens.SearchPage((SearchResultViewModel) target, composer, I.w_2.p0(flags | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object invokeParam0, Object invokeParam1) {
+        compose((Composer) invokeParam0, ((Number) invokeParam1).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.dalvalio.ddys.detail.DetailActivity;
+
+import app.history.SearchHistory;
+import app.paging.PagingEntry;
+import app.paging.PagingItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Click callback that dispatches to one of several actions based on caseIndex
+final class DeferredAction extends Lambda implements Function0 {
+
+    public final int caseIndex;
+    final Object first;
+    final Object second;
+
+    public DeferredAction(Object first, int caseIndex, Object second) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Dispatches on caseIndex, and each case casts first and second to its own types, so the
+     * constructor arguments must match the case number or the call throws ClassCastException. Any
+     * index above 3 falls to the default case.
+     */
+    public final void run() {
+        switch (caseIndex) {
+            case 0:
+                ((Function1) first).invoke((PagingItem) second);
+                return;
+            case 1:
+                DetailActivity.routeKey.open((Context) first, ((PagingEntry) second).getKey());
+                return;
+            // The text held in the state is passed through X3.g_2.U and converted with toString
+            // before it is handed to the callback.
+            case 2:
+                ((Function1) first).invoke(
+                        X3.g_2.U((String) ((MutableState) second).getValue()).toString()
+                );
+                return;
+            // Here first is the entry and second is the state, the reverse of the default case.
+            case 3:
+                ((MutableState) second).setValue((SearchHistory) first);
+                return;
+            default:
+                ((Function1) first).invoke(((SearchHistory) second).getKeyword());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

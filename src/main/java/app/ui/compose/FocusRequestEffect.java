@@ -1,0 +1,52 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Suspend block that calls the captured focus object once
+final class FocusRequestEffect extends SuspendLambda implements Function2 {
+
+    final androidx.compose.ui.focus.j_2 focusRequester;
+
+    FocusRequestEffect(androidx.compose.ui.focus.j_2 requester, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = requester;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FocusRequestEffect(focusRequester, completion);
+    }
+
+    /**
+     * Runs the body at once, without waiting for a suspension result, and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object invokeParam0, Object invokeParam1) {
+        FocusRequestEffect effect =
+                (FocusRequestEffect) create((CoroutineScope) invokeParam0, (Continuation) invokeParam1);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The body never suspends. It checks the incoming result and then calls c() on the requester
+     * once.
+     */
+    @Override
+    public final Object invokeSuspend(Object invokeParam0) {
+        // This local is unused. The body has no suspension points.
+        CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        android.support.v4.media.a_2.S0(invokeParam0);
+        focusRequester.c();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.compose;
+
+import android.content.Context;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
+import app.history.PagedItem;
+import app.paging.VideoItem;
+import app.screens.ComposeWidgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Cell content for the paged history grid: turns one PagedItem into a VideoItem and draws it in a
+ * fixed-size box with click, enter and key handlers.
+ */
+final class HistoryGridCellContent extends Lambda implements Function4 {
+    final Context $context;
+    final TvLazyGridState $gridState;
+    final float $itemHeight;
+    final float $itemWidth;
+    final LazyPagingItems $pagingItems;
+    final float $paddingEnd;
+    final float $paddingStart;
+    final I.o0_2 $scrollState;
+    final CoroutineScope $scope;
+
+    HistoryGridCellContent(LazyPagingItems pagingItems, float f, float f2, float f3, float f4, I.o0_2 scrollState, Context context, CoroutineScope coroutineScope, TvLazyGridState gridState) {
+        super(4);
+        this.$pagingItems = pagingItems;
+        this.$itemWidth = f;
+        this.$itemHeight = f2;
+        this.$paddingStart = f3;
+        this.$paddingEnd = f4;
+        this.$scrollState = scrollState;
+        this.$context = context;
+        this.$scope = coroutineScope;
+        this.$gridState = gridState;
+    }
+
+    private final void invoke(TvLazyGridItemScope items, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        // Same index change check as the other item lambdas: 32 marks the index changed, 16
+        // unchanged.
+        if (($changed & 112) == 0) {
+            $changed |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
+        }
+        if (($changed & 721) == 144 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
+        } else {
+            LazyPagingItems pagingItems = this.$pagingItems;
+            // Reading by index may trigger a page load; a null result fails the not-null check and
+            // throws, so placeholders are not supported here.
+            Object object$iv = pagingItems.get(index);
+            Intrinsics.checkNotNull(object$iv);
+            PagedItem item = (PagedItem) object$iv;
+            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$itemWidth, this.$itemHeight);
+            Alignment contentAlignment = U.a_2.e();
+            float f = this.$paddingStart;
+            float f2 = this.$paddingEnd;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            composerImpl.startReplaceableGroup(733328855);
+            // Box measure policy using the captured content alignment, without propagating minimum
+            // constraints.
+            MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.i_2.c(contentAlignment, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash$iv = I.w_2.Q(composerImpl);
+            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = o0.d_2.a();
+            ComposableLambdaImpl skippableUpdate$iv = androidx.compose.ui.layout.e_2.m(modifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                I.w_2.X();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory$iv);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setCompositeKeyHash$iv$iv = d4.f_2.g(composerImpl, measurePolicy$iv, composerImpl, localMap$iv);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
+                d4.f_2.o(compoundKeyHash$iv, composerImpl, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
+            }
+            skippableUpdate$iv.invoke(I.W0_2.a(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            // The third VideoItem field is always an empty string for history cells.
+            VideoItem item2 = new VideoItem(item.label(), item.title(), "", item.imageUrl());
+            composerImpl.startReplaceableGroup(511388516);
+            I.o0_2 scrollState = this.$scrollState;
+            // The click handler is rebuilt only when the scroll state or the item changes;
+            // otherwise the remembered instance is reused across recompositions.
+            boolean invalid = composerImpl.changed(scrollState) | composerImpl.changed(item);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new SearchActions(item, 3, scrollState);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            composerImpl.endReplaceableGroup();
+            Function1 onItemClick$iv = (Function1) rememberedValue;
+            // The enter handler and key handler are created anew on every recomposition, unlike
+            // the remembered click handler.
+            SearchActions onEnterClick$iv = new SearchActions(this.$context, 4, item);
+            PlaybackKeyHandler onKeyEvent$iv = new PlaybackKeyHandler(pagingItems, this.$scope, this.$gridState, 1);
+            ComposeWidgets.VideoPlayer(f, f2, item2, null, 0.0f, onItemClick$iv, onEnterClick$iv, onKeyEvent$iv, composerImpl, 0, 24);
+            // Closes the groups opened above in reverse order; this sequence must mirror the
+            // starts exactly.
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        TvLazyGridItemScope items = (TvLazyGridItemScope) p1;
+        int index = ((Number) p2).intValue();
+        Composer $composer = (Composer) p3;
+        int $changed = ((Number) p4).intValue();
+        invoke(items, index, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

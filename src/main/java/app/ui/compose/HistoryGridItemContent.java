@@ -1,0 +1,62 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
+import app.paging.VideoItem;
+import app.screens.ComposeWidgets;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item lambda that draws one history entry in a lazy row, reading the entry by index from the
+ * captured list.
+ */
+final class HistoryGridItemContent extends Lambda implements Function4 {
+    final float $height;
+    final Function1 $onItemClick;
+    final float $width;
+    final List $items;
+    final int $$dirty;
+
+    HistoryGridItemContent(List list, float f, float f2, Function1 function1, int i) {
+        super(4);
+        this.$items = list;
+        this.$width = f;
+        this.$height = f2;
+        this.$onItemClick = function1;
+        this.$$dirty = i;
+    }
+
+    private final void invoke(TvLazyListItemScope items, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        // The index is compared for change only when the caller gave no stability bits for it
+        // (bits 4 to 6); 32 means changed, 16 unchanged.
+        if (($changed & 112) == 0) {
+            $changed |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
+        }
+        // Skipping is allowed only when the index is known unchanged and the composer reports it
+        // may skip; otherwise the item is drawn.
+        if (($changed & 721) == 144 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
+        } else {
+            // The captured dirty flags are shifted left by 15 and masked so the onItemClick bits
+            // line up with that parameter's slot in VideoPlayer.
+            ComposeWidgets.VideoPlayer(this.$width, this.$height, (VideoItem) this.$items.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        TvLazyListItemScope items = (TvLazyListItemScope) p1;
+        int index = ((Number) p2).intValue();
+        Composer $composer = (Composer) p3;
+        int $changed = ((Number) p4).intValue();
+        invoke(items, index, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the history row in a restartable group, skipping it when nothing changed.
+ */
+final class HistoryRowScaffold extends Lambda implements Function2 {
+    final float $height;
+    final Function1 $onItemClick;
+    final float $width;
+    final List $items;
+    final int $$dirty;
+
+    HistoryRowScaffold(List list, float f, float f2, Function1 function1, int i) {
+        super(2);
+        this.$items = list;
+        this.$width = f;
+        this.$height = f2;
+        this.$onItemClick = function1;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // Bits 11 equal to 2 mean the composer parameter is unchanged, so the row is skipped if
+        // the composer allows it.
+        if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
+        } else {
+            D2.c_2.d(androidx.compose.foundation.layout.y_2.d(Modifier.Companion), null, null, false, null, null, false, null, new HistoryLazyRowContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);
+        }
+        return Unit.INSTANCE;
+    }
+}

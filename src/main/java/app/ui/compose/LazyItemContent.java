@@ -1,0 +1,94 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.history.SearchHistory;
+import app.screens.TabFocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Content for LazyItem in the search history LazyColumn
+final class LazyItemContent extends Lambda implements Function4 {
+
+    final n2.g_2 items;
+    final TabFocusManager scope;
+    final MutableState state;
+    final Function1 onClick;
+
+    LazyItemContent(n2.g_2 items, TabFocusManager scope,
+                    MutableState state, Function1 onClick, int columns) {
+        super(4);
+        this.items = items;
+        this.scope = scope;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Item content receives the item scope, the index, the composer and the changed bit flags.
+     */
+    @Override
+    public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2, Object invokeParam3) {
+        D2.I_2 itemScope = (D2.I_2) invokeParam0;
+        int index = ((Number) invokeParam1).intValue();
+        Composer composer = (Composer) invokeParam2;
+        int changed = ((Number) invokeParam3).intValue();
+
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        // When the caller leaves the index bits unset, they are filled in from whether the index
+        // changed: 32 if it changed, 16 if it did not.
+        if ((changed & 0x70) == 0) {
+            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+        }
+
+        // The item is skipped only when the masked flags equal 144 and the composer is skipping.
+        if ((changed & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            SearchHistory entry = (SearchHistory) items.f(index);
+            // A null entry renders nothing for that index.
+            if (entry != null) {
+                String keyword = entry.getKeyword();
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier focusModifier = scope.focusTab(companion, composer);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+
+                // remembered callback that stores this entry in the state
+                composerImpl.startReplaceableGroup(511388516);
+                MutableState state = this.state;
+                boolean stateChanged = composerImpl.changed(state) | composerImpl.changed(entry);
+                Object focusValue = composerImpl.rememberedValue();
+                // The callback is rebuilt when the state or the entry changes, or when nothing has
+                // been remembered yet. Otherwise the same instance is reused across
+                // recompositions.
+                if (stateChanged || focusValue == I.m_2.a()) {
+                    focusValue = new DeferredAction(entry, 3, state);
+                    composerImpl.updateRememberedValue(focusValue);
+                }
+                composerImpl.endReplaceableGroup();
+                Function0 onFocus = (Function0) focusValue;
+
+                // remembered callback that passes the keyword to onClick
+                composerImpl.startReplaceableGroup(511388516);
+                Function1 onClick = this.onClick;
+                boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(entry);
+                Object clickValue = composerImpl.rememberedValue();
+                if (clickChanged || clickValue == I.m_2.a()) {
+                    clickValue = new DeferredAction(onClick, 4, entry);
+                    composerImpl.updateRememberedValue(clickValue);
+                }
+                composerImpl.endReplaceableGroup();
+                SearchScreens.TextChip(keyword, focusModifier, onFocus, (Function0) clickValue, composerImpl, 0, 0);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

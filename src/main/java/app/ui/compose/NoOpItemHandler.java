@@ -1,0 +1,25 @@
+package app.ui.compose;
+
+import app.paging.ListEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpItemHandler extends Lambda implements Function1 {
+
+    public static final NoOpItemHandler instance = new NoOpItemHandler();
+
+    NoOpItemHandler() {
+        super(1);
+    }
+
+    /**
+     * Rejects null and otherwise does nothing.
+     */
+    @Override
+    public final Object invoke(Object invokeParam0) {
+        Intrinsics.checkNotNullParameter((ListEntry) invokeParam0, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.compose;
+
+import app.paging.Item;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that accepts an Item and does nothing, for places that need a callback but no
+ * action.
+ */
+final class NoOpItemHandler2 extends Lambda implements Function1 {
+    public static final NoOpItemHandler2 INSTANCE = new NoOpItemHandler2();
+
+    NoOpItemHandler2() {
+        super(1);
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Item item = (Item) obj;
+        // A null item still throws here.
+        Intrinsics.checkNotNullParameter(item, "it");
+        return Unit.INSTANCE;
+    }
+}

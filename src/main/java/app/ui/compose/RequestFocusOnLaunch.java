@@ -1,0 +1,41 @@
+package app.ui.compose;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Requests focus when the launched effect starts; any exception from the request is passed on to
+ * the caller.
+ */
+final class RequestFocusOnLaunch extends SuspendLambda implements Function2 {
+   final FocusRequester $focusRequester;
+
+   RequestFocusOnLaunch(FocusRequester focusRequester, Continuation completion) {
+      super(2, completion);
+      this.$focusRequester = focusRequester;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new RequestFocusOnLaunch(this.$focusRequester, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((RequestFocusOnLaunch)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      android.support.v4.media.a_2.S0($result);
+      this.$focusRequester.c();
+      return Unit.INSTANCE;
+   }
+}

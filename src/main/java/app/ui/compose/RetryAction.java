@@ -1,0 +1,52 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import paging.PagingController;
+
+/**
+ * Zero-argument action bound to a PagingController; variant 0 retries, any other variant
+ * refreshes.
+ */
+final class RetryAction extends Lambda implements Function0 {
+    public final int variant;
+    final PagingController target;
+
+    public RetryAction(PagingController target, int variant) {
+        super(0);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    public final void invokeAction() {
+        switch (this.variant) {
+            case 0:
+                // Retry re-attempts the failed load, while refresh reloads from the start.
+                this.target.retry();
+                return;
+            case 1:
+                this.target.refresh();
+                return;
+            default:
+                this.target.refresh();
+                return;
+        }
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                invokeAction();
+                return unit;
+            case 1:
+                invokeAction();
+                return unit;
+            default:
+                invokeAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.compose;
+
+import android.util.Log;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Requests focus inside a coroutine; an exception from the request, for example when the target is
+ * not attached yet, is logged and not thrown again.
+ */
+final class SafeFocusRequest extends SuspendLambda implements Function2 {
+   final FocusRequester $focusRequester;
+
+   SafeFocusRequest(FocusRequester focusRequester, Continuation completion) {
+      super(2, completion);
+      this.$focusRequester = focusRequester;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SafeFocusRequest(this.$focusRequester, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((SafeFocusRequest)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      android.support.v4.media.a_2.S0($result);
+      try {
+         // Any Exception thrown by the request is caught here, so the coroutine still completes
+         // normally.
+         this.$focusRequester.c();
+      } catch (Exception e) {
+         Log.w("SearchResultScreen", "request focus error: " + e.getMessage(), e);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

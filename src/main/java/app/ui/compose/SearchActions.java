@@ -1,0 +1,128 @@
+package app.ui.compose;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import app.model.VideoEntry;
+import app.paging.ItemClickEvent;
+import app.paging.MediaUrlBuilder;
+import app.state.ScreenState;
+import com.dalvalio.ddys.detail.DetailActivity;
+import com.dalvalio.ddys.search.SearchResultActivity;
+import com.dalvalio.ddys.search.SearchResultViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One lambda class that serves several call sites, chosen by kind; first and second hold different
+ * types per kind, so a caller must pair the kind with matching arguments or the casts fail.
+ */
+public final class SearchActions extends Lambda implements Function1 {
+   public final int kind;
+   final Object first;
+   final Object second;
+
+   public SearchActions(Object first, int kind, Object second) {
+      super(1);
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Kind 3 stores the VideoEntry held in first into the state in second; any other kind opens the
+    * detail screen with the entry path appended to the site base URL.
+    */
+   public final void handleClick(ItemClickEvent entry) {
+      int kind = this.kind;
+      Object first = this.first;
+      Object second = this.second;
+      switch (kind) {
+         case 3:
+            Intrinsics.h(entry, "it");
+            ((I.o0_2)second).setValue((VideoEntry)first);
+            break;
+         default:
+            Intrinsics.h(entry, "it");
+            Context context = (Context)first;
+            int initFlag = MediaUrlBuilder.initFlag;
+            // getPath is joined to the host as is, so it has to start with a slash for the URL to
+            // be well formed.
+            DetailActivity.ROUTE.start(context, "https://ddys.pro" + ((VideoEntry)second).getPath());
+      }
+
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Unit unit = Unit.INSTANCE;
+      int kind = this.kind;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         // Kind 0 maps an index to the list element at that index through the mapper in first; an
+         // index out of range throws.
+         case 0 -> {
+            int index = ((Number)arg).intValue();
+            Object element = ((List)second).get(index);
+            Function1 mapper = (Function1)first;
+            return mapper.invoke(element);
+         }
+         // Kind 1 adds a lifecycle observer and returns a disposer that removes it again when the
+         // effect leaves composition.
+         case 1 -> {
+            Intrinsics.h((DisposableEffectScope)arg, "$this$DisposableEffect");
+            LifecycleStartObserver observer = new LifecycleStartObserver((ScreenState)second);
+            androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2)first;
+            owner.p().a(observer);
+            return new LifecycleObserverDisposer(owner, observer);
+         }
+         case 2 -> {
+            KeyEvent event = ((h0.b_2)arg).b();
+            Intrinsics.h(event, "it");
+            long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+            boolean handled;
+            // Scrolls the content by 70 in either direction on the matching key press.
+            if (h0.a_2.n(key, h0.a_2.f())) {
+               handled = androidx.compose.ui.input.key.a_2.b(event) == 2;
+               if (handled) {
+                  Y3.B_2.D((CoroutineScope)first, null, 0, new ScrollByStep((androidx.compose.foundation.V_2)second, 70.0F, null), 3);
+               }
+            } else if (h0.a_2.n(key, h0.a_2.c())) {
+               handled = androidx.compose.ui.input.key.a_2.b(event) == 2;
+               if (handled) {
+                  Y3.B_2.D((CoroutineScope)first, null, 0, new ScrollBackByStep((androidx.compose.foundation.V_2)second, 70.0F, null), 3);
+               }
+            } else {
+               handled = false;
+            }
+
+            Boolean result = Boolean.valueOf(handled);
+            return result;
+         }
+         // Kinds 3 and 4 share the click handling; kind 4 takes the default branch of handleClick.
+         case 3, 4 -> {
+            ItemClickEvent entry = (ItemClickEvent)arg;
+            this.handleClick(entry);
+         }
+         // Any other kind runs the keyword search on the view model first and then opens the
+         // result screen with the same query.
+         default -> {
+            String query = (String)arg;
+            Intrinsics.h(query, "keyword");
+            ((SearchResultViewModel)first).search(query);
+            SearchResultActivity.ROUTE.start((Context)second, query);
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,42 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.paging.DetailField;
+import app.state.ScreenState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that calls VideoDetailHeader again with the same arguments it was given.
+ */
+final class SearchBarContent2 extends Lambda implements Function2 {
+   final float $placeLeading;
+   final DetailField $key;
+   final float $videosWidth;
+   final ScreenState $scope;
+   final int $$changed;
+   final int $$default;
+
+   SearchBarContent2(ScreenState scope, DetailField keyword, float width, float height, int flags, int defaultFlags) {
+      super(2);
+      this.$scope = scope;
+      this.$key = keyword;
+      this.$videosWidth = width;
+      this.$placeLeading = height;
+      this.$$changed = flags;
+      this.$$default = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer $composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // The changed flags get bit 1 set before they are passed on, and the defaults value is
+      // passed unchanged.
+      ComposeScreens.VideoDetailHeader(this.$scope, this.$key, this.$videosWidth, this.$placeLeading, $composer, I.w_2.p0(this.$$changed | 1), this.$$default);
+      return Unit.INSTANCE;
+   }
+}

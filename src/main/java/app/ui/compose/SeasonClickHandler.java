@@ -1,0 +1,61 @@
+package app.ui.compose;
+
+import android.content.Context;
+import app.paging.Item;
+import app.paging.Season;
+import com.dalvalio.ddys.detail.DetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback that opens DetailActivity; variant 0 expects a Season, other variants an Item.
+ */
+final class SeasonClickHandler extends Lambda implements Function1 {
+    public final int variant;
+    final Context context;
+
+    public SeasonClickHandler(Context context, int i) {
+        super(1);
+        this.variant = i;
+        this.context = context;
+    }
+
+    public final void onSeasonClick(Item season) {
+        switch (this.variant) {
+            case 1:
+                Intrinsics.checkNotNullParameter(season, "it");
+                // Items open by id.
+                DetailActivity.routeKey.open(this.context, season.getId());
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(season, "it");
+                DetailActivity.routeKey.open(this.context, season.getId());
+                return;
+        }
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Season season = (Season) obj;
+                Intrinsics.checkNotNullParameter(season, "season");
+                String title = season.getTitle();
+                // Seasons open by title, and a season with a null title is ignored without any
+                // error.
+                if (title != null) {
+                    DetailActivity.routeKey.open(this.context, title);
+                }
+                return unit;
+            case 1:
+                onSeasonClick((Item) obj);
+                return unit;
+            default:
+                onSeasonClick((Item) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.compose;
+
+import android.content.Context;
+import animation.AnimatedVisibilityScope;
+import app.controller.HistoryController;
+import app.paging.VideoDetail;
+import app.screens.ComposeWidgets;
+import app.screens.TabFocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lazylist.TvLazyItemScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Item content lambda; variant 0 renders the video info row, any other variant renders an animated
+ * content box followed by a spacer.
+ */
+final class SeasonHeaderItem extends Lambda implements Function3 {
+    public final int variant;
+    final Object scope;
+    final Object state;
+
+    public SeasonHeaderItem(Object obj, int i, Object obj2) {
+        super(3);
+        this.variant = i;
+        this.scope = obj;
+        this.state = obj2;
+    }
+
+    @Override // Function3
+    public final Object invoke(Object item, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        Object state = this.state;
+        Object scope = this.scope;
+        switch (i) {
+            case 0:
+                TvLazyItemScope tvLazyItemScope = (TvLazyItemScope) item;
+                int i2 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");
+                // The mask 81 keeps the changed bits of the receiver and composer; 16 means
+                // nothing changed, so a skipping composer can jump past the group.
+                if ((i2 & 81) == 16) {
+                    ComposerImpl c = (ComposerImpl) composer;
+                    if (c.getSkipping()) {
+                        c.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // 72 and 12 are changed and default bitmasks; defaults fill in the two 0.0f sizes.
+                ComposeScreens.VideoInfo((HistoryController) scope, (VideoDetail) state, 0.0f, 0.0f, (Composer) composer, 72, 12);
+                return unit;
+            default:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) item;
+                ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                TabFocusManager focus = (TabFocusManager) scope;
+                ModifierCompanion companion = Modifier.Companion;
+                // The focus modifier comes from the TabFocusManager captured as scope, and the
+                // Context captured as state feeds the card content.
+                ComposeWidgets.ContentBox(focus.focusTab(companion, (Composer) composer), android.support.v4.media.a_2.x((Composer) composer, -1904852803, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
+                // A 10-unit spacer follows the box.
+                androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import app.screens.ComposeWidgets;
+import app.screens.TabFocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// FocusGroup content: a column with an animated header above a tab row
+final class SectionContent extends Lambda implements Function3 {
+
+    final boolean checked;
+    final int index;
+    final Modifier modifier;
+    final int count;
+    final List items;
+    final Function1 onClick;
+    final Context context;
+
+    SectionContent(boolean checked, int index, Modifier modifier, int count,
+                   List items, Function1 onClick, Context context) {
+        super(3);
+        this.checked = checked;
+        this.index = index;
+        this.modifier = modifier;
+        this.count = count;
+        this.items = items;
+        this.onClick = onClick;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
+        TabFocusManager scope = (TabFocusManager) invokeParam0;
+        Composer composer = (Composer) invokeParam1;
+        ((Number) invokeParam2).intValue();
+
+        Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
+
+        // The index field is used as the changed flags. The shifts and masks below split it among
+        // the children.
+        boolean createNode = checked;
+        int width = count;
+        List onRequest = items;
+        Function1 onSearch = onClick;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        composerImpl.startReplaceableGroup(-483455358);
+
+        Modifier.Companion companion = Modifier.Companion;
+        int spacedArrangement = v.f_2.g;
+
+        m0.J_2 boxMeasurePolicy = androidx.compose.foundation.layout.l_2.a(v.f_2.f(), U.a_2.i(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = I.w_2.Q(composerImpl);
+
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        o0.e_2.k.getClass();
+
+        Function0 createBoxNode = o0.d_2.a();
+
+        Q.f_2 composableLambda = androidx.compose.ui.layout.e_2.m(companion);
+        // Throws when the applier is not an Applier. The call to X() comes first and the throw
+        // follows it.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            I.w_2.X();
+            throw null;
+        }
+
+        composerImpl.startReusableNode();
+
+        // A new node is created on first insertion. After that the existing node is reused.
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(createBoxNode);
+        } else {
+            composerImpl.useNode();
+        }
+
+        Function2 updateBlock = d4.f_2.g(composerImpl, boxMeasurePolicy, composerImpl,
+                compositionContext);
+
+        // The composite key hash is written only on insertion or when it differs from the
+        // remembered one.
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
+                compositeKeyHash)) {
+            d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
+        }
+
+        d4.f_2.p(0, composableLambda, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+
+        v.k_2 columnScope = v.k_2.a;
+
+        Q.f_2 header = android.support.v4.media.a_2.x(composerImpl, 1752867497,
+                new HeaderContent(scope, 1, context));
+
+        int changed = index;
+        // The header is shown or hidden with animation according to the checked field.
+        androidx.compose.animation.z_2.b(columnScope,
+                createNode,
+                null,
+                null,
+                null,
+                null,
+                header,
+                composerImpl,
+                0x180006 | changed >> 6 & 0x70,
+                30);
+
+        ComposeWidgets.TabRow(
+                scope.focusContainer(modifier, composerImpl, changed & 0xe | 0x40),
+                width,
+                onRequest,
+                0,
+                onSearch,
+                composerImpl,
+                changed >> 3 & 0x70 | 0x200 | changed & 0xe000,
+                8);
+
+        // Groups and the node are closed in the reverse order of opening, and each start must be
+        // matched.
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+
+        return Unit.INSTANCE;
+    }
+}

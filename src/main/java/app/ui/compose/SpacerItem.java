@@ -1,0 +1,39 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lazylist.TvLazyItemScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifier;
+
+/**
+ * Lazy item that adds vertical space sized from the fraction it is given.
+ */
+final class SpacerItem extends Lambda implements Function3 {
+    final float spacingFraction;
+
+    SpacerItem(float f) {
+        super(3);
+        this.spacingFraction = f;
+    }
+
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TvLazyItemScope tvLazyItemScope = (TvLazyItemScope) obj;
+        Composer c = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");
+        // Skips only when the inputs are unchanged (mask 81 equals 16) and the composer is
+        // skipping.
+        if ((intValue & 81) != 16 || !((ComposerImpl) c).getSkipping()) {
+            // The height is a tenth of the value given; for example 50 yields 5.
+            androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.spacingFraction * 0.1f), c);
+        } else {
+            ((ComposerImpl) c).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

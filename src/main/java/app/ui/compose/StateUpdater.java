@@ -1,0 +1,45 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Writes a value derived from the callback argument into a MutableState
+final class StateUpdater extends Lambda implements Function1 {
+
+    public final int caseIndex;
+    final MutableState state;
+
+    public StateUpdater(MutableState state, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object invokeParam0) {
+        switch (caseIndex) {
+            case 0:
+                // Stores the negation of the argument, so true becomes false.
+                state.setValue(!(Boolean) invokeParam0);
+                return Unit.INSTANCE;
+            case 1:
+                String textValue = (String) invokeParam0;
+                // A null string throws before the state is written.
+                Intrinsics.checkNotNullParameter(textValue, "it");
+                state.setValue(textValue);
+                return Unit.INSTANCE;
+            default:
+                Y.h_2 focusEvent = (Y.h_2) invokeParam0;
+                Intrinsics.checkNotNullParameter(focusEvent, "it");
+                Y.i_2 focusState = (Y.i_2) focusEvent;
+                // The state is true when either flag of the focus state is set.
+                boolean focused = focusState.b() || focusState.a();
+                state.setValue(focused);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Surface content drawing the captured text with padding 6 horizontal and 3 vertical, the given
+ * style and max line count.
+ */
+final class SurfaceTextContent extends Lambda implements Function3 {
+    final int $$dirty;
+    final int $maxLines;
+    final TextStyle $textStyle;
+    final String $text;
+
+    SurfaceTextContent(String str, int i, TextStyle textStyle, int i2) {
+        super(3);
+        this.$text = str;
+        this.$maxLines = i;
+        this.$textStyle = textStyle;
+        this.$$dirty = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        BoxScope $this$Surface = (BoxScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$Surface, "$this$Surface");
+        if (($changed & 81) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+            ((ComposerImpl) $composer).skipToGroupEnd();
+        } else {
+            Modifier it = androidx.compose.foundation.layout.r_2.k(Modifier.Companion, 6, 3);
+            String str = this.$text;
+            // The 2 argument sets overflow handling; the flags repack the captured dirty bits so
+            // text, maxLines and textStyle keep their change state in the callee's slots.
+            androidx.tv.material3.k0_2.b(str, it, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.$maxLines, null, this.$textStyle, $composer, ((this.$$dirty >> 3) & 14) | 48, (this.$$dirty & 7168) | 48 | ((this.$$dirty << 3) & 458752), 22524);
+        }
+        return Unit.INSTANCE;
+    }
+}

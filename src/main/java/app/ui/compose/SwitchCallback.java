@@ -1,0 +1,40 @@
+package app.ui.compose;
+
+import app.dialog.Dismisser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Case 0 writes an int into the target state; otherwise dismisses the target when given true
+final class SwitchCallback extends Lambda implements Function1 {
+
+    public final int caseIndex;
+    final Object target;
+
+    public SwitchCallback(int caseIndex, Object target) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    /**
+     * Case 0 expects a Number and any other case expects a Boolean. An argument of the wrong type
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object invokeParam0) {
+        Unit result = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                int integer = ((Number) invokeParam0).intValue();
+                ((I.f1_2) (I.n0_2) target).j(integer);
+                return result;
+            default:
+                // Only true dismisses. False is ignored.
+                if ((Boolean) invokeParam0) {
+                    ((Dismisser) target).dismiss();
+                }
+                return result;
+        }
+    }
+}

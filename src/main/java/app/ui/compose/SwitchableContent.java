@@ -1,0 +1,56 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import app.detail.VideoDetailState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Recomposition lambda for the video detail screen: every classId value, including unknown ones,
+ * renders the same VideoDetailContent, so the id only distinguishes instances.
+ */
+final class SwitchableContent extends Lambda implements Function2 {
+    final int $$changed;
+    final VideoDetailState $content;
+    public final int classId;
+
+    public SwitchableContent(VideoDetailState videoDetailState, int i, int i2) {
+        super(2);
+        this.classId = i2;
+        this.$content = videoDetailState;
+        this.$$changed = i;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int $changed = this.$$changed;
+        switch (this.classId) {
+            case 0:
+                // The stored $changed is ORed with 1 to force recomposition of the restarted group
+                // before passing it back into the composable.
+                ComposeScreens.VideoDetailContent(this.$content, composer, I.w_2.p0($changed | 1));
+                return;
+            case 1:
+                ComposeScreens.VideoDetailContent(this.$content, composer, I.w_2.p0($changed | 1));
+                return;
+            default:
+                ComposeScreens.VideoDetailContent(this.$content, composer, I.w_2.p0($changed | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.classId) {
+            case 0:
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+            case 1:
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

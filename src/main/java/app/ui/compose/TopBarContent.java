@@ -1,0 +1,76 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+// Composable content lambdas; only the last variant draws a text
+final class TopBarContent extends Lambda implements Function2 {
+
+    public static final TopBarContent SEARCH = new TopBarContent(0);
+    public static final TopBarContent HISTORY = new TopBarContent(1);
+    public static final TopBarContent SETTINGS = new TopBarContent(2);
+
+    public final int caseIndex;
+
+    public TopBarContent(int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * The first two variants draw nothing. They only skip when the masked flags equal 2 and the
+     * composer is skipping, so they produce no UI.
+     */
+    public final void compose(Composer composer, int flags) {
+        switch (caseIndex) {
+            case 0:
+                if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            case 1:
+                if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            default:
+                SearchBarContent(composer, flags);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object invokeParam0, Object invokeParam1) {
+        compose((Composer) invokeParam0, ((Number) invokeParam1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the hint text from a string resource. Its style is read from the theme local, and the
+     * modifier is built with the arguments 0, 0, 0, 10 and 7.
+     */
+    private static void SearchBarContent(Composer composer, int flags) {
+        if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            String hintText = r0.b_2.c(2131886304, composer);
+            I.w1_2 themeLocal = androidx.tv.material3.l0_2.a();
+            TextStyle textStyle = ((E2.U_2) ((ComposerImpl) composer)
+                    .consume(themeLocal)).d();
+            // The flags 48, 0 and 32764 must match the parameters left at their defaults. Only the
+            // text, the modifier and the style are given values here.
+            androidx.tv.material3.k0_2.b(
+                    hintText,
+                    androidx.compose.foundation.layout.r_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    textStyle, composer, 48, 0, 32764
+            );
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Boolean callback that ignores its argument
+final class TrueConsumer extends Lambda implements Function1 {
+
+    public static final TrueConsumer instance = new TrueConsumer();
+
+    TrueConsumer() {
+        super(1);
+    }
+
+    /**
+     * Throws on null, since unboxing requires a Boolean. Any value is otherwise ignored.
+     */
+    @Override
+    public final Object invoke(Object invokeParam0) {
+        ((Boolean) invokeParam0).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

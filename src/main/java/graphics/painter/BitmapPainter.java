@@ -1,0 +1,137 @@
+package graphics.painter;
+
+import G0.k_2;
+
+import Z.f_2;
+
+import a0.e_2;
+import a0.m_2;
+
+import c0.g_2;
+
+public final class BitmapPainter extends Painter {
+  private final e_2 image;
+  private final long srcOffset;
+  private final long srcSize;
+  private int filterQuality;
+  private final long intrinsicSize;
+  private float alpha2;
+  private m_2 colorFilter2;
+
+  /**
+   * Constructor to create a {@link Painter} that draws an image
+   *
+   * @param image The source image to be drawn
+   * @param srcOffset Offset for the source image where the content begins
+   * @param srcSize Dimensions to apply to the source image in pixels
+   */
+  public BitmapPainter(e_2 image, long srcOffset, long srcSize) {
+    this.image = image;
+    this.srcOffset = srcOffset;
+    this.srcSize = srcSize;
+    // The default quality is 1, which toString prints as "Low".
+    this.filterQuality = 1;
+    int i = k_2.c;
+    // validateDimensions
+    int intSrcOffsetX = (int) (srcOffset >> 32);
+    if (intSrcOffsetX >= 0
+        && k_2.e(srcOffset) >= 0) {
+      int intSrcSizeWidth = (int) (srcSize >> 32);
+      if (intSrcSizeWidth >= 0
+          && G0.m_2.d(srcSize) >= 0
+          && intSrcSizeWidth <= image.d()
+          && G0.m_2.d(srcSize) <= image.c()) {
+        // The intrinsic size is the source region's size, not the full image's size.
+        this.intrinsicSize = srcSize;
+        this.alpha2 = 1.0f;
+        return;
+      }
+    }
+    throw new IllegalArgumentException("Failed requirement.".toString());
+  }
+
+  /**
+   * Returning true tells Painter.draw that alpha is handled here, so it never sets up a layer for
+   * it.
+   */
+  @Override
+  protected boolean applyAlpha(float alpha) {
+    this.alpha2 = alpha;
+    return true;
+  }
+
+  @Override
+  protected boolean applyColorFilter(m_2 colorFilter) {
+    this.colorFilter2 = colorFilter;
+    return true;
+  }
+
+  /**
+   * Alpha and color filter are left out. hashCode uses the same four fields, so the two stay
+   * consistent.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof BitmapPainter)) return false;
+
+    BitmapPainter that = (BitmapPainter) other;
+    e_2 image = that.image;
+    if (!P3.k_2.a(this.image, image)) return false;
+    if (!k_2.d(srcOffset, that.srcOffset)) return false;
+    if (!G0.m_2.c(srcSize, that.srcSize)) return false;
+    return filterQuality == that.filterQuality;
+  }
+
+  @Override
+  public long getIntrinsicSize() {
+    return G0.a_2.t(intrinsicSize);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = image.hashCode();
+    int i = k_2.c;
+    // Each 64-bit value is folded into an int the same way Long.hashCode does.
+    result = 31 * result + (int) (srcOffset ^ (srcOffset >>> 32));
+    result = 31 * result + (int) (srcSize ^ (srcSize >>> 32));
+    result = 31 * result + filterQuality;
+
+    return result;
+  }
+
+  @Override
+  protected void onDraw(g_2 drawScope) {
+    c0.f_2.b(
+        drawScope,
+        image,
+        srcOffset,
+        srcSize,
+        G0.a_2.i(R3.a_2.b(f_2.h(drawScope.d())), R3.a_2.b(f_2.f(drawScope.d()))),
+        alpha2,
+        colorFilter2,
+        filterQuality,
+        328);
+  }
+
+  /**
+   * This changes equals and hashCode, so do not change it while the painter sits in a hashed
+   * collection.
+   */
+  public void setFilterQuality(int i) {
+    this.filterQuality = i;
+  }
+
+  @Override
+  public String toString() {
+    return "BitmapPainter(image="
+      + this.image
+        + ", srcOffset="
+        + k_2.f(this.srcOffset)
+        + ", srcSize="
+        + G0.m_2.e(this.srcSize)
+        + ", filterQuality="
+        + (this.filterQuality == 0 ? "None" : (this.filterQuality == 1 ? "Low" : (this.filterQuality == 2 ? "Medium" : (this.filterQuality == 3 ? "High" : "Unknown"))))
+        + ')';
+  }
+}
