@@ -2,6 +2,8 @@ package app.proxy;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable proxy config whose equality covers all three fields; proxyHost must be non-null.
  */
@@ -11,7 +13,7 @@ public final class NetworkProxySettings {
     private final int proxyPort;
 
     public NetworkProxySettings(int proxyPort, String proxyHost, boolean proxyEnabled) {
-        P3.k_2.h(proxyHost, "proxyHost");
+        Intrinsics.checkNotNullParameter(proxyHost, "proxyHost");
         this.proxyEnabled = proxyEnabled;
         this.proxyHost = proxyHost;
         this.proxyPort = proxyPort;
@@ -25,7 +27,7 @@ public final class NetworkProxySettings {
         String proxyHost = networkProxySettings.proxyHost;
         int port = networkProxySettings.proxyPort;
         networkProxySettings.getClass();
-        P3.k_2.h(proxyHost, "proxyHost");
+        Intrinsics.checkNotNullParameter(proxyHost, "proxyHost");
         return new NetworkProxySettings(port, proxyHost, false);
     }
 
@@ -33,7 +35,7 @@ public final class NetworkProxySettings {
      * apply() writes asynchronously, and the three keys are stored in one batch.
      */
     public final void saveTo(SharedPreferences sp) {
-        P3.k_2.h(sp, "sp");
+        Intrinsics.checkNotNullParameter(sp, "sp");
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("proxy.enable", this.proxyEnabled);
         editor.putString("proxy.host", this.proxyHost);
@@ -67,7 +69,7 @@ public final class NetworkProxySettings {
         if (enabled != otherEnabled) {
             return false;
         }
-        if (!P3.k_2.a(this.proxyHost, networkProxySettings.proxyHost)) {
+        if (!Intrinsics.areEqual(this.proxyHost, networkProxySettings.proxyHost)) {
             return false;
         }
         return this.proxyPort == networkProxySettings.proxyPort;

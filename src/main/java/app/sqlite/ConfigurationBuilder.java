@@ -2,7 +2,7 @@ package app.sqlite;
 
 import android.content.Context;
 
-import database.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 @SuppressWarnings({"unused", "PublicApiNamingConvention"})
 public final class ConfigurationBuilder {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import database.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 @SuppressWarnings({"unused", "JavadocBlankLines", "PublicApiNamingConvention"})
 public final class DatabaseConfiguration {
