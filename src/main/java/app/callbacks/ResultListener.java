@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import g1.W_2;
+import androidx.media3.common.Metadata;
 
 /**
  * Receives a single result value from whoever holds this listener.
  */
 public interface ResultListener {
-    void onResult(W_2 result);
+    void onResult(Metadata result);
 
 }

@@ -1,8 +1,10 @@
 package app.context;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -21,7 +23,7 @@ public final class ContextHolder {
      * If a context is already attached, a new listener gets it at once. Later attach calls reach
      * the listener through the set.
      */
-    public final void addListener(ContextListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         Context curret = this.context;
         if (curret != null) {
             listener.onContextAvailable(curret);
@@ -39,11 +41,11 @@ public final class ContextHolder {
     }
 
     public final void attach(Context conText) {
-        k_2.h(conText, "context");
+        Intrinsics.checkNotNullParameter(conText, "context");
         this.context = conText;
 
 
-        for ( ContextListener listener : (CopyOnWriteArraySet<ContextListener>) listeners) {
+        for ( OnContextAvailableListener listener : (CopyOnWriteArraySet<OnContextAvailableListener>) listeners) {
             listener.onContextAvailable(conText);
         }
     }

@@ -5,19 +5,19 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.core.view.N_2;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Tracks item animations in three stages: pending lists filled by a, b, d and e; batch lists
- * (movesLists, additionsLists, changesLists) created by p(); and the *Animations lists of holders
- * whose animators have started. o() stays true while any of them has entries.
+ * Tracks item animations in three stages: pending lists filled by animateAdd, animateChange, animateMove and animateRemove; batch lists
+ * (movesLists, additionsLists, changesLists) created by runPendingAnimations(); and the *Animations lists of holders
+ * whose animators have started. isRunning() stays true while any of them has entries.
  */
-public final class AnimatorItemAnimator extends S_2 {
+public final class AnimatorItemAnimator extends SimpleItemAnimator {
     private static TimeInterpolator interpolator = null;
     ArrayList addAnimations = new ArrayList();
     ArrayList additionsLists = new ArrayList();
@@ -37,7 +37,7 @@ public final class AnimatorItemAnimator extends S_2 {
      */
     static void cancelAll(ArrayList arrayList) {
         for (int size = arrayList.size() - 1; size >= 0; size--) {
-            ((O_2) arrayList.get(size)).a.animate().cancel();
+            ((RecyclerView.ViewHolder) arrayList.get(size)).itemView.animate().cancel();
         }
     }
 
@@ -46,7 +46,7 @@ public final class AnimatorItemAnimator extends S_2 {
      * both its old and new holder are cleared. The backward walk keeps unvisited indexes valid
      * after a removal.
      */
-    private void clearFinishedChange(O_2 holder, ArrayList arrayList) {
+    private void clearFinishedChange(RecyclerView.ViewHolder holder, ArrayList arrayList) {
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             ChangeInfo changeInfo = (ChangeInfo) arrayList.get(size);
             if (endChangeAnimation(changeInfo, holder)) {
@@ -59,9 +59,9 @@ public final class AnimatorItemAnimator extends S_2 {
 
     /**
      * Returns false when holder is neither side of the change. Otherwise it clears that side,
-     * restores alpha 1 and zero translation, then calls g(holder).
+     * restores alpha 1 and zero translation, then calls dispatchAnimationFinished(holder).
      */
-    private boolean endChangeAnimation(ChangeInfo changeInfo, O_2 holder) {
+    private boolean endChangeAnimation(ChangeInfo changeInfo, RecyclerView.ViewHolder holder) {
         if (changeInfo.newHolder == holder) {
             changeInfo.newHolder = null;
         } else if (changeInfo.oldHolder != holder) {
@@ -69,41 +69,42 @@ public final class AnimatorItemAnimator extends S_2 {
         } else {
             changeInfo.oldHolder = null;
         }
-        holder.a.setAlpha(1.0f);
-        View view = holder.a;
+        holder.itemView.setAlpha(1.0f);
+        View view = holder.itemView;
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        g(holder);
+        dispatchAnimationFinished(holder);
         return true;
     }
 
     // Puts the shared default interpolator on the holder's animator and ends whatever still runs on it.
-    private void setupAnimation(O_2 holder) {
+    private void setupAnimation(RecyclerView.ViewHolder holder) {
         // Created once and then shared by every instance, because the field is static.
         if (interpolator == null) {
             interpolator = new ValueAnimator().getInterpolator();
         }
-        holder.a.animate().setInterpolator(interpolator);
-        i(holder);
+        holder.itemView.animate().setInterpolator(interpolator);
+        endAnimation(holder);
     }
 
     @Override
-    public final void a(O_2 holder) {
+    public final boolean animateAdd(RecyclerView.ViewHolder holder) {
         setupAnimation(holder);
-        // The item starts invisible and stays so until p() dispatches the additions batch.
-        holder.a.setAlpha(0.0f);
+        // The item starts invisible and stays so until runPendingAnimations() dispatches the additions batch.
+        holder.itemView.setAlpha(0.0f);
         this.pendingAdds.add(holder);
+        return true;
     }
 
     @Override
-    public final boolean b(O_2 oldHolder, O_2 newHolder, int fromX, int fromY, int toX, int toY) {
+    public final boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         // The same holder on both sides is handled as a plain move.
         if (oldHolder == newHolder) {
-            return d(oldHolder, fromX, fromY, toX, toY);
+            return animateMove(oldHolder, fromX, fromY, toX, toY);
         }
-        // setupAnimation calls i(), which may reset alpha and translation. The values are read
+        // setupAnimation calls endAnimation(), which may reset alpha and translation. The values are read
         // first and written back, so the old view starts from where it currently is.
-        View view = oldHolder.a;
+        View view = oldHolder.itemView;
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
         float alpha = view.getAlpha();
@@ -112,7 +113,7 @@ public final class AnimatorItemAnimator extends S_2 {
         view.setTranslationY(translationY);
         view.setAlpha(alpha);
         setupAnimation(newHolder);
-        View view2 = newHolder.a;
+        View view2 = newHolder.itemView;
         // The new view starts offset back by the remaining distance. Example: toX - fromX = 30
         // with an old translationX of 10 gives -20.
         view2.setTranslationX((float) (-((int) (((float) (toX - fromX)) - translationX))));
@@ -123,19 +124,19 @@ public final class AnimatorItemAnimator extends S_2 {
     }
 
     @Override
-    public final boolean d(O_2 holder, int fromX, int fromY, int toX, int toY) {
-        View view = holder.a;
+    public final boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+        View view = holder.itemView;
         // The start position includes any current translation, truncated to int. Example: fromX
         // 100 with translationX 12.7 gives 112.
         int translationX = fromX + (int) view.getTranslationX();
-        int translationY = fromY + (int) holder.a.getTranslationY();
+        int translationY = fromY + (int) holder.itemView.getTranslationY();
         setupAnimation(holder);
         int deltaX = toX - translationX;
         int deltaY = toY - translationY;
-        // With nothing to animate, g(holder) is called at once, and false tells the caller that no
+        // With nothing to animate, dispatchAnimationFinished(holder) is called at once, and false tells the caller that no
         // move was queued.
         if (deltaX == 0 && deltaY == 0) {
-            g(holder);
+            dispatchAnimationFinished(holder);
             return false;
         }
         // An axis with a zero delta keeps its current translation. Example: a start of 112 and toX
@@ -151,36 +152,37 @@ public final class AnimatorItemAnimator extends S_2 {
     }
 
     @Override
-    public final void e(O_2 holder) {
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
         setupAnimation(holder);
         this.pendingRemovals.add(holder);
+        return true;
     }
 
     /**
      * Ends all animation state of one holder. Pending and batched entries get their final alpha or
-     * translation and a g(holder) call; the holder then leaves the running lists.
+     * translation and a dispatchAnimationFinished(holder) call; the holder then leaves the running lists.
      */
     @Override
-    public final void i(O_2 holder) {
-        View view = holder.a;
+    public final void endAnimation(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
         view.animate().cancel();
         // The backward walk means removing by index does not skip entries.
         for (int size = this.pendingMoves.size() - 1; size >= 0; size--) {
             if (((MoveInfo) this.pendingMoves.get(size)).holder == holder) {
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
-                g(holder);
+                dispatchAnimationFinished(holder);
                 this.pendingMoves.remove(size);
             }
         }
         clearFinishedChange(holder, this.pendingChanges);
         if (this.pendingRemovals.remove(holder)) {
             view.setAlpha(1.0f);
-            g(holder);
+            dispatchAnimationFinished(holder);
         }
         if (this.pendingAdds.remove(holder)) {
             view.setAlpha(1.0f);
-            g(holder);
+            dispatchAnimationFinished(holder);
         }
         for (int size2 = this.changesLists.size() - 1; size2 >= 0; size2--) {
             ArrayList arrayList = (ArrayList) this.changesLists.get(size2);
@@ -196,7 +198,7 @@ public final class AnimatorItemAnimator extends S_2 {
                 if (((MoveInfo) arrayList2.get(size4)).holder == holder) {
                     view.setTranslationY(0.0f);
                     view.setTranslationX(0.0f);
-                    g(holder);
+                    dispatchAnimationFinished(holder);
                     arrayList2.remove(size4);
                     if (arrayList2.isEmpty()) {
                         this.movesLists.remove(size3);
@@ -212,7 +214,7 @@ public final class AnimatorItemAnimator extends S_2 {
             ArrayList arrayList3 = (ArrayList) this.additionsLists.get(size5);
             if (arrayList3.remove(holder)) {
                 view.setAlpha(1.0f);
-                g(holder);
+                dispatchAnimationFinished(holder);
                 if (arrayList3.isEmpty()) {
                     this.additionsLists.remove(size5);
                 }
@@ -231,53 +233,53 @@ public final class AnimatorItemAnimator extends S_2 {
      * batched entries and started animators are handled.
      */
     @Override
-    public final void j() {
+    public final void endAnimations() {
         int size = this.pendingMoves.size() - 1;
         while (true) {
             if (size >= 0) {
                 MoveInfo moveInfo = (MoveInfo) this.pendingMoves.get(size);
-                View view = moveInfo.holder.a;
+                View view = moveInfo.holder.itemView;
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
-                g(moveInfo.holder);
+                dispatchAnimationFinished(moveInfo.holder);
                 this.pendingMoves.remove(size);
                 size--;
             } else {
                 for (int size2 = this.pendingRemovals.size() - 1; size2 >= 0; size2--) {
-                    g((O_2) this.pendingRemovals.get(size2));
+                    dispatchAnimationFinished((RecyclerView.ViewHolder) this.pendingRemovals.get(size2));
                     this.pendingRemovals.remove(size2);
                 }
                 for (int size3 = this.pendingAdds.size() - 1; size3 >= 0; size3--) {
-                    O_2 holder = (O_2) this.pendingAdds.get(size3);
-                    holder.a.setAlpha(1.0f);
-                    g(holder);
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingAdds.get(size3);
+                    holder.itemView.setAlpha(1.0f);
+                    dispatchAnimationFinished(holder);
                     this.pendingAdds.remove(size3);
                 }
                 for (int size4 = this.pendingChanges.size() - 1; size4 >= 0; size4--) {
                     ChangeInfo changeInfo = (ChangeInfo) this.pendingChanges.get(size4);
-                    O_2 oldHolder = changeInfo.oldHolder;
+                    RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     if (oldHolder != null) {
                         endChangeAnimation(changeInfo, oldHolder);
                     }
-                    O_2 newHolder = changeInfo.newHolder;
+                    RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     if (newHolder != null) {
                         endChangeAnimation(changeInfo, newHolder);
                     }
                 }
                 this.pendingChanges.clear();
                 // If nothing is tracked once the pending lists are cleared, this returns before
-                // h().
-                if (!o()) {
+                // dispatchAnimationsFinished().
+                if (!isRunning()) {
                     return;
                 }
                 for (int size5 = this.movesLists.size() - 1; size5 >= 0; size5--) {
                     ArrayList arrayList = (ArrayList) this.movesLists.get(size5);
                     for (int size6 = arrayList.size() - 1; size6 >= 0; size6--) {
                         MoveInfo moveInfo2 = (MoveInfo) arrayList.get(size6);
-                        View view2 = moveInfo2.holder.a;
+                        View view2 = moveInfo2.holder.itemView;
                         view2.setTranslationY(0.0f);
                         view2.setTranslationX(0.0f);
-                        g(moveInfo2.holder);
+                        dispatchAnimationFinished(moveInfo2.holder);
                         arrayList.remove(size6);
                         if (arrayList.isEmpty()) {
                             this.movesLists.remove(arrayList);
@@ -287,9 +289,9 @@ public final class AnimatorItemAnimator extends S_2 {
                 for (int size7 = this.additionsLists.size() - 1; size7 >= 0; size7--) {
                     ArrayList arrayList2 = (ArrayList) this.additionsLists.get(size7);
                     for (int size8 = arrayList2.size() - 1; size8 >= 0; size8--) {
-                        O_2 holder = (O_2) arrayList2.get(size8);
-                        holder.a.setAlpha(1.0f);
-                        g(holder);
+                        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) arrayList2.get(size8);
+                        holder.itemView.setAlpha(1.0f);
+                        dispatchAnimationFinished(holder);
                         arrayList2.remove(size8);
                         if (arrayList2.isEmpty()) {
                             this.additionsLists.remove(arrayList2);
@@ -300,11 +302,11 @@ public final class AnimatorItemAnimator extends S_2 {
                     ArrayList arrayList3 = (ArrayList) this.changesLists.get(size9);
                     for (int size10 = arrayList3.size() - 1; size10 >= 0; size10--) {
                         ChangeInfo changeInfo2 = (ChangeInfo) arrayList3.get(size10);
-                        O_2 oldHolder = changeInfo2.oldHolder;
+                        RecyclerView.ViewHolder oldHolder = changeInfo2.oldHolder;
                         if (oldHolder != null) {
                             endChangeAnimation(changeInfo2, oldHolder);
                         }
-                        O_2 newHolder = changeInfo2.newHolder;
+                        RecyclerView.ViewHolder newHolder = changeInfo2.newHolder;
                         if (newHolder != null) {
                             endChangeAnimation(changeInfo2, newHolder);
                         }
@@ -319,38 +321,38 @@ public final class AnimatorItemAnimator extends S_2 {
                 cancelAll(this.moveAnimations);
                 cancelAll(this.addAnimations);
                 cancelAll(this.changeAnimations);
-                h();
+                dispatchAnimationsFinished();
                 return;
             }
         }
     }
 
     /**
-     * True while any pending, batched or running list has entries. dispatchIfFinished calls h()
+     * True while any pending, batched or running list has entries. dispatchIfFinished calls dispatchAnimationsFinished()
      * only when this is false.
      */
     @Override
-    public final boolean o() {
+    public final boolean isRunning() {
         return !this.pendingAdds.isEmpty() || !this.pendingChanges.isEmpty() || !this.pendingMoves.isEmpty() || !this.pendingRemovals.isEmpty() || !this.moveAnimations.isEmpty() || !this.removeAnimations.isEmpty() || !this.addAnimations.isEmpty() || !this.changeAnimations.isEmpty() || !this.movesLists.isEmpty() || !this.additionsLists.isEmpty() || !this.changesLists.isEmpty();
     }
 
     // Removals start at once; moves and changes wait for the removals, additions wait for all of them.
     @Override
-    public final void p() {
+    public final void runPendingAnimations() {
         boolean removalsPending = !this.pendingRemovals.isEmpty();
         boolean movesPending = !this.pendingMoves.isEmpty();
         boolean changesPending = !this.pendingChanges.isEmpty();
         boolean additionsPending = !this.pendingAdds.isEmpty();
-        // With no queued work, p() does nothing.
+        // With no queued work, runPendingAnimations() does nothing.
         if (removalsPending || movesPending || additionsPending || changesPending) {
             Iterator it = this.pendingRemovals.iterator();
             while (it.hasNext()) {
-                O_2 holder = (O_2) it.next();
-                View view = holder.a;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
+                View view = holder.itemView;
                 ViewPropertyAnimator animate = view.animate();
-                // The holder is listed as running before start(), so o() already counts it.
+                // The holder is listed as running before start(), so isRunning() already counts it.
                 this.removeAnimations.add(holder);
-                animate.setDuration(n()).alpha(0.0f).setListener(new FadeOutListener(this, holder, animate, view)).start();
+                animate.setDuration(getRemoveDuration()).alpha(0.0f).setListener(new FadeOutListener(this, holder, animate, view)).start();
             }
             this.pendingRemovals.clear();
             if (movesPending) {
@@ -363,8 +365,8 @@ public final class AnimatorItemAnimator extends S_2 {
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(this, arrayList, 0);
                 if (removalsPending) {
                     // When removals are queued, the batch is posted on the first item's view with
-                    // a delay of n(). Otherwise it runs now.
-                    N_2.y(((MoveInfo) arrayList.get(0)).holder.a, dispatchRunnable, n());
+                    // a delay of getRemoveDuration(). Otherwise it runs now.
+                    ViewCompat.postOnAnimationDelayed(((MoveInfo) arrayList.get(0)).holder.itemView, dispatchRunnable, getRemoveDuration());
                 } else {
                     dispatchRunnable.run();
                 }
@@ -376,7 +378,7 @@ public final class AnimatorItemAnimator extends S_2 {
                 this.pendingChanges.clear();
                 DispatchRunnable dispatchRunnable2 = new DispatchRunnable(this, arrayList2, 1);
                 if (removalsPending) {
-                    N_2.y(((ChangeInfo) arrayList2.get(0)).oldHolder.a, dispatchRunnable2, n());
+                    ViewCompat.postOnAnimationDelayed(((ChangeInfo) arrayList2.get(0)).oldHolder.itemView, dispatchRunnable2, getRemoveDuration());
                 } else {
                     dispatchRunnable2.run();
                 }
@@ -387,16 +389,16 @@ public final class AnimatorItemAnimator extends S_2 {
                 this.additionsLists.add(arrayList3);
                 this.pendingAdds.clear();
                 DispatchRunnable dispatchRunnable3 = new DispatchRunnable(this, arrayList3, 2);
-                // Additions wait for removals plus the longer of moves and changes. Example: n()
-                // 120 and m() 250 with no changes give 120 + max(250, 0) = 370.
+                // Additions wait for removals plus the longer of moves and changes. Example: getRemoveDuration()
+                // 120 and getMoveDuration() 250 with no changes give 120 + max(250, 0) = 370.
                 if (removalsPending || movesPending || changesPending) {
                     long changeDuration = 0;
-                    long removeDuration = removalsPending ? n() : 0;
-                    long moveDuration = movesPending ? m() : 0;
+                    long removeDuration = removalsPending ? getRemoveDuration() : 0;
+                    long moveDuration = movesPending ? getMoveDuration() : 0;
                     if (changesPending) {
-                        changeDuration = l();
+                        changeDuration = getChangeDuration();
                     }
-                    N_2.y(((O_2) arrayList3.get(0)).a, dispatchRunnable3, removeDuration + Math.max(moveDuration, changeDuration));
+                    ViewCompat.postOnAnimationDelayed(((RecyclerView.ViewHolder) arrayList3.get(0)).itemView, dispatchRunnable3, removeDuration + Math.max(moveDuration, changeDuration));
                     return;
                 }
                 dispatchRunnable3.run();
@@ -405,11 +407,11 @@ public final class AnimatorItemAnimator extends S_2 {
     }
 
     /**
-     * Calls h() only once o() reports that nothing is left.
+     * Calls dispatchAnimationsFinished() only once isRunning() reports that nothing is left.
      */
     final void dispatchIfFinished() {
-        if (!o()) {
-            h();
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.D;
-import androidx.recyclerview.widget.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemOffsetDecoration {
@@ -16,10 +14,10 @@ public abstract class ItemOffsetDecoration {
     }
 
     /**
-     * The default reads the view's layout params as D, calls b(), then reports zero offsets.
+     * The default reads the view's layout params as RecyclerView.LayoutParams, calls getViewLayoutPosition(), then reports zero offsets.
      */
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, L_2 state) {
-        ((D) view.getLayoutParams()).b();
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         rect.set(0, 0, 0, 0);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.anim;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Single callback invoked with one view holder.
  */
 public interface ViewHolderCallback {
-    void onViewHolder(O_2 holder);
+    void onViewHolder(RecyclerView.ViewHolder holder);
 }

@@ -1,8 +1,8 @@
 package com.dalvalio.ddys.view;
 
-import O3.c_2;
+import kotlin.jvm.functions.Function1;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,18 +10,18 @@ import android.widget.LinearLayout;
 
 // Custom LinearLayout that listens to visibility changes
 public final class VisibilityListenableLinearLayout extends LinearLayout {
-    private c_2 visibilityListener;
+    private Function1 visibilityListener;
 
     public VisibilityListenableLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0, 0);
-        k_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void clearVisibilityListener() {
         this.visibilityListener = null;
     }
 
-    public final void setVisibilityListener(c_2 visibilityListener) {
+    public final void setVisibilityListener(Function1 visibilityListener) {
         this.visibilityListener = visibilityListener;
     }
 
@@ -33,7 +33,7 @@ public final class VisibilityListenableLinearLayout extends LinearLayout {
     public final void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (this.visibilityListener != null) {
-          visibilityListener.c(visibility);
+          visibilityListener.invoke(visibility);
         }
     }
 }
