@@ -1,16 +1,16 @@
 package app.support;
 
-import player.PlayerViewModel;
+import androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate;
 
-import layout.LoadBlock;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 
-import extractor.PeekingInput;
+import androidx.media3.extractor.ExtractorInput;
 
-import collection.RunContinuation;
+import androidx.compose.runtime.collection.MutableVector;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id3.TagDecoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import state.StateHolder;
 
@@ -19,13 +19,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
-import media.Metadata;
+import androidx.media3.common.Metadata;
 
-import http.Route;
+import okhttp3.Route;
 
-import bytes.ByteReader;
+import androidx.media3.common.util.ParsableByteArray;
 
-import config.Defaults;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -38,15 +38,15 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import pool.Pool;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import font.FontLoader;
 import font.FontRequest;
-import font.FontSource;
+import androidx.compose.ui.text.font.FontFamily;
 import font.Pools;
-import font.ResourceSource;
-import font.SystemSource;
-import font.TypefaceResult;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.TypefaceResult;
 
 // Wraps a single delegate object whose type depends on kind.
 public final class MultiHolder {
@@ -70,9 +70,9 @@ public final class MultiHolder {
        ((AtomicInteger) delegate).addAndGet(i);
     }
 
-    public final LoadBlock addRange(int i, int i1) {
-       LoadBlock block = new LoadBlock(i, i1);
-       ((RunContinuation) delegate).add(block);
+    public final LazyLayoutBeyondBoundsInfo.Interval addRange(int i, int i1) {
+       LazyLayoutBeyondBoundsInfo.Interval block = new LazyLayoutBeyondBoundsInfo.Interval(i, i1);
+       ((MutableVector) delegate).add(block);
        return block;
     }
 
@@ -86,7 +86,7 @@ public final class MultiHolder {
     }
 
     public final void clearPool() {
-       ((Pool) delegate).clear();
+       ((RealConnectionPool) delegate).evictAll();
     }
 
     public final synchronized void addFailedRoute(Route failedRoute) {
@@ -103,8 +103,8 @@ public final class MultiHolder {
        return (StateHolder) delegate;
     }
 
-    public final Pool getPool() {
-       return (Pool) delegate;
+    public final RealConnectionPool getPool() {
+       return (RealConnectionPool) delegate;
     }
 
     public final int getHalfScreenWidth() {
@@ -112,8 +112,8 @@ public final class MultiHolder {
     }
 
     public final int getMaxEnd() {
-       int maxEnd = ((LoadBlock)((RunContinuation) delegate).first()).getEnd();
-       RunContinuation queue = (RunContinuation)delegate;
+       int maxEnd = ((LazyLayoutBeyondBoundsInfo.Interval)((MutableVector) delegate).first()).getEnd();
+       MutableVector queue = (MutableVector)delegate;
 
        int count = queue.getSize();
        if(count > 0) {
@@ -121,7 +121,7 @@ public final class MultiHolder {
           int index = 0;
 
           while(true) {
-             LoadBlock block = (LoadBlock)content[index];
+             LazyLayoutBeyondBoundsInfo.Interval block = (LazyLayoutBeyondBoundsInfo.Interval)content[index];
              if(block.getEnd() > maxEnd) {
                 maxEnd = block.getEnd();
              }
@@ -158,8 +158,8 @@ public final class MultiHolder {
     }
 
     public final int getMinIndex() {
-       int min = ((LoadBlock)((RunContinuation) delegate).first()).getStart();
-       RunContinuation queue = (RunContinuation)delegate;
+       int min = ((LazyLayoutBeyondBoundsInfo.Interval)((MutableVector) delegate).first()).getStart();
+       MutableVector queue = (MutableVector)delegate;
 
        int count = queue.getSize();
        if(count > 0) {
@@ -167,7 +167,7 @@ public final class MultiHolder {
           int index = 0;
 
           while(true) {
-             LoadBlock block = (LoadBlock)content[index];
+             LazyLayoutBeyondBoundsInfo.Interval block = (LazyLayoutBeyondBoundsInfo.Interval)content[index];
              if(block.getStart() < min) {
                 min = block.getStart();
             }
@@ -194,7 +194,7 @@ public final class MultiHolder {
     }
 
     public final boolean isEmptyQueue() {
-       return ((RunContinuation) delegate).isEmpty();
+       return ((MutableVector) delegate).isEmpty();
     }
 
     public final boolean isEmpty2() {
@@ -214,30 +214,30 @@ public final class MultiHolder {
        return ((ArrayList<Object>) delegate).get(i);
     }
 
-    public final Metadata readId3Tag(PeekingInput input, PlayerViewModel viewModel) throws IOException {
+    public final Metadata readId3Tag(ExtractorInput input, FramePredicate viewModel) throws IOException {
        Object metadata = null;
        int peekedBytes = 0;
        while(true) {
           try {
-             input.peekFully(((ByteReader) delegate).getData(), 0, 10);
+             input.peekFully(((ParsableByteArray) delegate).getData(), 0, 10);
           } catch (EOFException e) {
              break;
           }
 
-          ((ByteReader) delegate).setPosition(0);
+          ((ParsableByteArray) delegate).setPosition(0);
           // 4801587 == 0x494433, the "ID3" header marker
-          if(((ByteReader) delegate).readUnsignedInt24() != 4801587) {
+          if(((ParsableByteArray) delegate).readUnsignedInt24() != 4801587) {
              break;
           }
 
-          ((ByteReader) delegate).skipBytes(3);
-          int tagSize = ((ByteReader) delegate).readSynchSafeInt();
+          ((ParsableByteArray) delegate).skipBytes(3);
+          int tagSize = ((ParsableByteArray) delegate).readSynchSafeInt();
           int totalSize = tagSize + 10;
           if(metadata == null) {
              byte[] tagData = new byte[totalSize];
-             System.arraycopy(((ByteReader) delegate).getData(), 0, tagData, 0, 10);
+             System.arraycopy(((ParsableByteArray) delegate).getData(), 0, tagData, 0, 10);
              input.peekFully(tagData, 10, tagSize);
-             metadata = new TagDecoder(viewModel).decode(totalSize, tagData);
+             metadata = new Id3Decoder(viewModel).decode(tagData, totalSize);
           } else {
              input.advancePeekPosition(tagSize);
           }
@@ -277,23 +277,23 @@ public final class MultiHolder {
        return ((LinkedHashMap<Object,Object>) delegate).remove(key);
     }
 
-    public final void removeRange(LoadBlock block) {
-       ((RunContinuation) delegate).remove(block);
+    public final void removeRange(LazyLayoutBeyondBoundsInfo.Interval block) {
+       ((MutableVector) delegate).remove(block);
     }
 
     public final TypefaceResult createTypeface(FontRequest request) {
-       FontSource source = request.getFontFamily();
+       FontFamily source = request.getFontFamily();
        Typeface typeface;
-       if(source == null || source instanceof SystemSource) {
+       if(source == null || source instanceof DefaultFontFamily) {
           typeface = ((FontLoader) delegate).createDefault(request.getFontWeight(), request.getFontStyle());
        } else {
-          if(!(source instanceof ResourceSource)) {
+          if(!(source instanceof GenericFontFamily)) {
              return null;
           }
-          typeface = ((FontLoader) delegate).createNamed((ResourceSource)request.getFontFamily(), request.getFontWeight(), request.getFontStyle());
+          typeface = ((FontLoader) delegate).createNamed((GenericFontFamily)request.getFontFamily(), request.getFontWeight(), request.getFontStyle());
        }
 
-       return new TypefaceResult(typeface, true);
+       return new TypefaceResult.Immutable(typeface, true);
     }
 
 
@@ -317,10 +317,10 @@ public final class MultiHolder {
       super();
       this.kind = 11;
       Intrinsics.checkNotNullParameter(unit, "timeUnit");
-      this.delegate = new Pool(Defaults.DEFAULT, unit);
+      this.delegate = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit);
    }
 
-   public MultiHolder(Pool pool) {
+   public MultiHolder(RealConnectionPool pool) {
       super();
       this.kind = 11;
       this.delegate = pool;
@@ -347,17 +347,17 @@ public final class MultiHolder {
              delegate = Pools.create();
              break;
          case 6:
-             delegate = new ByteReader(10);
+             delegate = new ParsableByteArray(10);
              break;
          case 9:
-             delegate = new RunContinuation(new LoadBlock[16]);
+             delegate = new MutableVector(new LazyLayoutBeyondBoundsInfo.Interval[16], 0);
            break;
           case 12:
               delegate = new LinkedHashSet<>();
              break;
 
          case 11:
-            delegate = new Pool(Defaults.DEFAULT, TimeUnit.MINUTES);
+            delegate = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
             break;
          default:
             delegate = new ArrayList<>();
