@@ -1,62 +1,63 @@
 package trackselection;
 
-import collect.ImmutableList;
-import collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import android.util.Pair;
 
-import media.InputInfo;
 import media.OutputFormat;
-import media.PlayerId;
-import media.RendererConfigurations;
-import media.SelectedTrack;
-import media.TrackGroup;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackGroup;
 
-import util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.Arrays;
 import java.util.List;
 
-import player.Renderer;
-import player.RendererConfiguration;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.RendererConfiguration;
 
-import source.BandwidthMeter;
-import source.TrackGroupArray;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import upstream.SelectorInfo;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Base for selectors that assign track groups to renderers and leave the choice of tracks to
  * buildSelection. attach must run before getInfo.
  */
 public abstract class TrackSelectorBase {
-    private TrackSelectionListener listener;
-    private SelectorInfo info;
+    private TrackSelector.InvalidationListener listener;
+    private BandwidthMeter info;
 
     /**
      * Fails through checkNotNull when attach has not run yet or reset has cleared the info.
      */
-    protected final SelectorInfo getInfo() {
-        SelectorInfo info = this.info;
+    protected final BandwidthMeter getInfo() {
+        BandwidthMeter info = this.info;
         Assertions.checkNotNull(info);
         return info;
     }
 
-    public final void attach(TrackSelectionListener listener, SelectorInfo info) {
+    public final void attach(TrackSelector.InvalidationListener listener, BandwidthMeter info) {
         this.listener = listener;
         this.info = info;
     }
 
     protected final void notifyStart() {
         if (listener != null) {
-            listener.onStart();
+            listener.onTrackSelectionsInvalidated();
         }
     }
 
-    protected final void notifyStop(Renderer renderer) {
+    protected final void notifyStop(androidx.media3.exoplayer.Renderer renderer) {
         if (listener != null) {
-            listener.onStop();
+            listener.onRendererCapabilitiesChanged(renderer);
         }
     }
 
@@ -68,13 +69,13 @@ public abstract class TrackSelectorBase {
         info = null;
     }
 
-    public abstract void onInputInfo(InputInfo inputInfo);
+    public abstract void onInputInfo(Object inputInfo);
 
     /**
-     * Each group goes to exactly one renderer or to the unmapped bucket. The SelectedTrack list
+     * Each group goes to exactly one renderer or to the unmapped bucket. The Tracks.Group list
      * holds mapped groups in renderer order, then the unmapped groups.
      */
-    public final TrackSelectorResult selectTracks(Renderer[] renderers, TrackGroupArray trackGroups, BandwidthMeter bandwidthMeter, PlayerId playerId) {
+    public final TrackSelectorResult selectTracks(RendererCapabilities[] renderers, TrackGroupArray trackGroups, MediaPeriodId bandwidthMeter, Timeline playerId) throws ExoPlaybackException {
         // Index renderers.length is an extra bucket for groups no renderer supports. With 2
         // renderers, index 2 holds the unmapped groups.
         int[] rendererTrackGroupCounts = new int[renderers.length + 1];
@@ -107,7 +108,7 @@ public abstract class TrackSelectorBase {
             boolean bestRendererIsUnassigned = true;
 
             for(int rendererIndex = 0; rendererIndex < renderers.length; ++rendererIndex) {
-                Renderer renderer = renderers[rendererIndex];
+                RendererCapabilities renderer = renderers[rendererIndex];
                 int support = 0;
 
                 for(int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
@@ -132,7 +133,7 @@ public abstract class TrackSelectorBase {
                 // Unmapped groups get all-zero support, since no renderer is queried for them.
                 trackFormatSupport = new int[group.length];
             } else {
-                Renderer bestRenderer = renderers[bestRendererIndex];
+                RendererCapabilities bestRenderer = renderers[bestRendererIndex];
                 trackFormatSupport = new int[group.length];
 
                 for(int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
@@ -156,31 +157,31 @@ public abstract class TrackSelectorBase {
         for(int i = 0; i < renderers.length; ++i) {
             int trackGroupCount = rendererTrackGroupCounts[i];
             // Truncating to the count drops the unused null tail of each row.
-            rendererTrackGroups[i] = new TrackGroupArray((TrackGroup[]) Util.truncateArray(trackGroupCount, groupByRenderer[i]));
-            formatSupport[i] = (int[][]) Util.truncateArray(trackGroupCount, formatSupport[i]);
+            rendererTrackGroups[i] = new TrackGroupArray((TrackGroup[]) Util.nullSafeArrayCopy(groupByRenderer[i], trackGroupCount));
+            formatSupport[i] = (int[][]) Util.nullSafeArrayCopy(formatSupport[i], trackGroupCount);
             rendererNames[i] = renderers[i].getName();
-            rendererTypes[i] = renderers[i].getRendererType();
+            rendererTypes[i] = renderers[i].getTrackType();
         }
 
         int unassociatedTrackGroupCount = rendererTrackGroupCounts[renderers.length];
-        TrackGroupArray unassociatedTrackGroups = new TrackGroupArray((TrackGroup[]) Util.truncateArray(unassociatedTrackGroupCount, groupByRenderer[renderers.length]));
+        TrackGroupArray unassociatedTrackGroups = new TrackGroupArray((TrackGroup[]) Util.nullSafeArrayCopy(groupByRenderer[renderers.length], unassociatedTrackGroupCount));
         MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererTypes, rendererTrackGroups, rendererTrackTypes, formatSupport, unassociatedTrackGroups);
-        Pair<RendererConfiguration[], TrackSelection[]> result = this.buildSelection(mappedTrackInfo, formatSupport, rendererTrackTypes, bandwidthMeter, playerId);
-        TrackSelection[] rendererTrackSelections = result.second;
+        Pair<RendererConfiguration[], ExoTrackSelection[]> result = this.buildSelection(mappedTrackInfo, formatSupport, rendererTrackTypes, bandwidthMeter, playerId);
+        ExoTrackSelection[] rendererTrackSelections = result.second;
         // A null selection becomes an empty list, so that renderer marks none of its tracks as
         // selected.
-        List<TrackSelection>[] rendererTrackSelectionsList = new List[rendererTrackSelections.length];
+        List<ExoTrackSelection>[] rendererTrackSelectionsList = new List[rendererTrackSelections.length];
 
         for(int i = 0; i < rendererTrackSelections.length; ++i) {
-            TrackSelection selection = rendererTrackSelections[i];
+            ExoTrackSelection selection = rendererTrackSelections[i];
             rendererTrackSelectionsList[i] = selection != null ? ImmutableList.of(selection) : ImmutableList.of();
         }
 
-        ListBuilder<SelectedTrack> listBuilder = new ListBuilder<>();
+        ImmutableList.Builder<Tracks.Group> listBuilder = new ImmutableList.Builder<>();
 
         for(int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); ++rendererIndex) {
             TrackGroupArray rendererTrackGroup = mappedTrackInfo.getRendererTrackGroups(rendererIndex);
-            List<TrackSelection> rendererSelections = rendererTrackSelectionsList[rendererIndex];
+            List<ExoTrackSelection> rendererSelections = rendererTrackSelectionsList[rendererIndex];
 
             for(int groupIndex = 0; groupIndex < rendererTrackGroup.length; ++groupIndex) {
                 TrackGroup trackGroup = rendererTrackGroup.get(groupIndex);
@@ -193,10 +194,10 @@ public abstract class TrackSelectorBase {
                     boolean isSelected = false;
 
                     for(int i = 0; i < rendererSelections.size(); ++i) {
-                        TrackSelection selection = (TrackSelection)rendererSelections.get(i);
+                        ExoTrackSelection selection = (ExoTrackSelection)rendererSelections.get(i);
                         // A track counts as selected when a selection on the same group contains
                         // it. An index of -1 means the track is absent.
-                        if (selection.getTrackGroup().equals(trackGroup) && selection.getIndexInTrackGroup(trackIndex) != -1) {
+                        if (selection.getTrackGroup().equals(trackGroup) && selection.indexOf(trackIndex) != -1) {
                             isSelected = true;
                             break;
                         }
@@ -205,7 +206,7 @@ public abstract class TrackSelectorBase {
                     selected[trackIndex] = isSelected;
                 }
 
-                listBuilder.add(new SelectedTrack(trackGroup, adaptiveSupported, trackSupport, selected));
+                listBuilder.add(new Tracks.Group(trackGroup, adaptiveSupported, trackSupport, selected));
             }
         }
 
@@ -219,15 +220,15 @@ public abstract class TrackSelectorBase {
 
             // Unmapped groups are always reported as non-adaptive, with zero support and nothing
             // selected.
-            listBuilder.add(new SelectedTrack(trackGroup, false, trackSupport, selected));
+            listBuilder.add(new Tracks.Group(trackGroup, false, trackSupport, selected));
         }
 
-        RendererConfigurations rendererConfigurations = new RendererConfigurations(listBuilder.build());
+        Tracks rendererConfigurations = new Tracks(listBuilder.build());
 
         return new TrackSelectorResult(result.first, result.second, rendererConfigurations, mappedTrackInfo);
     }
 
-    protected abstract Pair<RendererConfiguration[], TrackSelection[]> buildSelection(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererTrackTypes, BandwidthMeter bandwidthMeter, PlayerId playerId);
+    protected abstract Pair<RendererConfiguration[], ExoTrackSelection[]> buildSelection(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererTrackTypes, MediaPeriodId bandwidthMeter, Timeline playerId);
 
     public abstract void onOutputFormat(OutputFormat outputFormat);
 }
