@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import D3.t_2;
+import kotlin.collections.CollectionsKt;
 
 import com.dalvalio.ddys.DdysApplication;
 
@@ -10,18 +10,18 @@ public abstract class AndroidContextKt {
     /**
      * Declares the application context as a singleton resolvable as both Application and Context.
      */
-    public static final void declareAndroidContext(D4.b_2 receiver, DdysApplication androidContext) {
+    public static final void declareAndroidContext(org.koin.core.KoinApplication receiver, DdysApplication androidContext) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(androidContext, "androidContext");
         // Log only when INFO is enabled, avoiding the call otherwise.
-        if (receiver.b().c().c(I4.a_2.INFO)) {
-            receiver.b().c().d(I4.a_2.INFO, "[init] declare Android Context");
+        if (receiver.getKoin().getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+            receiver.getKoin().getLogger().log(org.koin.core.logger.Level.INFO, "[init] declare Android Context");
         }
-        D4.a_2 koin = receiver.b();
+        org.koin.core.Koin koin = receiver.getKoin();
         ContextModule declaration = new ContextModule(androidContext, 0);
-        J4.a_2 module = new J4.a_2(false);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         declaration.invoke(module);
         // Loads the single new module into the container with true and false flags.
-        koin.e(t_2.F(module), true, false);
+        koin.loadModules(CollectionsKt.listOf(module), true, false);
     }
 }

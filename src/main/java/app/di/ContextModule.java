@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import D3.t_2;
+import kotlin.collections.CollectionsKt;
 
-import H4.d_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import F4.c_2;
+import org.koin.core.definition.Kind;
 
-import J4.a_2;
+import org.koin.core.module.Module;
 
-import P3.f_2;
-import P3.x_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,42 +40,42 @@ final class ContextModule extends Lambda implements Function1 {
         this.context = application;
     }
 
-    public final void configure(a_2 module) {
+    public final void configure(Module module) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ContextProvider provider = new ContextProvider(this.context, 0);
-                F4.b_2 definition = new F4.b_2(M4.a_2.a(), x_2.b(Application.class), provider, c_2.Singleton);
-                d_2 factory = new d_2(definition);
+                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Application.class), null, provider, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory factory = new SingleInstanceFactory(definition);
                 // Register the factory first; the second registration happens only when the
                 // module's flag is set.
-                module.f(factory);
-                if (module.e()) {
-                    module.g(factory);
+                module.indexPrimaryType(factory);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory);
                 }
-                F4.d_2 koinDefinition = new F4.d_2(module, factory);
+                org.koin.core.definition.KoinDefinition koinDefinition = new org.koin.core.definition.KoinDefinition(module, factory);
                 // Context is added as a secondary type of the Application definition, so both
                 // types resolve to the same singleton.
-                f_2 boundType = x_2.b(Context.class);
+                KClass boundType = Reflection.getOrCreateKotlinClass(Context.class);
                 // The extra type is appended to the definition's existing secondary types rather
                 // than replacing them.
-                koinDefinition.a().c().f(t_2.J(boundType, koinDefinition.a().c().e()));
-                String mappingKey = android.support.v4.media.a_2.S(boundType, koinDefinition.a().c().c(), koinDefinition.a().c().d());
+                koinDefinition.getFactory().getBeanDefinition().setSecondaryTypes(CollectionsKt.plus(koinDefinition.getFactory().getBeanDefinition().getSecondaryTypes(), boundType));
+                String mappingKey = org.koin.core.definition.BeanDefinitionKt.indexKey(boundType, koinDefinition.getFactory().getBeanDefinition().getQualifier(), koinDefinition.getFactory().getBeanDefinition().getScopeQualifier());
                 // Map the bound Context key to the same factory; without this, lookups by Context
                 // would not find the Application singleton.
-                koinDefinition.b().h(mappingKey, koinDefinition.a());
+                koinDefinition.getModule().saveMapping(mappingKey, koinDefinition.getFactory());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ContextProvider provider2 = new ContextProvider(this.context, 1);
-                F4.b_2 definition2 = new F4.b_2(M4.a_2.a(), x_2.b(Context.class), provider2, c_2.Singleton);
-                d_2 factory2 = new d_2(definition2);
-                module.f(factory2);
-                if (module.e()) {
-                    module.g(factory2);
+                org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, provider2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
+                module.indexPrimaryType(factory2);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(factory2);
                 }
                 // Created only for its constructor; no extra type binding in this variant.
-                new F4.d_2(module, factory2);
+                new org.koin.core.definition.KoinDefinition(module, factory2);
                 break;
         }
     }
@@ -84,10 +84,10 @@ final class ContextModule extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                configure((a_2) p1);
+                configure((Module) p1);
                 break;
             default:
-                configure((a_2) p1);
+                configure((Module) p1);
                 break;
         }
         // Returns Unit for either variant, matching Function1.

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import N4.b_2;
-import K4.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import android.app.Application;
 import android.content.Context;
@@ -29,8 +29,8 @@ final class ContextProvider extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object it) {
         switch (this.variant) {
             case 0: {
-                b_2 scope = (b_2) receiver;
-                a_2 parameters = (a_2) it;
+                Scope scope = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) it;
                 // Both arguments are required to be non-null even though neither is used to build
                 // the result.
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -40,8 +40,8 @@ final class ContextProvider extends Lambda implements Function2 {
                 return (Application) this.context;
             }
             default: {
-                b_2 scope = (b_2) receiver;
-                a_2 parameters = (a_2) it;
+                Scope scope = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return this.context;
