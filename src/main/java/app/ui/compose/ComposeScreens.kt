@@ -64,8 +64,8 @@ import coil.compose.AsyncImage
 import com.dalvalio.ddys.search.SearchResultViewModel
 import com.dalvalio.ddys.search.SearchViewModel
 import detail.VideoDetailViewModel
-import entity.VideoRecord
-import keywords.SearchKeyword
+import app.history.VideoHistory
+import app.history.SearchHistory
 import kotlinx.coroutines.launch
 import records.RecordsViewModel
 import repository.Episode
@@ -249,7 +249,7 @@ fun RecordsScreen(viewModel: RecordsViewModel) {
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
     // 长按选中待删除的记录
-    val selectedRecord = remember { mutableStateOf<VideoRecord?>(null) }
+    val selectedRecord = remember { mutableStateOf<VideoHistory?>(null) }
     val focusRequester = remember { FocusRequester() }
     Box(modifier = Modifier.fillMaxSize()) {
         LazyVerticalGrid(
@@ -359,7 +359,7 @@ fun SearchHistoryList(
     // loading, after an error or when empty, nothing is composed.
     if (pagingItems.loadState.refresh is LoadState.NotLoading && pagingItems.itemCount != 0) {
         // 长按选中待删除的关键词
-        val selectedKeyword = remember { mutableStateOf<SearchKeyword?>(null) }
+        val selectedKeyword = remember { mutableStateOf<SearchHistory?>(null) }
         val scope = rememberCoroutineScope()
         val listState = rememberLazyListState()
         FocusContainer(

@@ -1,42 +1,46 @@
 package com.dalvalio.ddys;
 
-import P3.k_2;
-import P3.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import X3.g_2;
+import kotlin.text.StringsKt;
 
 import com.dalvalio.ddys.room.Dy555Database;
 
-import q2.w_2;
+import androidx.room.Room;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin single definition that opens the Room database named "ddys" for the application context.
  */
-final class DatabaseFactory extends l_2 implements O3.e_2 {
+final class DatabaseFactory extends Lambda implements Function2 {
     final DdysApplication app;
 
     @Override
-    public final Object o(Object scope, Object params) {
-        N4.b_2 koinScope = (N4.b_2) scope;
-        K4.a_2 parameters = (K4.a_2) params;
+    public final Object invoke(Object scope, Object params) {
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parameters = (ParametersHolder) params;
 
-        k_2.h(koinScope, "$this$single");
-        k_2.h(parameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
 
         DdysApplication context = this.app;
-        k_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Room refuses a blank database name
-        if (!!g_2.z("ddys")) {
+        if (!!StringsKt.isBlank("ddys")) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                     .toString());
         }
         // Called once per Koin application because the definition is a singleton.
-        return new w_2(context).a();
+        return Room.databaseBuilder(context, Dy555Database.class, "ddys").build();
     }
 
     DatabaseFactory(DdysApplication application) {
-        app = application;
         super(2);
+        app = application;
     }
 }

@@ -8,7 +8,7 @@ import com.dalvalio.ddys.room.Dy555Database;
 
 import com.dalvalio.ddys.search.SearchViewModel;
 
-import dao.EpisodeHistoryDao;
+import app.coroutine.ApiService;
 import app.coroutine.VideoRepository;
 
 import detail.DetailViewModel;
@@ -102,7 +102,7 @@ final class KoinDefinitions extends l_2 implements O3.e_2 {
 
                     String url = (String) typedValue;
                     VideoRepository repository = (VideoRepository) koinScope.a(null, x_2.b(VideoRepository.class), null);
-                    EpisodeHistoryDao episodeHistoryDao = (EpisodeHistoryDao) koinScope.a(null, x_2.b(EpisodeHistoryDao.class), null);
+                    ApiService episodeHistoryDao = (ApiService) koinScope.a(null, x_2.b(ApiService.class), null);
 
                     // Both dependencies come from singletons, so every detail view model shares
                     // the same repository and history DAO.
@@ -161,7 +161,7 @@ final class KoinDefinitions extends l_2 implements O3.e_2 {
                     // gives page index 3.
                     int pageIndex = ((Number) intValue).intValue();
                     VideoRepository videoRepository = (VideoRepository) koinScope.a(null, x_2.b(VideoRepository.class), null);
-                    EpisodeHistoryDao episodeHistoryDao = (EpisodeHistoryDao) koinScope.a(null, x_2.b(EpisodeHistoryDao.class), null);
+                    ApiService episodeHistoryDao = (ApiService) koinScope.a(null, x_2.b(ApiService.class), null);
 
                     valueFactory = new PlayerViewModel(pagingDelegate, pageIndex, videoRepository, episodeHistoryDao);
                     break;

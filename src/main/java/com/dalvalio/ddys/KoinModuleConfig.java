@@ -8,7 +8,7 @@ import P3.x_2;
 
 import com.dalvalio.ddys.room.Dy555Database;
 
-import dao.EpisodeHistoryDao;
+import app.coroutine.ApiService;
 import dao.SearchHistoryDao;
 import app.coroutine.VideoRepository;
 
@@ -114,7 +114,7 @@ final class KoinModuleConfig extends l_2 implements O3.c_2 {
 
                 KoinDefinitions definitionOne = KoinDefinitions.definitionOne;
                 L4.a_2 qualifier3 = M4.a_2.a();
-                F4.b_2 beanDefinition3 = new F4.b_2(qualifier3, x_2.b(EpisodeHistoryDao.class), definitionOne, definitionKind);
+                F4.b_2 beanDefinition3 = new F4.b_2(qualifier3, x_2.b(ApiService.class), definitionOne, definitionKind);
                 H4.d_2 factory3 = new H4.d_2(beanDefinition3);
 
                 module.f(factory3);

@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.room;
 
-import q2.y_2;
+import androidx.room.RoomDatabase;
 
 import app.coroutine.ApiService;
 import dao.SearchHistoryDao;
@@ -9,7 +9,7 @@ import app.coroutine.VideoRepository;
 /**
  * Room database holding search, video and episode history; each getter returns that table's DAO.
  */
-public abstract class Dy555Database extends y_2 {
+public abstract class Dy555Database extends RoomDatabase {
     public abstract ApiService getEpisodeHistoryDao();
 
     public abstract VideoRepository getVideoHistoryDao();

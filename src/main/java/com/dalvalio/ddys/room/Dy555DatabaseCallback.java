@@ -1,12 +1,12 @@
 package com.dalvalio.ddys.room;
 
-import A.h_2;
+import kotlin.collections.builders.ListBuilder;
 
-import E3.b_2;
+import kotlin.io.CloseableKt;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X3.g_2;
+import kotlin.text.StringsKt;
 
 import android.database.Cursor;
 
@@ -16,85 +16,80 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import q2.C_2;
-import q2.D;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import t2.a_2;
-import t2.d_2;
-import t2.e_2;
+import androidx.room.util.TableInfo;
 
-import w2.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema callback: creates, drops, validates and opens the three history tables.
  */
-final class Dy555DatabaseCallback extends C_2 {
+final class Dy555DatabaseCallback extends RoomOpenHelper.Delegate {
     final Dy555Database_Impl database;
 
     Dy555DatabaseCallback(Dy555Database_Impl dy555Database_Impl) {
-        super();
+        super(1); // the schema version, a constant R8 dropped
         this.database = dy555Database_Impl;
     }
 
     @Override
-    public final void a(c_2 db) {
-        db.m("CREATE TABLE IF NOT EXISTS `search_history` (`keyword` TEXT NOT NULL, `searchTime` INTEGER NOT NULL, PRIMARY KEY(`keyword`))");
+    public final void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`keyword` TEXT NOT NULL, `searchTime` INTEGER NOT NULL, PRIMARY KEY(`keyword`))");
         // epId is the only nullable column across the three tables; validation expects it without
         // NOT NULL.
-        db.m("CREATE TABLE IF NOT EXISTS `video_history` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `pic` TEXT NOT NULL, `epId` TEXT, PRIMARY KEY(`id`))");
-        db.m("CREATE TABLE IF NOT EXISTS `episode_history` (`id` TEXT NOT NULL, `videoId` TEXT NOT NULL, `name` TEXT NOT NULL, `progress` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `video_history` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `pic` TEXT NOT NULL, `epId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `episode_history` (`id` TEXT NOT NULL, `videoId` TEXT NOT NULL, `name` TEXT NOT NULL, `progress` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Index on videoId; the validation step expects it by this exact name and ASC order.
-        db.m("CREATE INDEX IF NOT EXISTS `index_episode_history_videoId` ON `episode_history` (`videoId`)");
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '402f27f4211c05dbceb907a0652560ce')");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_episode_history_videoId` ON `episode_history` (`videoId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '402f27f4211c05dbceb907a0652560ce')");
     }
 
     @Override
-    public final void c(c_2 db) {
-        db.m("DROP TABLE IF EXISTS `search_history`");
-        db.m("DROP TABLE IF EXISTS `video_history`");
-        db.m("DROP TABLE IF EXISTS `episode_history`");
-        List list = this.database.g;
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `search_history`");
+        db.execSQL("DROP TABLE IF EXISTS `video_history`");
+        db.execSQL("DROP TABLE IF EXISTS `episode_history`");
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
-            if (it.hasNext()) {
-                h_2.C(it.next());
-                throw null;
+            while (it.hasNext()) {
+                ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
             }
         }
     }
 
     @Override
-    public final void f() {
-        List list = this.database.g;
+    public final void onCreate(SupportSQLiteDatabase db) {
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
-            if (it.hasNext()) {
-                h_2.C(it.next());
-                throw null;
+            while (it.hasNext()) {
+                ((RoomDatabase.Callback) it.next()).onCreate(db);
             }
         }
     }
 
     @Override
-    public final void i(c_2 db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         Dy555Database_Impl dy555Database_Impl = this.database;
-        dy555Database_Impl.a = db;
-        dy555Database_Impl.t(db);
-        List list = dy555Database_Impl.g;
+        dy555Database_Impl.setDatabase(db);
+        dy555Database_Impl.initInvalidationTracker(db);
+        List list = dy555Database_Impl.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
-            if (it.hasNext()) {
-                h_2.C(it.next());
-                throw null;
+            while (it.hasNext()) {
+                ((RoomDatabase.Callback) it.next()).onOpen(db);
             }
         }
     }
 
     @Override
-    public final void j(c_2 db) {
-        b_2 triggerNames = new b_2();
-        Cursor cursor = db.r("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
+        ListBuilder triggerNames = new ListBuilder();
+        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         // The cursor is closed on both paths: with the thrown error attached, or with null after a
         // normal loop.
         try {
@@ -105,58 +100,58 @@ final class Dy555DatabaseCallback extends C_2 {
             try {
                 throw e;
             } finally {
-                f1.a_2.h(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
-        f1.a_2.h(cursor, null);
-        for (String str : (Iterable<String>) triggerNames.l()) {
-            k_2.g(str, "triggerName");
-            if (g_2.K(str, "room_fts_content_sync_", false)) {
-                db.m("DROP TRIGGER IF EXISTS ".concat(str));
+        CloseableKt.closeFinally(cursor, null);
+        for (String str : (Iterable<String>) triggerNames.build()) {
+            Intrinsics.checkNotNullExpressionValue(str, "triggerName");
+            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
+                db.execSQL("DROP TRIGGER IF EXISTS ".concat(str));
             }
         }
     }
 
     @Override
-    public final D l(c_2 db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         HashMap map = new HashMap(2);
-        map.put("keyword", new a_2(1, 1, "keyword", "TEXT", null, true));
-        map.put("searchTime", new a_2(0, 1, "searchTime", "INTEGER", null, true));
+        map.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 1, null, 1));
+        map.put("searchTime", new TableInfo.Column("searchTime", "INTEGER", true, 0, null, 1));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        e_2 expected = new e_2("search_history", map, hashSet, hashSet2);
-        e_2 found = f1.a_2.K(db, "search_history");
+        TableInfo expected = new TableInfo("search_history", map, hashSet, hashSet2);
+        TableInfo found = TableInfo.read(db, "search_history");
         if (!expected.equals(found)) {
-            return new D("search_history(com.dalvalio.ddys.room.entity.SearchHistory).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+            return new RoomOpenHelper.ValidationResult(false, "search_history(com.dalvalio.ddys.room.entity.SearchHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
         HashMap map2 = new HashMap(4);
-        map2.put("id", new a_2(1, 1, "id", "TEXT", null, true));
-        map2.put("title", new a_2(0, 1, "title", "TEXT", null, true));
-        map2.put("pic", new a_2(0, 1, "pic", "TEXT", null, true));
-        map2.put("epId", new a_2(0, 1, "epId", "TEXT", null, false));
+        map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        map2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        map2.put("pic", new TableInfo.Column("pic", "TEXT", true, 0, null, 1));
+        map2.put("epId", new TableInfo.Column("epId", "TEXT", false, 0, null, 1));
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
-        e_2 expected2 = new e_2("video_history", map2, hashSet3, hashSet4);
-        e_2 found2 = f1.a_2.K(db, "video_history");
+        TableInfo expected2 = new TableInfo("video_history", map2, hashSet3, hashSet4);
+        TableInfo found2 = TableInfo.read(db, "video_history");
         if (!expected2.equals(found2)) {
-            return new D("video_history(com.dalvalio.ddys.room.entity.VideoHistory).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
+            return new RoomOpenHelper.ValidationResult(false, "video_history(com.dalvalio.ddys.room.entity.VideoHistory).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
         }
         HashMap map3 = new HashMap(6);
-        map3.put("id", new a_2(1, 1, "id", "TEXT", null, true));
-        map3.put("videoId", new a_2(0, 1, "videoId", "TEXT", null, true));
-        map3.put("name", new a_2(0, 1, "name", "TEXT", null, true));
-        map3.put("progress", new a_2(0, 1, "progress", "INTEGER", null, true));
-        map3.put("duration", new a_2(0, 1, "duration", "INTEGER", null, true));
-        map3.put("timestamp", new a_2(0, 1, "timestamp", "INTEGER", null, true));
+        map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        map3.put("videoId", new TableInfo.Column("videoId", "TEXT", true, 0, null, 1));
+        map3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        map3.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
+        map3.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        map3.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new d_2("index_episode_history_videoId", false, Arrays.asList("videoId"), Arrays.asList("ASC")));
-        e_2 expected3 = new e_2("episode_history", map3, hashSet5, hashSet6);
-        e_2 found3 = f1.a_2.K(db, "episode_history");
+        hashSet6.add(new TableInfo.Index("index_episode_history_videoId", false, Arrays.asList("videoId"), Arrays.asList("ASC")));
+        TableInfo expected3 = new TableInfo("episode_history", map3, hashSet5, hashSet6);
+        TableInfo found3 = TableInfo.read(db, "episode_history");
         if (!expected3.equals(found3)) {
-            return new D("episode_history(com.dalvalio.ddys.room.entity.EpisodeHistory).\n Expected:\n" + expected3 + "\n Found:\n" + found3, false);
+            return new RoomOpenHelper.ValidationResult(false, "episode_history(com.dalvalio.ddys.room.entity.EpisodeHistory).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
         }
         // All three tables match, so the open may proceed.
-        return new D(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

@@ -1,8 +1,8 @@
 package com.dalvalio.ddys.room;
 
-import B0.b_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,16 +10,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q2.E;
-import q2.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import app.sqlite.d_2;
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.coroutine.ApiService;
 import dao.ApiServiceImpl;
@@ -31,6 +32,40 @@ public final class Dy555Database_Impl extends Dy555Database {
     private volatile SearchHistoryDaoImpl searchHistoryDao;
     private volatile ApiServiceImpl episodeHistoryDao;
     private volatile VideoRepository videoHistoryDao;
+
+    // Room generates this; R8 dropped it, as nothing calls it.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `search_history`");
+            _db.execSQL("DELETE FROM `video_history`");
+            _db.execSQL("DELETE FROM `episode_history`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // Dy555DatabaseCallback is not a subclass of RoomDatabase, so it reaches the protected members
+    // through these (javac's access$ methods when Room generates the callback as an inner class).
+    final List<? extends RoomDatabase.Callback> callbacks() {
+        return this.mCallbacks;
+    }
+
+    final void setDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+    }
+
+    final void initInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
 
     @Override
     public final ApiService getEpisodeHistoryDao() {
@@ -48,35 +83,37 @@ public final class Dy555Database_Impl extends Dy555Database {
     }
 
     @Override
-    protected final q_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
-        return new q_2(this, hashMap, new HashMap(0), "search_history", "video_history", "episode_history");
+        return new InvalidationTracker(this, hashMap, new HashMap(0), "search_history", "video_history", "episode_history");
     }
 
     @Override
-    protected final f_2 e(q2.f_2 configuration) {
-        E e = new E(configuration, new Dy555DatabaseCallback(this));
-        Context context = configuration.a;
-        k_2.h(context, "context");
-        v2.c_2 configurationBuilder = new v2.c_2(context);
-        configurationBuilder.c(configuration.b);
-        configurationBuilder.b(e);
-        d_2 databaseConfigurationBuild = configurationBuilder.a();
-        return ((b_2) configuration.c).o(databaseConfigurationBuild);
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        // R8 dropped the identity hash (the one createAllTables writes) and the legacy hash, which
+        // is not known; the identity hash stands in for both.
+        RoomOpenHelper e = new RoomOpenHelper(configuration, new Dy555DatabaseCallback(this), "402f27f4211c05dbceb907a0652560ce", "402f27f4211c05dbceb907a0652560ce");
+        Context context = configuration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        configurationBuilder.name(configuration.name);
+        configurationBuilder.callback(e);
+        SupportSQLiteOpenHelper.Configuration databaseConfigurationBuild = configurationBuilder.build();
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(databaseConfigurationBuild);
     }
 
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set m() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected final Map n() {
+    protected final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(SearchHistoryDao.class, Collections.emptyList());
         map.put(ApiService.class, Collections.emptyList());

@@ -12,7 +12,7 @@ import androidx.lifecycle.b0_2;
 
 import dao.SearchHistoryDao;
 
-import entity.SearchHistory;
+import app.history.SearchHistory;
 
 import m2.J0_2;
 import m2.y_2;
