@@ -5,14 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears focus once and finishes without suspending.
  */
-final class ClearFocusSuspend extends SuspendLambda implements Function2 {
-  final androidx.compose.ui.focus.j_2 focusManager;
+final class ClearFocusSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+  final FocusRequester focusManager;
 
-  ClearFocusSuspend(androidx.compose.ui.focus.j_2 focusManager, Continuation completion) {
+  ClearFocusSuspend(FocusRequester focusManager, Continuation completion) {
     super(2, completion);
     this.focusManager = focusManager;
   }
@@ -36,8 +38,8 @@ final class ClearFocusSuspend extends SuspendLambda implements Function2 {
 
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failed result before doing any work.
-    android.support.v4.media.a_2.S0(result);
-    this.focusManager.c();
+    ResultKt.throwOnFailure(result);
+    this.focusManager.requestFocus();
     return Unit.INSTANCE;
   }
 }

@@ -1,99 +1,96 @@
 package app.screens;
 
-import lists.AppendScope;
-import lists.AppendStateHelper;
+import androidx.tv.foundation.lazy.grid.TvLazyGridScope;
+import androidx.tv.material3.CardKt;
 
-import tvtheme.ButtonBorder;
-import tvtheme.ButtonDefaultsHolder;
-import tvtheme.ButtonShape;
-import tvtheme.ColorsConfig;
-import tvtheme.ContentColor;
-import tvtheme.Elevation;
-import tvtheme.ElevationDefaults;
-import tvtheme.ThemeColors;
-import tvtheme.ThemeTokens;
+import androidx.tv.material3.ButtonBorder;
+import androidx.tv.material3.ButtonScale;
+import androidx.tv.material3.ButtonShape;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ContentColorKt;
+import androidx.tv.material3.CardScale;
+import androidx.tv.material3.CardDefaults;
+import androidx.tv.material3.ButtonDefaults;
+import androidx.compose.material3.Shapes;
 
 import material.DialogFrame;
-import material.ProgressIndicators;
+import G.T_2;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import unit.TabPosition;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.FocusStateHolder;
-import runtime.ObservableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import graphics.Color;
-import graphics.SolidBrush;
+import androidx.compose.foundation.BorderStroke;
 
-import androidx.compose.animation.SingleValueAnimationKt;
-import androidx.compose.foundation.BackgroundHelpers;
-import androidx.compose.foundation.BorderModifierNodeElement;
+import motion.ColorAnimations;
+import androidx.compose.foundation.layout.y_2;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Spacers;
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.focus.FocusModifiers;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.input.key.KeyInputHelper;
-import androidx.compose.ui.layout.LayoutMaterializers;
-import androidx.tv.material3.ContentLocals;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.TextKt;
-import androidx.tv.material3.ThemeLocals;
-import androidx.tv.material3.TvSurfaces;
+import androidx.compose.material3.ShapesKt;
+import androidx.tv.material3.ButtonKt;
 
 import java.util.List;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import paging.AppendState;
-import paging.Complete;
+import androidx.paging.LoadState;
+import androidx.tv.material3.ColorSchemeKt;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
-import arrangement.Arrangement;
-import arrangement.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.DpRect;
 
-import shape.BorderShape;
+import androidx.compose.ui.graphics.Shape;
 
-import models.VideoItem;
+import model.PagingItem;
 
-import boxes.BoxLayoutHelper;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import saveable.SaveableStateHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import motion.SizeAnimations;
 
-import nodes.ComposeNodes;
 
-import node.LayoutNodeFactory;
 
-import android.support.v4.media.ComposableLambdas;
 
-import focus.FocusTracker;
 
 public abstract class ComposeWidgets {
     public static final void showDeleteDialog(String text,
@@ -113,36 +110,36 @@ public abstract class ComposeWidgets {
         // When the caller left the slot for text at zero, its stability is unknown, so the
         // composer compares the value itself. Bit 4 marks it changed and bit 2 marks it the same.
         if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changedValue(text) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(text) ? 4 : 2);
 
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changedCallback(onDeleteClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onDeleteClick) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.changedCallback(onDeleteAllClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onDeleteAllClick) ? 256 : 128;
         }
 
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.changedCallback(onCancel) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onCancel) ? 2048 : 1024;
         }
 
         // Each parameter owns a 3-bit slot in dirty, four slots here. 5851 masks the low two bits
         // of every slot, and 1170 means each one reads "unchanged", so the body is skipped only if
         // no argument changed and the composer allows skipping.
-        if ((dirty & 5851) == 1170 && startRestartGroup.skipping()) {
+        if ((dirty & 5851) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Confirm is wired to the delete-all callback and dismiss to the single-delete
             // callback. Swapping which lambda goes to which slot changes which button triggers
             // which action.
-            ComposableContent confirmButton = ComposableLambdas.rememberComposableLambda(startRestartGroup, 1120485880, new DialogSlotLambda(dirty, 0, onDeleteAllClick));
-            ComposableContent dismissButton = ComposableLambdas.rememberComposableLambda(startRestartGroup, 1409305270, new DialogSlotLambda(dirty, 1, onDeleteClick));
-            ComposableContent dialogText = ComposableLambdas.rememberComposableLambda(startRestartGroup, 1842534355, new DialogSlotLambda(dirty, 2, text));
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1120485880, true, new TabTextLambda(dirty, 0, onDeleteAllClick), startRestartGroup, 54);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(1409305270, true, new TabTextLambda(dirty, 1, onDeleteClick), startRestartGroup, 54);
+            Function2 dialogText = ComposableLambdaKt.rememberComposableLambda(1842534355, true, new TabTextLambda(dirty, 2, text), startRestartGroup, 54);
             // The shift by 9 moves the onCancel slot (bits 9 to 11) down to slot 0, where
             // DialogFrame expects its first parameter. The other constant bits and the 16308
             // default mask are fixed by the order of the slots in that call.
@@ -184,7 +181,7 @@ public abstract class ComposeWidgets {
 
         // The tab row does no skip check of its own. It always delegates to ContentBox, passing
         // only the modifier's change slot plus 48, so the content slot is marked static.
-        ContentBox(modifier2, ComposableLambdas.rememberComposableLambda(startRestartGroup, -1198941503, new FocusGroupContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex)), startRestartGroup, (changed & 14) | 48, 0);
+        ContentBox(modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-1198941503, true, new FocusGroupContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex), startRestartGroup, 54), startRestartGroup, (changed & 14) | 48, 0);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ListContent(modifier2, selectedTabIndex, tabs, focusedTabIndex, onTabFocused, changed, defaults));
@@ -203,7 +200,7 @@ public abstract class ComposeWidgets {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changedValue(message) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(message) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -211,11 +208,11 @@ public abstract class ComposeWidgets {
         if (onClickDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changedCallback(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         // 91 masks the check bits of the two slots, and 18 means both read "unchanged". Any other
         // pattern recomposes.
-        if ((dirty & 91) == 18 && startRestartGroup.skipping()) {
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (onClickDefault != 0) {
@@ -226,75 +223,75 @@ public abstract class ComposeWidgets {
             // one on every pass would detach the focusRequester modifier from the effect below.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object objRememberedValue = startRestartGroup.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.empty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new FocusRequester();
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
             FocusRequester focusRequester = (FocusRequester) objRememberedValue;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion);
-            int arrangementStable = Arrangement.stable;
-            VerticalArrangement top = Arrangement.top();
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            int arrangementStable = Arrangement.$stable;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposerUtils.currentCompositeKeyHash(startRestartGroup);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.localMap();
-            Function0 constructor = LayoutNodeFactory.constructor();
-            ComposableContent composableContentMaterializerOf = LayoutMaterializers.materializerOf(modifierFillMaxWidth);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 composableContentMaterializerOf = LayoutKt.materializerOf(modifierFillMaxWidth);
             // Layout nodes can only be emitted under the UI applier. Any other applier aborts
             // here, before a node is started.
-            if (!(startRestartGroup.applier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.startNode();
-            if (startRestartGroup.inserting()) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setCompositeKeyHash = ComposeNodes.setNodeProperties(startRestartGroup, columnPolicy, startRestartGroup, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = d4.f_2.g(startRestartGroup, columnPolicy, startRestartGroup, currentCompositionLocalMap);
             // The composite key hash is written to the node only on first insert or when it
             // differs from the stored one. This avoids a redundant write on every recomposition.
-            if (startRestartGroup.inserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+                d4.f_2.o(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.applyMaterializer(0, composableContentMaterializerOf, SkippableUpdater.create(startRestartGroup), startRestartGroup, 2058660585);
+            d4.f_2.p(0, composableContentMaterializerOf, I.W0_2.a(startRestartGroup), startRestartGroup, 2058660585);
             TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, dirty & 14, 0, 65534);
-            Spacers.spacer(SizeKt.height(companion, 10), startRestartGroup);
-            Modifier modifierFocusRequester = FocusModifiers.focusRequester(companion, focusRequester);
-            int colorsVersion = ThemeColors.version;
-            ButtonBorder border = ThemeColors.rememberColors(new ColorsConfig(BackgroundHelpers.borderStroke(2, ComposableLambdas.colorScheme(startRestartGroup).borderColor()), ((ThemeTokens) startRestartGroup.consume(ThemeLocals.theme())).palette(), 2), startRestartGroup, 29);
-            ButtonShape buttonShape = ThemeColors.shape(((ThemeTokens) startRestartGroup.consume(ThemeLocals.theme())).palette(), 30);
+            SpacerKt.Spacer(y_2.e(companion, 10), startRestartGroup, 0);
+            Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
+            int colorsVersion = ButtonDefaults.$stable;
+            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, startRestartGroup, 0, 29);
+            ButtonShape buttonShape = ButtonDefaults.INSTANCE.shape(((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium());
             // The button's shift by 3 moves the onClick slot down to slot 0 for the surface call.
             // The colours use the scheme values at 0.8 alpha.
-            TvSurfaces.button(onClick, modifierFocusRequester, false, ButtonDefaultsHolder.defaults(), buttonShape,
-                    ThemeColors.colors(Color.withAlpha(ComposableLambdas.colorScheme(startRestartGroup).containerColor(), 0.8f),
-                            Color.withAlpha(ComposableLambdas.colorScheme(startRestartGroup).contentColor(), 0.8f),
-                            Color.withAlpha(ComposableLambdas.colorScheme(startRestartGroup).containerColor(), 0.8f),
-                            Color.withAlpha(ComposableLambdas.colorScheme(startRestartGroup).contentColor(), 0.8f), startRestartGroup, 240),
-                    border, MessageButtonContent.content, startRestartGroup, (dirty >> 3) & 14, 3372);
+            ButtonKt.Button(onClick, modifierFocusRequester, null, false, ButtonScale.Companion.getNone(), null, buttonShape,
+                    ButtonDefaults.INSTANCE.colors(Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
+                            Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
+                            Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
+                            Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, startRestartGroup, 0, 240),
+                    0.0f, border, null, null, TabIconSlots.tabIconContent, startRestartGroup, (dirty >> 3) & 14, 0, 3372);
             // These ends must mirror the starts above in reverse order: materializer group, node,
             // layout group, then column group. A mismatch corrupts the slot table.
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
-            startRestartGroup.endGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt only when the focusRequester changes. Keying the
             // LaunchedEffect on Unit means it runs once per entry into composition.
             startRestartGroup.startReplaceableGroup(1157296644);
-            boolean zChanged = startRestartGroup.changedValue(focusRequester);
+            boolean zChanged = startRestartGroup.changed(focusRequester);
             Object objRememberedValue2 = startRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue2 == ComposerEmpty.empty()) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ClearFocusSuspend(focusRequester, null);
                 startRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            startRestartGroup.endGroup();
-            ComposerUtils.LaunchedEffect(unit, (Function2) objRememberedValue2, startRestartGroup);
+            startRestartGroup.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -305,7 +302,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void TabIndicator(final TabPosition tabPosition, final boolean isSelected,
+    public static final void TabIndicator(final DpRect tabPosition, final boolean isSelected,
                                           Modifier modifier, Composer composer, int changed,
                                           int defaults) {
         Modifier modifier2 = modifier;
@@ -316,65 +313,65 @@ public abstract class ComposeWidgets {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changedValue(tabPosition) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(tabPosition) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changedBoolean(isSelected) ? 32 : 16;
+            dirty |= startRestartGroup.changed(isSelected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.changedValue(modifier2) ? 256 : 128;
+            dirty |= startRestartGroup.changed(modifier2) ? 256 : 128;
         }
         // 731 masks three slots, and 146 means all three read "unchanged".
-        if ((dirty & 731) == 146 && startRestartGroup.skipping()) {
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            BoxKt.Box(Spacers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2), Alignment.center()), 0, 0), startRestartGroup, 0);
+            BoxKt.Box(Spacers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), startRestartGroup, 0);
             // The width animates toward the tab's right minus left, so the indicator glides when
             // the selected tab changes size.
-            final ObservableState width = SizeAnimations.animateDp(tabPosition.right() - tabPosition.left(), null, "", startRestartGroup, 384, 10);
-            final float fBottom = tabPosition.bottom() - tabPosition.top();
+            final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", startRestartGroup, 384, 10);
+            final float fBottom = TabPosition.bottom(tabPosition) - TabPosition.top(tabPosition);
             final float dpPx = 10;
 
             // The replaceable group keeps the animateDp call, which exists only in the selected
             // branch, from shifting slot positions when selection toggles.
             startRestartGroup.startReplaceableGroup(1859319552);
-            float left = tabPosition.left();
+            float left = TabPosition.left(tabPosition);
             float indicatorX;
             // Only the selected indicator animates its x position. An unselected one is placed
             // directly, centring a 10-unit bar on the tab: for a tab at left 40 and width 100, the
             // x position is 100/2 + 40 - 10/2 = 85.
             if (isSelected) {
-                indicatorX = ((Dp) SizeAnimations.animateDp(left, null, "", startRestartGroup, 384, 10).getValue()).value();
+                indicatorX = ((Dp) SizeAnimations.animateDp(left, null, "", startRestartGroup, 384, 10).getValue()).getValue();
             } else {
-                float tabWidth = tabPosition.right() - tabPosition.left();
+                float tabWidth = TabPosition.right(tabPosition) - TabPosition.left(tabPosition);
                 float half = 2;
                 indicatorX = tabWidth / half + left - dpPx / half;
             }
-            startRestartGroup.endGroup();
-            final float fTop = tabPosition.top();
+            startRestartGroup.endReplaceableGroup();
+            final float fTop = TabPosition.top(tabPosition);
 
             long jColor2;
             // Each branch opens its own keyed group. The contentColor read sits in a different
             // group per state, so toggling selection does not reuse the wrong slots.
             if (isSelected) {
                 startRestartGroup.startReplaceableGroup(1859319944);
-                jColor2 = ((ContentColor) startRestartGroup.consume(ContentLocals.contentColor())).color();
+                jColor2 = Color.value(startRestartGroup.consume(ContentColorKt.getLocalContentColor()));
             } else {
                 startRestartGroup.startReplaceableGroup(1859319989);
-                jColor2 = Color.withAlpha(((ContentColor) startRestartGroup.consume(ContentLocals.contentColor())).color(), 0.5f);
+                jColor2 = Color.withAlpha(Color.value(startRestartGroup.consume(ContentColorKt.getLocalContentColor())), 0.5f);
             }
-            startRestartGroup.endGroup();
-            final ObservableState indicatorColor = SingleValueAnimationKt.animateColorAsState(jColor2, null, "", startRestartGroup, 384, 10);
+            startRestartGroup.endReplaceableGroup();
+            final State indicatorColor = ColorAnimations.animateColorAsState(jColor2, null, "", startRestartGroup, 384, 10);
 
             Modifier modifierMask;
             // The selected state draws a 2-unit border sized to the full tab and placed behind its
@@ -382,41 +379,41 @@ public abstract class ComposeWidgets {
             // the top offset 0.
             if (isSelected) {
                 startRestartGroup.startReplaceableGroup(1859320071);
-                Modifier sized = SizeKt.height(
-                        SizeKt.width(
+                Modifier sized = y_2.e(
+                        y_2.k(
                                 Spacers.offset(
                                         SizeKt.wrapContentSize(
-                                                SizeKt.fillMaxHeight(modifier2),
-                                                Alignment.center()),
+                                                SizeKt.fillMaxHeight(modifier2, 1.0f),
+                                                Alignment.Companion.getCenter(), false),
                                         indicatorX,
                                         fTop),
-                                ((Dp) width.getValue()).value()),
+                                ((Dp) width.getValue()).getValue()),
                         fBottom);
-                long borderColor = ((Color) indicatorColor.getValue()).value();
-                BorderShape borderShape = ((ThemeTokens) startRestartGroup.consume(ThemeLocals.theme())).borderStroke();
-                SolidBrush brush = new SolidBrush(borderColor);
-                modifierMask = sized.then(new BorderModifierNodeElement(2, brush, borderShape))
+                long borderColor = Color.value(indicatorColor.getValue());
+                Shape borderShape = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getSmall();
+                BorderStroke brush = androidx.compose.foundation.g_2.a(2, borderColor);
+                modifierMask = BorderKt.border(sized, brush, borderShape)
                         .then(new ZIndexElement(-1.0f));
             } else {
                 startRestartGroup.startReplaceableGroup(1859320434);
-                modifierMask = BackgroundHelpers.background(
-                        SizeKt.height(
-                                SizeKt.width(
+                modifierMask = androidx.compose.foundation.g_2.f(
+                        y_2.e(
+                                y_2.k(
                                         Spacers.offset(
                                                 SizeKt.wrapContentSize(
-                                                        SizeKt.fillMaxHeight(modifier2),
-                                                        Alignment.center()),
+                                                        SizeKt.fillMaxHeight(modifier2, 1.0f),
+                                                        Alignment.Companion.getCenter(), false),
                                                 indicatorX,
                                                 0),
                                         dpPx),
                                 2),
-                        ((Color) indicatorColor.getValue()).value());
+                        Color.value(indicatorColor.getValue()));
             }
 
 
             // This single endGroup closes whichever of the two branch groups was opened above.
             BoxKt.Box(modifierMask, startRestartGroup, 0);
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
         }
 
 
@@ -450,7 +447,7 @@ public abstract class ComposeWidgets {
         if (defaultFlag != 0) {
             dirty = changed | 0x06;
         } else if ((changed & 0x0E) == 0) {
-            dirty = changed | (impl.changedValue(modifier) ? 0x04 : 0x02);
+            dirty = changed | (impl.changed(modifier) ? 0x04 : 0x02);
         } else {
             dirty = changed;
         }
@@ -459,11 +456,11 @@ public abstract class ComposeWidgets {
         if ((defaultBits & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= impl.changedCallback(content) ? 0x20 : 0x10;
+            dirty |= impl.changedInstance(content) ? 0x20 : 0x10;
         }
 
         // Skips recomposition when no argument changed.
-        if ((dirty & 0x5B) == 0x12 && impl.skipping()) {
+        if ((dirty & 0x5B) == 0x12 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
 
@@ -475,12 +472,12 @@ public abstract class ComposeWidgets {
             }
 
 
-            int compositeKeyHash = ComposerUtils.currentCompositeKeyHash(impl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
 
 
             // The focus state is saved under the composite key hash as its key, so each call site
             // keeps its own entry across recreation.
-            FocusStateHolder focusState = (FocusStateHolder) SaveableStateHelper.rememberSaveable(
+            MutableState focusState = (MutableState) RememberSaveableKt.rememberSaveable(
 
                     new Object[0],
 
@@ -488,20 +485,20 @@ public abstract class ComposeWidgets {
 
                     String.valueOf(compositeKeyHash),
 
-                    DefaultStateProvider.nullStateProvider,
+                    (Function0<Object>) DefaultStateProvider.nullStateProvider,
 
                     impl,
 
-                    2);
+                    0, 2);
 
 
-            final FocusTracker tracker = new FocusTracker(focusState);
+            final j0.g_2 tracker = new j0.g_2(focusState);
 
 
             impl.startReplaceableGroup(1157296644);
 
 
-            boolean changedTracker = impl.changedValue(tracker);
+            boolean changedTracker = impl.changed(tracker);
 
 
             Object rememberedValue = impl.rememberedValue();
@@ -510,7 +507,7 @@ public abstract class ComposeWidgets {
             // The focus-properties lambda is rebuilt whenever the tracker instance differs. A
             // fresh tracker is created on every pass, so in practice this rebuilds each time the
             // body runs.
-            if (changedTracker || rememberedValue == ComposerEmpty.empty()) {
+            if (changedTracker || rememberedValue == Composer.Companion.getEmpty()) {
 
 
                 rememberedValue = new FocusPropertiesLambda(
@@ -525,12 +522,12 @@ public abstract class ComposeWidgets {
             }
 
 
-            impl.endGroup();
+            impl.endReplaceableGroup();
 
 
             Modifier modifierFocusGroup = FocusableKt.focusGroup(
 
-                    FocusModifiers.focusProperties(
+                    FocusPropertiesKt.focusProperties(
 
                             modifier,
 
@@ -541,25 +538,25 @@ public abstract class ComposeWidgets {
 
             impl.startReplaceableGroup(733328855);
 
-            MeasurePolicy boxPolicy = BoxLayoutHelper.rememberBoxPolicy(false, impl, -1323940314);
+            MeasurePolicy boxPolicy = A.h_2.z(false, impl, -1323940314);
 
 
-            int currentCompositeKeyHash = ComposerUtils.currentCompositeKeyHash(impl);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
 
 
-            CompositionLocalMap currentCompositionLocalMap = impl.localMap();
+            CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 
 
-            Function0 factory = LayoutNodeFactory.constructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
 
-            ComposableContent composable = LayoutMaterializers.materializerOf(modifierFocusGroup);
+            Function3 composable = LayoutKt.materializerOf(modifierFocusGroup);
 
 
-            if (!(impl.applier() instanceof Applier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
 
 
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
 
 
                 throw null;
@@ -568,10 +565,10 @@ public abstract class ComposeWidgets {
             }
 
 
-            impl.startNode();
+            impl.startReusableNode();
 
 
-            if (impl.inserting()) {
+            if (impl.getInserting()) {
 
 
                 impl.createNode(factory);
@@ -586,22 +583,22 @@ public abstract class ComposeWidgets {
             }
 
 
-            Function2 setCompositeKeyHash = ComposeNodes.setNodeProperties(impl, boxPolicy, impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = d4.f_2.g(impl, boxPolicy, impl, currentCompositionLocalMap);
 
 
-            if (impl.inserting() ||
+            if (impl.getInserting() ||
                     !Intrinsics.areEqual(
                             impl.rememberedValue(),
                             currentCompositeKeyHash)) {
 
 
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
+                d4.f_2.o(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
 
 
             }
 
 
-            composable.invoke(SkippableUpdater.create(impl), impl, 0);
+            composable.invoke(I.W0_2.a(impl), impl, 0);
 
 
             impl.startReplaceableGroup(2058660585);
@@ -624,16 +621,16 @@ public abstract class ComposeWidgets {
             );
 
 
-            impl.endGroup();
+            impl.endReplaceableGroup();
 
 
             impl.endNode();
 
 
-            impl.endGroup();
+            impl.endReplaceableGroup();
 
 
-            impl.endGroup();
+            impl.endReplaceableGroup();
 
 
         }
@@ -666,14 +663,14 @@ public abstract class ComposeWidgets {
         if (textDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changedValue(str2) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(str2) ? 4 : 2);
 
         } else {
             dirty = changed;
         }
 
         // 11 masks the single slot, and 2 means "unchanged".
-        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (textDefault != 0) {
@@ -681,13 +678,13 @@ public abstract class ComposeWidgets {
                 // str2, which after this holds the resolved text.
                 str2 = "Loading";
             }
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
 
 
-            int arrangementStable = Arrangement.stable;
-            VerticalArrangement top = Arrangement.top();
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally();
+            int arrangementStable = Arrangement.$stable;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy mpColumnPolicy =
 
@@ -697,34 +694,34 @@ public abstract class ComposeWidgets {
 
                             centerHorizontally,
 
-                            startRestartGroup
+                            startRestartGroup, 0
                     );
 
 
             startRestartGroup.startReplaceableGroup(-1323940314);
 
-            int currentCompositeKeyHash2 = ComposerUtils.currentCompositeKeyHash(startRestartGroup);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
 
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.localMap();
-
-
-            Function0 constructor = LayoutNodeFactory.constructor();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
 
 
-            ComposableContent composableContentMaterializerOf = LayoutMaterializers.materializerOf(modifierFillMaxWidth);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
 
-            if (!(startRestartGroup.applier() instanceof Applier)) {
+            Function3 composableContentMaterializerOf = LayoutKt.materializerOf(modifierFillMaxWidth);
 
-                ComposerUtils.invalidApplier();
+
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+
+                ComposablesKt.invalidApplier();
 
                 throw null;
             }
 
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
 
 
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
 
                 startRestartGroup.createNode(constructor);
 
@@ -737,20 +734,20 @@ public abstract class ComposeWidgets {
             }
 
 
-            Function2 setCompositeKeyHash = ComposeNodes.setNodeProperties(startRestartGroup, mpColumnPolicy, startRestartGroup, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = d4.f_2.g(startRestartGroup, mpColumnPolicy, startRestartGroup, currentCompositionLocalMap);
 
 
-            if (startRestartGroup.inserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
 
-                ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
+                d4.f_2.o(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
 
 
             }
 
 
-            ComposeNodes.applyMaterializer(0, composableContentMaterializerOf, SkippableUpdater.create(startRestartGroup), startRestartGroup, 2058660585);
+            d4.f_2.p(0, composableContentMaterializerOf, I.W0_2.a(startRestartGroup), startRestartGroup, 2058660585);
 
-            ProgressIndicators.show(
+            T_2.a(
 
                     null,
 
@@ -770,16 +767,16 @@ public abstract class ComposeWidgets {
             );
 
 
-            Spacers.spacer(
+            SpacerKt.Spacer(
 
-                    SizeKt.height(
+                    y_2.e(
 
                             companion,
 
                             10
                     ),
 
-                    startRestartGroup
+                    startRestartGroup, 0
             );
 
 
@@ -827,29 +824,29 @@ public abstract class ComposeWidgets {
             );
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
 
             startRestartGroup.endNode();
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
         }
 
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadingIndicatorRestart(str2, changed, defaults));
+            endRestartGroup.updateScope(new TextContent(str2, changed, defaults));
         }
 
     }
 
 
-    public static final void VideoPlayer(float width, float height, VideoItem videoItem, Modifier modifier, float focusedScale, Function1 onLongClick, Function1 onClick, Function2 onKey, Composer composer, int changed, int defaults) {
+    public static final void VideoPlayer(float width, float height, PagingItem videoItem, Modifier modifier, float focusedScale, Function1 onLongClick, Function1 onClick, Function2 onKey, Composer composer, int changed, int defaults) {
 
         int dirty;
 
@@ -864,7 +861,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 14) == 0) {
 
 
-            dirty = changed | (startRestartGroup.changedFloat(width) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(width) ? 4 : 2);
 
         } else {
 
@@ -879,7 +876,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 112) == 0) {
 
 
-            dirty |= startRestartGroup.changedFloat(height) ? 32 : 16;
+            dirty |= startRestartGroup.changed(height) ? 32 : 16;
 
         }
 
@@ -891,7 +888,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 896) == 0) {
 
 
-            dirty |= startRestartGroup.changedValue(videoItem) ? 256 : 128;
+            dirty |= startRestartGroup.changed(videoItem) ? 256 : 128;
 
         }
 
@@ -905,7 +902,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 7168) == 0) {
 
 
-            dirty |= startRestartGroup.changedValue(modifier) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(modifier) ? 2048 : 1024;
 
         }
 
@@ -918,7 +915,7 @@ public abstract class ComposeWidgets {
 
         } else if ((57344 & changed) == 0) {
 
-            dirty |= startRestartGroup.changedFloat(focusedScale) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(focusedScale) ? 16384 : 8192;
 
         }
 
@@ -932,7 +929,7 @@ public abstract class ComposeWidgets {
 
         } else if ((458752 & changed) == 0) {
 
-            dirty |= startRestartGroup.changedCallback(onLongClick) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(onLongClick) ? 131072 : 65536;
 
         }
 
@@ -945,7 +942,7 @@ public abstract class ComposeWidgets {
         } else if ((3670016 & changed) == 0) {
 
 
-            dirty |= startRestartGroup.changedCallback(onClick) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 1048576 : 524288;
 
         }
 
@@ -957,14 +954,14 @@ public abstract class ComposeWidgets {
 
         } else if ((changed & 29360128) == 0) {
 
-            dirty |= startRestartGroup.changedCallback(onKey) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changedInstance(onKey) ? 8388608 : 4194304;
 
         }
 
 
         // 23967451 masks the low two bits of all eight slots, and 4793490 is every slot reading
         // "unchanged" (binary 010 per slot).
-        if ((dirty & 23967451) == 4793490 && startRestartGroup.skipping()) {
+        if ((dirty & 23967451) == 4793490 && startRestartGroup.getSkipping()) {
 
             startRestartGroup.skipToGroupEnd();
 
@@ -1021,7 +1018,7 @@ public abstract class ComposeWidgets {
             // The saved focus flag starts false and drives the title content through
             // LabeledTextColumn. It is updated by the onFocusChanged lambda built from the same
             // holder.
-            FocusStateHolder focusState = (FocusStateHolder) SaveableStateHelper.rememberSaveable(
+            MutableState focusState = (MutableState) RememberSaveableKt.rememberSaveable(
 
                     new Object[0],
 
@@ -1029,27 +1026,27 @@ public abstract class ComposeWidgets {
 
                     null,
 
-                    DefaultStateProvider.falseStateProvider,
+                    (Function0<Object>) DefaultStateProvider.falseStateProvider,
 
                     startRestartGroup,
 
-                    6
+                    0, 6
             );
 
 
-            Modifier sized = SizeKt.size(modifier, width, height);
+            Modifier sized = y_2.i(modifier, width, height);
 
 
             startRestartGroup.startReplaceableGroup(1157296644);
 
 
-            boolean zChanged = startRestartGroup.changedValue(focusState);
+            boolean zChanged = startRestartGroup.changed(focusState);
 
 
             Object rememberedValue = startRestartGroup.rememberedValue();
 
 
-            if (zChanged || rememberedValue == ComposerEmpty.empty()) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
 
 
                 rememberedValue = new FocusPropertiesLambda(
@@ -1064,10 +1061,10 @@ public abstract class ComposeWidgets {
             }
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
 
-            Modifier modifierFocusOrder = FocusModifiers.onFocusChanged(sized, (Function1) rememberedValue);
+            Modifier modifierFocusOrder = FocusChangedModifierKt.onFocusChanged(sized, (Function1) rememberedValue);
 
 
             // The group wraps the optional key handler so its remember slot exists only while
@@ -1083,13 +1080,13 @@ public abstract class ComposeWidgets {
 
                 // The forwarder is rebuilt when either the handler or the video changes, because
                 // it captures both.
-                boolean zChangedValue = startRestartGroup.changedValue(onKey) | startRestartGroup.changedValue(videoItem);
+                boolean zChangedValue = startRestartGroup.changed(onKey) | startRestartGroup.changed(videoItem);
 
 
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
 
 
-                if (zChangedValue || rememberedValue2 == ComposerEmpty.empty()) {
+                if (zChangedValue || rememberedValue2 == Composer.Companion.getEmpty()) {
 
 
                     rememberedValue2 = new KeyEventForwarder(onKey, videoItem);
@@ -1101,19 +1098,19 @@ public abstract class ComposeWidgets {
                 }
 
 
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceableGroup();
 
 
-                modifierFocusOrder = KeyInputHelper.onKeyEvent(modifierFocusOrder, (Function1) rememberedValue2);
+                modifierFocusOrder = KeyInputModifierKt.onKeyEvent(modifierFocusOrder, (Function1) rememberedValue2);
 
 
             }
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
 
-            Elevation elevation = ElevationDefaults.elevation(focusedScale, 5);
+            CardScale elevation = CardDefaults.INSTANCE.scale(1.0f, focusedScale, 1.0f);
 
 
             startRestartGroup.startReplaceableGroup(511388516);
@@ -1121,13 +1118,13 @@ public abstract class ComposeWidgets {
 
             // The click and long-click dispatchers share DispatchEventAction and are told apart
             // only by the final tag, 0 for click and 1 for long click.
-            boolean zChanged2 = startRestartGroup.changedValue(onClick) | startRestartGroup.changedValue(videoItem);
+            boolean zChanged2 = startRestartGroup.changed(onClick) | startRestartGroup.changed(videoItem);
 
 
             Object rememberedValue3 = startRestartGroup.rememberedValue();
 
 
-            if (zChanged2 || rememberedValue3 == ComposerEmpty.empty()) {
+            if (zChanged2 || rememberedValue3 == Composer.Companion.getEmpty()) {
 
 
                 rememberedValue3 = new DispatchEventAction(onClick, videoItem, 0);
@@ -1139,28 +1136,28 @@ public abstract class ComposeWidgets {
             }
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
 
             Function0 onCardClick = (Function0) rememberedValue3;
 
 
-            ComposableContent imageContent = ComposableLambdas.rememberComposableLambda(startRestartGroup, 1709975059, new CardOrTabContent(0, videoItem));
+            Function3 imageContent = ComposableLambdaKt.rememberComposableLambda(1709975059, true, new CardOrTabContent(0, videoItem), startRestartGroup, 54);
 
 
-            ComposableContent titleContent = ComposableLambdas.rememberComposableLambda(startRestartGroup, 1834109737, new LabeledTextColumn(videoItem, focusState));
+            Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(1834109737, true, new LabeledTextColumn(videoItem, focusState), startRestartGroup, 54);
 
 
             startRestartGroup.startReplaceableGroup(511388516);
 
 
-            boolean zChangedCallback = startRestartGroup.changedValue(onLongClick) | startRestartGroup.changedValue(videoItem);
+            boolean zChangedCallback = startRestartGroup.changed(onLongClick) | startRestartGroup.changed(videoItem);
 
 
             Object rememberedValue4 = startRestartGroup.rememberedValue();
 
 
-            if (zChangedCallback || rememberedValue4 == ComposerEmpty.empty()) {
+            if (zChangedCallback || rememberedValue4 == Composer.Companion.getEmpty()) {
 
 
                 rememberedValue4 = new DispatchEventAction(onLongClick, videoItem, 1);
@@ -1172,12 +1169,12 @@ public abstract class ComposeWidgets {
             }
 
 
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
 
 
             // 432 marks the two content lambdas as static. Their identity comes from
             // rememberComposableLambda, not from new instances.
-            TvSurfaces.card(onCardClick, imageContent, titleContent, modifierFocusOrder, (Function0) rememberedValue4, null, null, null, null, elevation, null, null, null, null, startRestartGroup, 432, 0, 15840);
+            CardKt.CompactCard(onCardClick, imageContent, titleContent, modifierFocusOrder, (Function0) rememberedValue4, null, null, null, null, elevation, null, null, null, null, startRestartGroup, 432, 0, 15840);
 
 
         }
@@ -1198,25 +1195,25 @@ public abstract class ComposeWidgets {
     }
 
 
-    public static final void applyAppendState(AppendScope appendScope,
-                                              AppendState appendState,
+    public static final void applyAppendState(TvLazyGridScope appendScope,
+                                              LoadState appendState,
                                               boolean appendEnabled) {
         TabWidthLambda itemKey;
-        ComposableContent composableContent;
+        Function3 composableContent;
         Intrinsics.checkNotNullParameter(appendScope, "<this>");
         Intrinsics.checkNotNullParameter(appendState, "appendState");
-        // A Complete append state always adds the first trailing item, even when appending is
-        // disabled. The second is added only when appending is enabled and more data remains.
-        // Otherwise nothing is appended.
-        if ((appendState instanceof Complete)) {
+        // A loading append state always adds the spinner item, even when appending is disabled.
+        // The "no more" text is added only when appending is enabled and the end of the list is
+        // reached. Otherwise nothing is appended.
+        if ((appendState instanceof LoadState.Loading)) {
             itemKey = TabWidthLambda.firstWidth;
             composableContent = TabSlots.firstTabContent;
-        } else if (appendEnabled && appendState.hasMore()) {
+        } else if (appendEnabled && appendState.getEndOfPaginationReached()) {
             itemKey = TabWidthLambda.secondWidth;
             composableContent = TabSlots.secondTabContent;
         } else {
             return;
         }
-        AppendStateHelper.apply(appendScope, itemKey, composableContent);
+        appendScope.item(null, itemKey, null, composableContent);
     }
 }

@@ -1,9 +1,10 @@
 package app.screens;
 
-import I.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the initial state for a remembered value: kind 0 starts at false, any other kind starts
@@ -25,27 +26,27 @@ final class DefaultStateProvider extends Lambda implements Function0 {
     // The outer and inner switches repeat each other, so only kind 0 versus non-zero matters.
     switch (kind) {
       case 0: {
-        v0_2 state;
+        MutableState state;
         switch (kind) {
           case 0:
             // A new state object is created on each call, so callers must remember the result to
             // keep it.
-            state = I.w_2.b0(Boolean.FALSE);
+            state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             break;
           default:
-            state = I.w_2.b0(null);
+            state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             break;
         }
         return state;
       }
       default: {
-        v0_2 state;
+        MutableState state;
         switch (kind) {
           case 0:
-            state = I.w_2.b0(Boolean.FALSE);
+            state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             break;
           default:
-            state = I.w_2.b0(null);
+            state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             break;
         }
         return state;

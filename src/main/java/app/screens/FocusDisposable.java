@@ -1,20 +1,21 @@
 package app.screens;
 
-import I.T_2;
-import I.v1_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
 
-public final class FocusDisposable implements T_2
+public final class FocusDisposable implements DisposableEffectResult
 {
 
 
 
     final TabFocusManager owner;
-    final v1_2 focusedState;
-    final Y.c_2 focusTarget;
+    final State focusedState;
+    final FocusManager focusTarget;
     final int index;
 
 
-    public FocusDisposable(TabFocusManager owner, int i, Y.c_2 scope, v1_2 focusState) {
+    public FocusDisposable(TabFocusManager owner, int i, FocusManager scope, State focusState) {
         this.owner = owner;
         index = i;
         focusTarget = scope;
@@ -26,12 +27,12 @@ public final class FocusDisposable implements T_2
     public final void dispose() {
         // The tab's index is released with B when the effect leaves composition.
         TabFocusManager.getFocusState(owner).B(index);
-        // When the leaving tab held focus, focus is moved by i(8) and then i(7), so it does not
-        // stay on a node that is gone.
+        // When the leaving tab held focus, focus is moved out (Exit) and back in (Enter), so it
+        // does not stay on a node that is gone.
         if (((Boolean) this.focusedState.getValue())) {
-            final Y.c_2 scope = this.focusTarget;
-            ((androidx.compose.ui.focus.e_2) scope).i(8);
-            ((androidx.compose.ui.focus.e_2) scope).i(7);
+            final FocusManager scope = this.focusTarget;
+            androidx.compose.ui.focus.e_2.i(scope, 8);
+            androidx.compose.ui.focus.e_2.i(scope, 7);
         }
 
     }

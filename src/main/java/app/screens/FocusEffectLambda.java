@@ -1,13 +1,16 @@
 package app.screens;
 
-import I.U_2;
-import I.o0_2;
-import I.v1_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
-import C3.Unit;
-import O3.Function1;
-import P3.Intrinsics;
-import P3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Ref;
 
 final class FocusEffectLambda extends Lambda implements Function1 {
 
@@ -22,7 +25,7 @@ final class FocusEffectLambda extends Lambda implements Function1 {
      * focus-changed handler as variant 1.
      */
     public FocusEffectLambda(final TabFocusManager owner, final int index,
-                             final Y.c_2 scope, o0_2 focusState){
+                             final FocusManager scope, State focusState){
         super(1);
         variant = 0;
         this.owner = owner;
@@ -31,7 +34,7 @@ final class FocusEffectLambda extends Lambda implements Function1 {
         this.focusState = focusState;
     }
 
-    public FocusEffectLambda(P3.s_2 scope, TabFocusManager owner, int index, androidx.compose.ui.focus.j_2 focusRequester) {
+    public FocusEffectLambda(Ref.BooleanRef scope, TabFocusManager owner, int index, FocusRequester focusRequester) {
         super(1);
         variant = 1;
         this.scope = scope;
@@ -44,21 +47,21 @@ final class FocusEffectLambda extends Lambda implements Function1 {
     public final Object invoke(final Object p1) {
          switch (variant) {
              case 0: {
-                 Intrinsics.h((U_2) p1, "$this$DisposableEffect");
-                 final Y.c_2 obj = (Y.c_2) scope;
-                 final v1_2 focusState = (v1_2) this.focusState;
+                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
+                 final FocusManager obj = (FocusManager) scope;
+                 final State focusState = (State) this.focusState;
                  return new FocusDisposable(owner, index, obj, focusState);
              }
              default: {
-                 Y.h_2 event = (Y.h_2) p1;
-                 Intrinsics.h(event, "it");
-                 Y.i_2 info = (Y.i_2) event;
-                 ((P3.s_2) scope).o = info.b() || info.a();
+                 FocusState event = (FocusState) p1;
+                 Intrinsics.checkNotNullParameter(event, "it");
+                 FocusState info = (FocusState) event;
+                 ((Ref.BooleanRef) scope).element = info.isFocused() || info.getHasFocus();
                  // Only gaining focus records this index with Y and rebinds its requester with v,
                  // so losing focus leaves the last recorded tab in place.
-                 if (((P3.s_2) scope).o) {
+                 if (((Ref.BooleanRef) scope).element) {
                      TabFocusManager.getFocusState(owner).Y(this.index);
-                     TabFocusManager.getFocusState(owner).v(this.index, (androidx.compose.ui.focus.j_2) focusState);
+                     TabFocusManager.getFocusState(owner).v(this.index, (FocusRequester) focusState);
                  }
                  return Unit.INSTANCE;
              }

@@ -5,8 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.tv.material3.TabRowKt;
 
 /**
  * Body of a FocusGroup: renders an indicator and the group's items for one group id.
@@ -29,15 +33,15 @@ final class FocusGroupContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    FocusGroupScope scope = (FocusGroupScope) obj;
-    I.n_2 composer = (I.n_2) obj2;
+    TabFocusManager scope = (TabFocusManager) obj;
+    Composer composer = (Composer) obj2;
     ((Number) obj3).intValue();
     // The scope must be non-null because it is the receiver the items are laid out in.
     Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
     int groupId = this.groupId;
     // The two nested lambdas are memoised under fixed keys, so those numbers must stay unique and
     // stable across recompositions.
-    androidx.tv.material3.e_2.k(groupId, null, 0L, 0L, null, android.support.v4.media.a_2.x(composer, 1575473124, new TabIndicatorLambda(groupId)), android.support.v4.media.a_2.x(composer, 718666312, new FocusGroupItems(this.items, this.groupId, this.onItemFocus, this.flags, this.itemCount, scope)), composer, ((this.flags >> 3) & 14) | 1769472, 30);
+    TabRowKt.TabRow(groupId, null, 0L, 0L, null, (Function4) ComposableLambdaKt.composableLambda(composer, 1575473124, true, new TabIndicatorLambda(groupId)), (Function3) ComposableLambdaKt.composableLambda(composer, 718666312, true, new FocusGroupItems(this.items, this.groupId, this.onItemFocus, this.flags, this.itemCount, scope)), composer, ((this.flags >> 3) & 14) | 1769472, 30);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import O3.Function0;
-import P3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the next focus index from the owning manager.

@@ -1,11 +1,15 @@
 package app.screens;
 
-import I.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import C3.Unit;
-import O3.Function1;
-import P3.Intrinsics;
-import P3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Focus callbacks for the tab row: the enter target, the focus properties and the focus-changed listener.
@@ -28,29 +32,30 @@ final class FocusPropertiesLambda extends Lambda implements Function1
     public final Object invoke(final Object p1) {
         switch (variant) {
             case 0: {
-                ((Y.a_2) p1).getClass();
+                ((FocusDirection) p1).getClass();
                 j0.g_2 state = (j0.g_2) focusState;
-                // When V is false on the state, focus enters through the requester returned by O.
+                // While the state has a recorded child (V false), focus enters through its
+                // requester (O).
                 // Otherwise a default requester is used, which leaves the default behaviour in
                 // place.
-                return !state.V() ? state.O() : androidx.compose.ui.focus.j_2.b();
+                return !state.V() ? state.O() : FocusRequester.Companion.getDefault();
             }
             case 1: {
-                Y.d_2 properties = (Y.d_2) p1;
-                Intrinsics.h(properties, "$this$focusProperties");
+                FocusProperties properties = (FocusProperties) p1;
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 // The enter rule is built fresh on each properties pass, so it always reads the
                 // current state.
-                properties.c(new FocusPropertiesLambda(0, (j0.g_2) focusState));
+                properties.setEnter(new FocusPropertiesLambda(0, (j0.g_2) focusState));
                 return Unit.INSTANCE;
             }
             default: {
-                Y.h_2 event = (Y.h_2) p1;
-                Intrinsics.h(event, "it");
-                o0_2 state = (o0_2) focusState;
-                Y.i_2 info = (Y.i_2) event;
-                // Focus is counted as held when either b or a of the event is true, so focus on a
-                // child also counts.
-                final boolean hasFocus = info.b() || info.a();
+                FocusState event = (FocusState) p1;
+                Intrinsics.checkNotNullParameter(event, "it");
+                MutableState state = (MutableState) focusState;
+                FocusState info = (FocusState) event;
+                // Focus is counted as held when the node is focused or has a focused child, so
+                // focus on a child also counts.
+                final boolean hasFocus = info.isFocused() || info.getHasFocus();
                 state.setValue(hasFocus);
                 return Unit.INSTANCE;
             }

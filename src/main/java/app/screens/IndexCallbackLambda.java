@@ -1,9 +1,9 @@
 package app.screens;
 
-import C3.Unit;
-import O3.Function0;
-import O3.Function1;
-import P3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class IndexCallbackLambda extends Lambda implements Function0 {
 

@@ -24,9 +24,9 @@ final class KeyEventForwarder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object param1) {
-    final KeyEvent keyEvent = ((h0.b_2) param1).b();
+    final KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) param1).getNativeKeyEvent();
     Intrinsics.checkNotNullParameter(keyEvent, "it");
-    h0.b_2 groupList = h0.b_2.a(keyEvent);
+    Object groupList = h0.b_2.a(keyEvent);
     // The forwarded handler's Boolean result is returned, which decides whether the key is
     // consumed.
     return (Boolean) renderGroup.invoke(forcedRefresh, groupList);

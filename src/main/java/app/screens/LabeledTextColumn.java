@@ -1,16 +1,16 @@
 package app.screens;
 
-import E2.U_2;
+import androidx.tv.material3.Typography;
 
-import I.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import I.W0_2;
-import I.o0_2;
-import I.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import androidx.tv.material3.k0_2;
-import androidx.tv.material3.l0_2;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.TypographyKt;
 
-import m0.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import model.PagingItem;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column showing an item's title and subtitle, with an extra modifier applied to both while
@@ -26,9 +39,9 @@ import model.PagingItem;
  */
 final class LabeledTextColumn extends Lambda implements Function2 {
   final PagingItem item;
-  final o0_2 updatedSelected;
+  final MutableState updatedSelected;
 
-  LabeledTextColumn(PagingItem item, o0_2 updatedSelected) {
+  LabeledTextColumn(PagingItem item, MutableState updatedSelected) {
     super(2);
     this.item = item;
     this.updatedSelected = updatedSelected;
@@ -36,63 +49,63 @@ final class LabeledTextColumn extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    I.n_2 composer = (I.n_2) obj1;
-    I.v_2 skippingComposer;
+    Composer composer = (Composer) obj1;
+    ComposerImpl skippingComposer;
     // Skip recomposition when the inputs are unchanged
-    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (I.v_2) composer).e0()) {
-      skippingComposer.s0();
+    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+      skippingComposer.skipToGroupEnd();
     } else {
-      U.s_2 modifier = U.s_2.a;
-      U.s_2 filledModifier = androidx.compose.foundation.layout.y_2.d(modifier);
+      Modifier modifier = Modifier.Companion;
+      Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
       float padding = 10;
       // Padding of 10 on left, right and bottom, none on top.
-      U.s_2 columnModifier = androidx.compose.foundation.layout.r_2.l(filledModifier, padding, 0.0F, padding, padding, 2);
-      I.v_2 composerImpl = (I.v_2) composer;
+      Modifier columnModifier = androidx.compose.foundation.layout.r_2.l(filledModifier, padding, 0.0F, padding, padding, 2);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       // The start groups opened here are closed by the matching end calls at the bottom; their
       // order must mirror each other.
-      composerImpl.B0(-483455358);
-      int arrangementConstant = v.f_2.g;
-      J_2 measurePolicy = androidx.compose.foundation.layout.l_2.a(v.f_2.f(), U.a_2.i(), composerImpl);
-      composerImpl.B0(-1323940314);
-      int compositeKeyHash = I.w_2.Q(composerImpl);
-      A0_2 localMap = composerImpl.Y();
-      o0.e_2.k.getClass();
-      Function0 nodeFactory = o0.d_2.a();
-      Q.f_2 skippableContent = androidx.compose.ui.layout.e_2.m(columnModifier);
+      composerImpl.startReplaceableGroup(-483455358);
+      int arrangementConstant = Arrangement.$stable;
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
       // Composing this layout outside the expected applier is treated as an error and throws.
-      if (!(composerImpl.S() instanceof I.d_2)) {
-        I.w_2.X();
+      if (!(composerImpl.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composerImpl.E0();
+      composerImpl.startReusableNode();
       // A new node is created while inserting; otherwise the existing node is reused.
-      if (composerImpl.c0()) {
-        composerImpl.y(nodeFactory);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.R0();
+        composerImpl.useNode();
       }
       Function2 keyHashSetter = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
       // The key hash is written only on insert or when it changed, avoiding redundant updates.
-      if (composerImpl.c0() || !Intrinsics.areEqual(composerImpl.i0(), compositeKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
       }
       d4.f_2.p(0, skippableContent, W0_2.a(composerImpl), composerImpl, 2058660585);
       PagingItem pagingItem = this.item;
       String title = pagingItem.getTitle();
-      v1_2 selectedState = this.updatedSelected;
+      State selectedState = this.updatedSelected;
       // Title is limited to one line.
-      k0_2.b(title, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
+      TextKt.Text(title, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
       String subtitle = pagingItem.getSubtitle();
       // A missing subtitle is shown as an empty line so the column keeps its height.
       String subtitleText = subtitle == null ? "" : subtitle;
-      u0.F_2 subtitleStyle = ((U_2) composerImpl.w(l0_2.a())).i();
-      k0_2.b(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
+      TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+      TextKt.Text(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
       // These closes pair with the groups opened above; removing or reordering one unbalances the
       // composer.
-      composerImpl.M();
-      composerImpl.J();
-      composerImpl.M();
-      composerImpl.M();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endNode();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
     }
     return Unit.INSTANCE;
   }

@@ -6,12 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes TabRow with the same arguments when its scope is recomposed.
  */
 final class ListContent extends Lambda implements Function2 {
-  final U.s_2 modifier;
+  final Modifier modifier;
   final int focusedIndex;
   final List items;
   final int selectedIndex;
@@ -19,7 +22,7 @@ final class ListContent extends Lambda implements Function2 {
   final int updatedChangedFlags;
   final int defaultFlags;
 
-  ListContent(U.s_2 modifier, int selectedIndex, List items, int focusedIndex, Function1 onItemFocus, int updatedChangedFlags, int defaultFlags) {
+  ListContent(Modifier modifier, int selectedIndex, List items, int focusedIndex, Function1 onItemFocus, int updatedChangedFlags, int defaultFlags) {
     super(2);
     this.modifier = modifier;
     this.selectedIndex = selectedIndex;
@@ -32,10 +35,10 @@ final class ListContent extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    I.n_2 composer = (I.n_2) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // The changed flags are OR-ed with 1 before passing, marking this call as a forced re-entry.
-    ComposeWidgets.TabRow(modifier, selectedIndex, items, focusedIndex, onItemFocus, composer, I.w_2.p0(updatedChangedFlags | 1), defaultFlags);
+    ComposeWidgets.TabRow(modifier, selectedIndex, items, focusedIndex, onItemFocus, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChangedFlags | 1), defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import C3.Unit;
-import O3.Function1;
-import P3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class NoOpIntLambda extends Lambda implements Function1 {
 

@@ -6,15 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import model.PagingItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that re-invokes ItemCard with every captured size, item and callback.
+ * Restart lambda that re-invokes VideoPlayer with every captured size, item and callback.
  */
 final class ScreenLayoutContent extends Lambda implements Function2 {
   final float width;
   final float height;
   final PagingItem item;
-  final U.s_2 modifier;
+  final Modifier modifier;
   final float scale;
   final Function1 onItemClick;
   final Function1 onItemFocus;
@@ -22,7 +25,7 @@ final class ScreenLayoutContent extends Lambda implements Function2 {
   final int updatedChanged;
   final int updatedChangedFlags;
 
-  ScreenLayoutContent(float width, float height, PagingItem item, U.s_2 modifier, float scale, Function1 onItemClick, Function1 onItemFocus, Function2 onKeyEvent, int updatedChanged, int updatedChangedFlags) {
+  ScreenLayoutContent(float width, float height, PagingItem item, Modifier modifier, float scale, Function1 onItemClick, Function1 onItemFocus, Function2 onKeyEvent, int updatedChanged, int updatedChangedFlags) {
     super(2);
     this.width = width;
     this.height = height;
@@ -38,11 +41,11 @@ final class ScreenLayoutContent extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    I.n_2 composer = (I.n_2) obj1;
+    Composer composer = (Composer) obj1;
     ((Number) obj2).intValue();
     // Width, height and scale are passed through unchanged; the changed flags get their low bit
     // set for re-entry.
-    ComposeWidgets.ItemCard(width, height, item, modifier, scale, onItemClick, onItemFocus, onKeyEvent, composer, I.w_2.p0(updatedChanged | 1), updatedChangedFlags);
+    ComposeWidgets.VideoPlayer(width, height, item, modifier, scale, onItemClick, onItemFocus, onKeyEvent, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged | 1), updatedChangedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,14 @@
 package app.screens;
 
-import C3.Function;
-import C3.Unit;
-import O3.Function0;
-import O3.Function2;
-import O3.Function3;
-import P3.Lambda;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls a content function again with the captured arguments.
@@ -37,17 +40,17 @@ final class TabContentLambda extends Lambda implements Function2
     /**
      * Renders the content using ComposeWidgets function.
      */
-    public final void renderContent(final I.n_2 nOne, final int Void) {
+    public final void renderContent(final Composer nOne, final int Void) {
 
         switch (variant) {
             case 0: {
                 // Variant 0 expects a modifier argument and a Function3 content. Other variants
                 // expect a String and a Function0.
-                ComposeWidgets.ContentBox((U.s_2) contentArg, (Function3) contentLambda, nOne, I.w_2.p0(flagsBase | 0x1), flagsExtra);
+                ComposeWidgets.ContentBox((Modifier) contentArg, (Function3) contentLambda, nOne, RecomposeScopeImplKt.updateChangedFlags(flagsBase | 0x1), flagsExtra);
                 return;
             }
             default: {
-                ComposeWidgets.showMessage((String) contentArg, (Function0) contentLambda, nOne, I.w_2.p0(flagsBase | 0x1), flagsExtra);
+                ComposeWidgets.showMessage((String) contentArg, (Function0) contentLambda, nOne, RecomposeScopeImplKt.updateChangedFlags(flagsBase | 0x1), flagsExtra);
                 return;
             }
         }
@@ -56,7 +59,7 @@ final class TabContentLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(final Object nOne, final Object Void) {
-        final I.n_2 composer = (I.n_2) nOne;
+        final Composer composer = (Composer) nOne;
         renderContent(composer, ((Number) Void).intValue());
         return Unit.INSTANCE;
     }

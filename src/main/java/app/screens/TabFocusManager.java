@@ -1,11 +1,23 @@
 package app.screens;
 
-import I.o0_2;
+import androidx.compose.runtime.State;
 
-import androidx.compose.ui.platform.y0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import C3.Unit;
-import P3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class TabFocusManager {
     private int counter;
@@ -30,37 +42,37 @@ public final class TabFocusManager {
     /**
      * Attaches a remembered focus requester for the tab index and tracks whether the tab holds focus.
      */
-    private final U.s_2 focusable(final U.s_2 modifier, final int tabIndex, final I.n_2 composer) {
-        I.v_2 composer2 = (I.v_2) composer;
+    private final Modifier focusable(final Modifier modifier, final int tabIndex, final Composer composer) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
 
-        composer2.B0(-594013264);
+        composer2.startReplaceableGroup(-594013264);
 
-        composer2.B0(-492369756);
+        composer2.startReplaceableGroup(-492369756);
         // The requester is stored in the slot table on first composition and reused afterward, so
         // the same tab keeps one requester.
-        Object next = composer2.i0();
-        if (next == I.m_2.a()) {
-            next = new androidx.compose.ui.focus.j_2();
-            composer2.P0(next);
+        Object next = composer2.rememberedValue();
+        if (next == Composer.Companion.getEmpty()) {
+            next = new FocusRequester();
+            composer2.updateRememberedValue(next);
         }
 
-        composer2.M();
-        androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) next;
-        P3.s_2 hasFocus = new P3.s_2();
-        composer2.B0(-492369756);
-        Object remembered = composer2.i0();
-        if (remembered == I.m_2.a()) {
+        composer2.endReplaceableGroup();
+        FocusRequester focusRequester = (FocusRequester) next;
+        Ref.BooleanRef hasFocus = new Ref.BooleanRef();
+        composer2.startReplaceableGroup(-492369756);
+        Object remembered = composer2.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = Boolean.FALSE;
-            composer2.P0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
 
-        composer2.M();
+        composer2.endReplaceableGroup();
 
         // The focused flag starts from the remembered Boolean, which is false on first
         // composition.
-        o0_2 focusedState = I.w_2.h0(hasFocus.o = (Boolean) remembered, composer2);
+        State focusedState = SnapshotStateKt.rememberUpdatedState(hasFocus.element = (Boolean) remembered, composer2, 0);
 
-        Y.c_2 focusTarget = (Y.c_2) composer2.w(y0_2.e());
+        FocusManager focusTarget = (FocusManager) composer2.consume(CompositionLocalsKt.getLocalFocusManager());
 
         // The requester is registered for this index on every composition, so a newly remembered
         // requester replaces the old entry.
@@ -68,44 +80,44 @@ public final class TabFocusManager {
 
         // The effect is keyed on Unit, so it is created once per entry into composition and
         // disposed once on leaving.
-        I.w_2.d(Unit.INSTANCE, new FocusEffectLambda(this, tabIndex, focusTarget, focusedState), composer2);
+        EffectsKt.DisposableEffect(Unit.INSTANCE, new FocusEffectLambda(this, tabIndex, focusTarget, focusedState), composer2, 0);
 
-        U.s_2 result = androidx.compose.ui.focus.a_2.x(androidx.compose.ui.focus.a_2.m(modifier, focusRequester),
+        Modifier result = FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(modifier, focusRequester),
                 new FocusEffectLambda(hasFocus, this, tabIndex, focusRequester));
 
-        composer2.M();
+        composer2.endReplaceableGroup();
         return result;
     }
 
-    public final U.s_2 focusTabItem(final U.s_2 modifier, final I.n_2 composer, final int changed) {
-        Intrinsics.h(modifier, "<this>");
-        final I.v_2 nOne = (I.v_2) composer;
-        nOne.B0(-687559972);
+    public final Modifier focusTabItem(final Modifier modifier, final Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        final ComposerImpl nOne = (ComposerImpl) composer;
+        nOne.startReplaceableGroup(-687559972);
 
         // The index comes from saveable remember, so it survives recreation instead of drawing a
         // new counter value each time.
-        int intA = ((Number) R.b_2.b(new Object[0], null, null, new FocusIndexLambda(this, 0), nOne, 0x06)).intValue();
+        int intA = ((Number) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new FocusIndexLambda(this, 0), nOne, 0, 0x06)).intValue();
         j0.g_2 state = this.focusState;
-        // When V holds, this tab's index is passed to Y during composition.
+        // While the group has no recorded child (V), this tab records itself (Y) as the one to focus.
         if (state.V()) {
            state.Y(intA);
         }
-        U.s_2 ModifierArg = focusable(modifier, intA, nOne);
+        Modifier ModifierArg = focusable(modifier, intA, nOne);
 
-        nOne.M();
+        nOne.endReplaceableGroup();
        return ModifierArg;
     }
     /**
-     * This works like focusTabItem but never calls Y.
+     * This works like focusTabItem but never records itself (Y).
      */
-    public final U.s_2 focusTab(final U.p_2 modifier, final I.n_2 composer) {
-        final I.v_2 nOne = (I.v_2) composer;
-        nOne.B0(1055268875);
+    public final Modifier focusTab(final Modifier.Companion modifier, final Composer composer) {
+        final ComposerImpl nOne = (ComposerImpl) composer;
+        nOne.startReplaceableGroup(1055268875);
 
-        final int tabIndex = ((Number) R.b_2.b(new Object[0], null, null, new FocusIndexLambda(this, 1), nOne, 0x06)).intValue();
-        U.s_2 composerArg = focusable(modifier, tabIndex, nOne);
+        final int tabIndex = ((Number) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new FocusIndexLambda(this, 1), nOne, 0, 0x06)).intValue();
+        Modifier composerArg = focusable(modifier, tabIndex, nOne);
 
-        nOne.M();
+        nOne.endReplaceableGroup();
         return composerArg;
 
     }

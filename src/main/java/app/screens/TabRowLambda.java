@@ -1,9 +1,11 @@
 package app.screens;
 
-import C3.Unit;
-import O3.Function0;
-import O3.Function2;
-import P3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 final class TabRowLambda extends Lambda implements Function2
 {
@@ -27,11 +29,11 @@ final class TabRowLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(final Object p2, final Object p3) {
-        final I.n_2 Composer = (I.n_2) p2;
+        final Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         // The captured flags are ORed with 1 and passed through p0, forcing this restart to
         // recompose instead of skipping. The incoming int is read but ignored.
-        ComposeWidgets.showDeleteDialog(this.tabText, this.leadingIcon, this.trailingIcon, this.selectedIndicator, Composer, I.w_2.p0(this.tabFlags | 0x1));
+        ComposeWidgets.showDeleteDialog(this.tabText, this.leadingIcon, this.trailingIcon, this.selectedIndicator, composer, RecomposeScopeImplKt.updateChangedFlags(this.tabFlags | 0x1));
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,27 @@
 package app.screens;
 
 import G.E0_2;
-import G.V_2;
-import G.W_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
-import I.w1_2;
+import androidx.compose.runtime.Composer;
 
-import C3.Unit;
-import O3.Function0;
-import O3.Function2;
-import P3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ButtonBorder;
+import androidx.tv.material3.ButtonColors;
+import androidx.tv.material3.ButtonDefaults;
+import androidx.tv.material3.ButtonKt;
+import androidx.tv.material3.ButtonShape;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 /**
  * Content lambdas for the two tab buttons (variants 0 and 1) and for a plain tab text.
@@ -37,76 +49,76 @@ final class TabTextLambda extends Lambda implements Function2
     /**
      * Renders a tab button whose colors are the scheme colors at 0.8 alpha, or the tab text.
      */
-    public final void renderTab(final I.n_2 composer, final int i) {
+    public final void renderTab(final Composer composer, final int i) {
         switch (variant) {
             case 0: {
-                // Bits 0x0B of the changed flags equal to 2 with e0 true mean the inputs are
+                // Bits 0x0B of the changed flags equal to 2 with getSkipping true mean the inputs are
                 // unchanged and skipping is allowed, so the tab is not recomposed.
-                if ((i & 0x0B) == 0x02 && ((I.v_2) composer).e0()) {
-                    ((I.v_2) composer).s0();
+                if ((i & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
 
-                int $composable = E2.f_2.c;
-                w1_2 localContentColor = androidx.tv.material3.n_2.b();
-                I.v_2 impl = (I.v_2) composer;
+                int $composable = ButtonDefaults.$stable;
+                CompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
+                ComposerImpl impl = (ComposerImpl) composer;
                 final float greyedOutAlpha = 0.8f;
-                // The four colors are the A and p scheme colors, each alpha-scaled to 0.8, for
-                // example an opaque color becomes 80% opaque.
-                E2.e_2 tabColor = E2.f_2.b(a0.s_2.i(((E2.w_2) impl.w(localContentColor)).A(), greyedOutAlpha),
-                        a0.s_2.i(((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).p(), greyedOutAlpha),
-                        a0.s_2.i(((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).A(), greyedOutAlpha),
-                        a0.s_2.i(((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).p(), greyedOutAlpha), composer, 240);
-                E2.d_2 backgroundArgb = E2.f_2.a(new E2.c_2(androidx.compose.foundation.g_2.a(2,
-                        ((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).b()), null, 6), composer, 29);
-                E2.i_2 tabBackgroundColor = E2.f_2.d(((V_2) impl.w(W_2.a())).d(), 30);
+                // The four colors are the surfaceVariant and onSurface scheme colors, each
+                // alpha-scaled to 0.8, for example an opaque color becomes 80% opaque.
+                ButtonColors tabColor = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(localContentColor)).getSurfaceVariant(), greyedOutAlpha),
+                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha),
+                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), greyedOutAlpha),
+                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha), 0L, 0L, 0L, 0L, composer, 0, 240);
+                ButtonBorder backgroundArgb = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
+                        ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder())), null, null, null, composer, 0, 29);
+                ButtonShape tabBackgroundColor = ButtonDefaults.INSTANCE.shape(((Shapes) impl.consume(ShapesKt.getLocalShapes())).getMedium());
 
                 // The caller's flags are shifted into the parameter slot for the click lambda.
                 // Variant 0 shifts by 6 and variant 1 by 3, because the two call sites place the
                 // lambda differently.
-                androidx.tv.material3.e_2.b((Function0) tabTextContent, null, false, null, tabBackgroundColor, tabColor, backgroundArgb, TabRowSlots.unselectedTabContent, composer, tabFlags >> 6 & 0x0E, 0x0D3E);
+                ButtonKt.Button((Function0) tabTextContent, null, null, false, null, null, tabBackgroundColor, tabColor, 0.0f, backgroundArgb, null, null, TabRowSlots.unselectedTabContent, composer, tabFlags >> 6 & 0x0E, 0, 0x0D3E);
                 return;
             }
             case 1: {
-                if ((i & 0x0B) == 0x02 && ((I.v_2) composer).e0()) {
-                    ((I.v_2) composer).s0();
+                if ((i & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
 
-                int style = E2.f_2.c;
-                w1_2 localColorScheme = androidx.tv.material3.n_2.b();
-                I.v_2 impl = (I.v_2) composer;
-                E2.e_2 localContentColor = E2.f_2.b(a0.s_2.i(((E2.w_2) impl.w(localColorScheme)).A(), 0.8f),
-                        a0.s_2.i(((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).p(), 0.8f),
-                        a0.s_2.i(((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).A(), 0.8f),
-                        a0.s_2.i(((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).p(), 0.8f), composer, 240);
-                E2.d_2 borderColor = E2.f_2.a(new E2.c_2(androidx.compose.foundation.g_2.a(2,
-                        ((E2.w_2) impl.w(androidx.tv.material3.n_2.b())).b()), null, 6), composer, 29);
-                E2.i_2 borderRadius = f_2d(impl);
+                int style = ButtonDefaults.$stable;
+                CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                ComposerImpl impl = (ComposerImpl) composer;
+                ButtonColors localContentColor = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(localColorScheme)).getSurfaceVariant(), 0.8f),
+                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
+                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
+                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, composer, 0, 240);
+                ButtonBorder borderColor = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
+                        ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder())), null, null, null, composer, 0, 29);
+                ButtonShape borderRadius = f_2d(impl);
 
-                androidx.tv.material3.e_2.b((Function0) tabTextContent, null, false, null, borderRadius, localContentColor, borderColor, TabRowSlots.selectedTabContent, composer, tabFlags >> 3 & 0x0E, 0x0D3E);
+                ButtonKt.Button((Function0) tabTextContent, null, null, false, null, null, borderRadius, localContentColor, 0.0f, borderColor, null, null, TabRowSlots.selectedTabContent, composer, tabFlags >> 3 & 0x0E, 0, 0x0D3E);
                 return;
             }
             default: {
-                if ((i & 0x0B) == 0x02 && ((I.v_2) composer).e0()) {
-                    ((I.v_2) composer).s0();
+                if ((i & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Only bits 0x0E of the flags pass through, since they describe the text argument.
-                E0_2.b((String) tabTextContent, androidx.compose.foundation.w_2.c(U.s_2.a, null, 3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                E0_2.b((String) tabTextContent, FocusableKt.focusable(Modifier.Companion, true, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, tabFlags & 0x0E, 0, 0x1FFFC);
                 return;
             }
         }
     }
 
-    private static E2.i_2 f_2d(I.v_2 impl) {
-        return E2.f_2.d(((V_2) impl.w(W_2.a())).d(), 30);
+    private static ButtonShape f_2d(ComposerImpl impl) {
+        return ButtonDefaults.INSTANCE.shape(((Shapes) impl.consume(ShapesKt.getLocalShapes())).getMedium());
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        renderTab((I.n_2) p1, ((Number) p2).intValue());
+        renderTab((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.screens;
 
 import B2.U_2;
-import B2.X_2;
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemSpanScope;
 
-import O3.Function1;
-import P3.Intrinsics;
-import P3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class TabWidthLambda extends Lambda implements Function1
 {
@@ -22,16 +22,16 @@ final class TabWidthLambda extends Lambda implements Function1
     }
 
 
-    public final long widthOf(final X_2 $this$item) {
+    public final long widthOf(final TvLazyGridItemSpanScope $this$item) {
         switch(variant){
             case 0: {
-                Intrinsics.h($this$item, "$this$item");
-                // Both variants return the span the item scope reports through a().
-                return $this$item.a();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                // Both variants return the span the item scope reports as maxLineSpan.
+                return $this$item.getMaxLineSpan();
             }
             default: {
-                Intrinsics.h($this$item, "$this$item");
-                return $this$item.a();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                return $this$item.getMaxLineSpan();
             }
         }
     }
@@ -41,10 +41,10 @@ final class TabWidthLambda extends Lambda implements Function1
         switch(variant){
             case 0: {
                  // The long span is boxed through U_2.a, because invoke has to return an Object.
-                 return U_2.a(widthOf((X_2) p1));
+                 return U_2.a(widthOf((TvLazyGridItemSpanScope) p1));
             }
             default: {
-                 return U_2.a(widthOf((X_2) p1));
+                 return U_2.a(widthOf((TvLazyGridItemSpanScope) p1));
             }
         }
     }

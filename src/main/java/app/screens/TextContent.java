@@ -3,6 +3,8 @@ package app.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes LoadingIndicator with the same message.
@@ -21,10 +23,10 @@ final class TextContent extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    I.n_2 composer = (I.n_2) obj1;
+    Composer composer = (Composer) obj1;
     ((Number) obj2).intValue();
     // Low bit set on the changed flags for the re-entry call.
-    ComposeWidgets.LoadingIndicator(message, composer, I.w_2.p0(changedFlags | 1), updatedChanged);
+    ComposeWidgets.LoadingIndicator(message, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), updatedChanged);
     return Unit.INSTANCE;
   }
 }

@@ -1,0 +1,22 @@
+// Stand-in for R8's I2.f_2 (coil.compose.SingletonAsyncImageKt): AsyncImage with a content
+// scale, whose JVM name (AsyncImage-…) Java cannot call. R8 dropped its changed-flags argument,
+// so the composable is reached through its lambda object with the composer given.
+@file:JvmName("f_2")
+package I2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+
+private val asyncImage: @Composable (Any?, String?, Modifier, ContentScale) -> Unit =
+    { model, contentDescription, modifier, contentScale ->
+        AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+    }
+
+@Suppress("UNCHECKED_CAST")
+fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer) {
+    (asyncImage as Function6<Any?, String?, Modifier, ContentScale, Composer, Int, Unit>)
+        .invoke(model, contentDescription, modifier, contentScale, composer, 0)
+}

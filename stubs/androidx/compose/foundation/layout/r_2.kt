@@ -1,0 +1,20 @@
+// Stand-in for R8's merged SpacerKt/PaddingKt holder androidx.compose.foundation.layout.r_2: the
+// padding modifiers whose real JVM names are mangled (padding-VpY3zN4, padding-qDBjuR0$default).
+@file:JvmName("r_2")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** padding(horizontal, vertical). */
+fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal.dp, vertical.dp)
+
+/** padding(start, top, end, bottom); a side whose bit is set in [mask] (1, 2, 4, 8) stays 0. */
+fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp,
+        if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp,
+        if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
