@@ -15,8 +15,12 @@ private val asyncImage: @Composable (Any?, String?, Modifier, ContentScale) -> U
         AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
     }
 
-@Suppress("UNCHECKED_CAST")
 fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer) {
-    (asyncImage as Function6<Any?, String?, Modifier, ContentScale, Composer, Int, Unit>)
+    asJava<Function6<Any?, String?, Modifier, ContentScale, Composer, Int, Unit>>(asyncImage)
         .invoke(model, contentDescription, modifier, contentScale, composer, 0)
 }
+
+// A plain generic cast: Kotlin's own cast to a function type checks an arity that a
+// ComposableLambda, which is every FunctionN at once, does not report.
+@Suppress("UNCHECKED_CAST")
+private fun <T> asJava(lambda: Any): T = lambda as T

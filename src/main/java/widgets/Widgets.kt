@@ -1,7 +1,6 @@
 package widgets
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.screens.ComposeWidgets
 import app.screens.TabFocusManager
@@ -19,7 +18,11 @@ fun showMessage(message: String, onClick: () -> Unit) =
 fun showDeleteDialog(text: String, onDeleteClick: () -> Unit, onDeleteAllClick: () -> Unit, onCancel: () -> Unit) =
     ComposeWidgets.showDeleteDialog(text, onDeleteClick, onDeleteAllClick, onCancel, currentComposer, 0)
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun FocusContainer(content: @Composable TabFocusManager.() -> Unit) =
-    ComposeWidgets.ContentBox(null, content as Function3<TabFocusManager, Composer, Int, Unit>, currentComposer, 0, 1)
+    ComposeWidgets.ContentBox(null, asJava(content), currentComposer, 0, 1)
+
+// A composable lambda is, on the JVM, a Function3 of (receiver, Composer, changed flags). A plain
+// generic cast keeps Kotlin's function-arity check, which a ComposableLambda fails, out of the way.
+@Suppress("UNCHECKED_CAST")
+private fun <T> asJava(content: Any): T = content as T
