@@ -68,7 +68,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.paging.LoadState;
 import androidx.tv.material3.ColorSchemeKt;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusPropertiesKt;
