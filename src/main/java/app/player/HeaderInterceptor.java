@@ -1,6 +1,6 @@
 package app.player;
 
-import model.MediaUrlbuilder;
+import app.paging.MediaUrlBuilder;
 
 /**
  * Adds fixed User-Agent and Referer headers to every request before it is passed on.
@@ -19,7 +19,7 @@ final class HeaderInterceptor implements g4.e_2 {
         // Setting the header replaces any value already on the request instead of adding a second
         // one.
         d.e("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/105.0.0.0 Safari/537.36");
-        int ignored = MediaUrlbuilder.classInitMarker;
+        int ignored = MediaUrlBuilder.classInitMarker;
         d.e("Referer", "https://ddys.pro/");
         // The rebuilt request goes to the fragment's call factory, so it is not sent again through
         // this interceptor.

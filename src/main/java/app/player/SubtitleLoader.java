@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.concurrent.CancellationException;
 
 import app.paging.Episode;
-import model.MediaUrlbuilder;
+import app.paging.MediaUrlBuilder;
 
 /**
  * Coroutine body that downloads the subtitle text for one episode and returns it.
@@ -36,10 +36,10 @@ final class SubtitleLoader extends I3.j_2 implements O3.e_2 {
         H3.a_2 coroutineSingletons = H3.a_2.COROUTINE_SUSPENDED;
         android.support.v4.media.a_2.S0(obj);
         try {
-            int ignored = MediaUrlbuilder.classInitMarker;
+            int ignored = MediaUrlBuilder.classInitMarker;
             // Throws IndexOutOfBoundsException if episodeIndex falls outside the episode list;
             // that is caught below like any other failure.
-            str = MediaUrlbuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
+            str = MediaUrlBuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
         } catch (Exception e) {
             // Cancellation must pass through, or the coroutine would not stop when its job is
             // cancelled.

@@ -4,11 +4,11 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import model.MediaUrlbuilder;
+import app.paging.MediaUrlBuilder;
 
 /**
- * Both modes defer to the platform's default hostname check; the mode only picks which class gets
- * initialised first.
+ * Both modes defer to the platform's default hostname check; mode 1 (the app's HTTP client) first
+ * makes sure MediaUrlBuilder is initialised.
  */
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
@@ -24,14 +24,11 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
         switch (this.mode) {
             case 0:
                 {
-                    // Reading this field ensures that class has been initialised before the check
-                    // runs.
-                    int ignored = PlayerFragment.classInitMarker;
                     return PLATFORM_VERIFIER.verify(hostname, session);
                 }
             default:
                 {
-                    int ignored = MediaUrlbuilder.classInitMarker;
+                    int ignored = MediaUrlBuilder.classInitMarker;
                     return PLATFORM_VERIFIER.verify(hostname, session);
                 }
         }

@@ -2,7 +2,7 @@ package app.player
 
 import android.net.Uri
 import android.util.Log
-import app.attrs.SettingsPreferences
+import settings.SettingsPreferences
 import app.paging.ClipRequest
 import app.paging.ErrorResult
 import app.paging.Loading

@@ -1,19 +1,24 @@
 package app.proxy;
 
-import app.settings.SettingsPreferences;
+import settings.SettingsPreferences;
 
-import Y3.B_2;
-import Y3.J_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import b4.P_2;
-import b4.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class ProxyViewModel extends b0_2 {
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProxyViewModel extends ViewModel {
     /**
      * Preferences are fetched once per view model and used for both the initial read and saves.
      */
@@ -23,26 +28,26 @@ public final class ProxyViewModel extends b0_2 {
      * Seeded synchronously from stored preferences, so the first collected value is already the
      * saved settings.
      */
-    private final P_2 settingsFlow = b4.i_2.b(SettingsPreferences.readProxySettings(preferences));
+    private final MutableStateFlow settingsFlow = StateFlowKt.MutableStateFlow(SettingsPreferences.readProxySettings(preferences));
 
-    public static final P_2 getSettingsFlow(ProxyViewModel viewModel) {
+    public static final MutableStateFlow getSettingsFlow(ProxyViewModel viewModel) {
         return viewModel.settingsFlow;
     }
 
-    public final i0_2 getSettings() {
+    public final StateFlow getSettings() {
         return settingsFlow;
     }
 
     public final void saveSettings(NetworkProxySettings newSettings) {
-        P3.k_2.h(newSettings, "newSettings");
+        Intrinsics.checkNotNullParameter(newSettings, "newSettings");
         // Saving identical settings is a no-op, avoiding a redundant job and preference write.
-        if (P3.k_2.a((NetworkProxySettings) settingsFlow.getValue(), newSettings)) {
+        if (Intrinsics.areEqual((NetworkProxySettings) settingsFlow.getValue(), newSettings)) {
             return;
         }
 
         // The job is launched in the view model scope before the preference write, so it may run
         // before or after saveTo.
-        B_2.D(Q_2.j(this), J_2.a(), 0, new SaveSettingsJob(this, newSettings, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SaveSettingsJob(this, newSettings, null));
 
         newSettings.saveTo(preferences);
     }

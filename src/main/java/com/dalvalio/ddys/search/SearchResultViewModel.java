@@ -1,60 +1,68 @@
 package com.dalvalio.ddys.search;
 
-import C3.o_2;
+import kotlin.Unit;
 
-import P3.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y3.B_2;
-import Y3.J_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.b0_2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import dao.SearchHistoryDao;
 
 import app.history.SearchHistory;
 
-import m2.J0_2;
-import m2.y_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
-public final class SearchResultViewModel extends b0_2 {
+public final class SearchResultViewModel extends ViewModel {
 
     private final SearchHistoryDao historyDao;
 
-    private final b4.g_2 pagingFlow;
+    private final Flow pagingFlow;
 
     public SearchResultViewModel(SearchHistoryDao historyDao) {
         this.historyDao = historyDao;
         // History pages are read through lambda id 2 with config 15, 15, 60.
-        this.pagingFlow = new y_2(new J0_2(15, 15, 60), new SearchSourceLambda(2, this)).b();
+        this.pagingFlow = new Pager(new PagingConfig(15, 15, false, 60), new SearchSourceLambda(2, this)).getFlow();
     }
 
     public static final SearchHistoryDao getHistoryDao(SearchResultViewModel searchResultViewModel) {
         return searchResultViewModel.historyDao;
     }
 
-    public final Object refreshHistory(G3.e_2 continuation) {
-        Object objM = B_2.M(J_2.b(), new RefreshHistoryTask(this, null), continuation);
+    public final Object clearKeywords(Continuation continuation) {
+        Object objM = BuildersKt.withContext(Dispatchers.getIO(), new ClearKeywordsTask(this, null), continuation);
         // Returns the suspended marker while the dispatched task is pending, otherwise Unit.
-        return objM == H3.a_2.COROUTINE_SUSPENDED ? objM : o_2.a;
+        return objM == CoroutineSingletons.COROUTINE_SUSPENDED ? objM : Unit.INSTANCE;
     }
 
-    public final Object insertHistory(SearchHistory searchHistory, G3.e_2 continuation) {
-        Object objM = B_2.M(J_2.b(), new InsertHistoryTask(this, searchHistory, null), continuation);
-        return objM == H3.a_2.COROUTINE_SUSPENDED ? objM : o_2.a;
+    public final Object deleteKeyword(SearchHistory searchHistory, Continuation continuation) {
+        Object objM = BuildersKt.withContext(Dispatchers.getIO(), new DeleteKeywordTask(this, searchHistory, null), continuation);
+        return objM == CoroutineSingletons.COROUTINE_SUSPENDED ? objM : Unit.INSTANCE;
     }
 
-    public final b4.g_2 getPagingFlow() {
+    public final Flow getPagingFlow() {
         return this.pagingFlow;
     }
 
     public final void search(String str) {
-        k_2.h(str, "keyword");
+        Intrinsics.checkNotNullParameter(str, "keyword");
         // Blank keywords are ignored and start no search.
-        if (X3.g_2.z(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         // Launched in the view model scope, so it is cancelled when the model is cleared.
-        B_2.D(Q_2.j(this), J_2.b(), 0, new SearchTask(this, str, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask(this, str, null));
     }
 }

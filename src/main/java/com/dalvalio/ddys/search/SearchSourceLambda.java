@@ -1,10 +1,13 @@
 package com.dalvalio.ddys.search;
 
-import P3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import dao.SearchHistoryDaoImpl;
 
-import m2.b1_2;
+import androidx.paging.PagingSource;
+
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.paging.RepositoryPageSource;
 
@@ -13,7 +16,7 @@ import app.paging.RepositoryPageSource;
  * source from a SearchViewModel, and any other id builds the history paging source from a
  * SearchResultViewModel.
  */
-final class SearchSourceLambda extends l_2 implements O3.a_2 {
+final class SearchSourceLambda extends Lambda implements Function0 {
     public final int lambdaId;
     final Object argument;
 
@@ -23,7 +26,7 @@ final class SearchSourceLambda extends l_2 implements O3.a_2 {
         this.argument = obj;
     }
 
-    public final b1_2 createSource() {
+    public final PagingSource createSource() {
         switch (this.lambdaId) {
             case 1:
                 return new RepositoryPageSource(new SearchPageFetcher((SearchViewModel) this.argument));
@@ -34,10 +37,10 @@ final class SearchSourceLambda extends l_2 implements O3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return android.support.v4.media.a_2.M0((String) this.argument);
+                return ParametersHolderKt.parametersOf((String) this.argument);
             case 1:
                 return createSource();
             default:
