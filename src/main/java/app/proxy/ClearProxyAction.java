@@ -1,19 +1,24 @@
 package app.proxy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls onClear with null; passing null is how "no settings" is signalled to that callback.
  */
-final class ClearProxyAction extends P3.l_2 implements O3.a_2 {
-    final O3.c_2 onClear;
+final class ClearProxyAction extends Lambda implements Function0 {
+    final Function1 onClear;
 
-    ClearProxyAction(O3.c_2 onClear) {
-        this.onClear = onClear;
+    ClearProxyAction(Function1 onClear) {
         super(0);
+        this.onClear = onClear;
     }
 
     @Override
-    public final Object d() {
-        this.onClear.c(null);
-        return C3.o_2.a;
+    public final Object invoke() {
+        this.onClear.invoke(null);
+        return Unit.INSTANCE;
     }
 }

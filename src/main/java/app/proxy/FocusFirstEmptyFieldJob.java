@@ -1,8 +1,15 @@
 package app.proxy;
 
-import I.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.A_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -10,33 +17,33 @@ import java.util.List;
  * Coroutine run once on start that moves focus to the first empty field, or to the button when
  * both fields are filled. The list needs at least 3 requesters.
  */
-final class FocusFirstEmptyFieldJob extends I3.j_2 implements O3.e_2 {
+final class FocusFirstEmptyFieldJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final List focusRequesters;
-    final o0_2 hostState;
-    final o0_2 portState;
+    final MutableState hostState;
+    final MutableState portState;
 
-    FocusFirstEmptyFieldJob(List list, o0_2 hostState, o0_2 portState, G3.e_2 continuation) {
+    FocusFirstEmptyFieldJob(List list, MutableState hostState, MutableState portState, Continuation continuation) {
+        super(2, continuation);
         this.focusRequesters = list;
         this.hostState = hostState;
         this.portState = portState;
-        super(2, continuation);
     }
 
     @Override
-    public final G3.e_2 b(Object value, G3.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FocusFirstEmptyFieldJob(this.focusRequesters, this.hostState, this.portState, continuation);
     }
 
     @Override
-    public final Object o(Object scope, Object continuation) {
-        return ((FocusFirstEmptyFieldJob) b((A_2) scope, (G3.e_2) continuation)).y(C3.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FocusFirstEmptyFieldJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object y(Object result) {
-        H3.a_2 coroutineSingletons = H3.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure; nothing here suspends.
-        android.support.v4.media.a_2.S0(result);
+        ResultKt.throwOnFailure(result);
         // focus the host field if empty, else the port field if empty, else the button
         int focusIndex = 0;
         // `^ true` negates the test, so this branch runs when the host is non-empty.
@@ -46,7 +53,7 @@ final class FocusFirstEmptyFieldJob extends I3.j_2 implements O3.e_2 {
                 focusIndex = 2;
             }
         }
-        ((androidx.compose.ui.focus.j_2) this.focusRequesters.get(focusIndex)).c();
-        return C3.o_2.a;
+        ((FocusRequester) this.focusRequesters.get(focusIndex)).requestFocus();
+        return Unit.INSTANCE;
     }
 }

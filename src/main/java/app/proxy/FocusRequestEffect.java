@@ -1,38 +1,46 @@
 package app.proxy;
 
-import Y3.A_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine effect body that requests focus once; created with the focus requester it targets and
- * relaunched through b with a new continuation.
+ * relaunched through create with a new continuation.
  */
-final class FocusRequestEffect extends I3.j_2 implements O3.e_2 {
-    final androidx.compose.ui.focus.j_2 focusRequester;
+final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    final FocusRequester focusRequester;
 
-    FocusRequestEffect(androidx.compose.ui.focus.j_2 focusRequester, G3.e_2 continuation) {
-        this.focusRequester = focusRequester;
+    FocusRequestEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
+        this.focusRequester = focusRequester;
     }
 
     @Override
-    public final G3.e_2 b(Object obj, G3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FocusRequestEffect(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) b((A_2) obj, (G3.e_2) obj2);
-        C3.o_2 unitValue = C3.o_2.a;
-        focusRequestEffect.y(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        focusRequestEffect.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object y(Object obj) {
-        H3.a_2 coroutineSingletons = H3.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.a_2.S0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Runs without suspending, so the effect finishes right after focus is requested.
-        this.focusRequester.c();
-        return C3.o_2.a;
+        this.focusRequester.requestFocus();
+        return Unit.INSTANCE;
     }
 }

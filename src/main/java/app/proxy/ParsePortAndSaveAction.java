@@ -1,48 +1,54 @@
 package app.proxy;
 
-import I.o0_2;
-import I.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The click handler reads the current field state when the click happens, not when the handler was
  * created.
  */
-final class ParsePortAndSaveAction extends P3.l_2 implements O3.a_2 {
-    final O3.c_2 onSave;
-    final o0_2 portText;
-    final o0_2 isSaving;
-    final o0_2 isLoading;
-    final o0_2 hostText;
+final class ParsePortAndSaveAction extends Lambda implements Function0 {
+    final Function1 onSave;
+    final MutableState portText;
+    final MutableState hostError;
+    final MutableState portError;
+    final MutableState hostText;
 
-    ParsePortAndSaveAction(O3.c_2 onSave, o0_2 portText, o0_2 isSaving, o0_2 isLoading, o0_2 hostText) {
+    ParsePortAndSaveAction(Function1 onSave, MutableState portText, MutableState hostError, MutableState portError, MutableState hostText) {
+        super(0);
         this.onSave = onSave;
         this.portText = portText;
-        this.isSaving = isSaving;
-        this.isLoading = isLoading;
+        this.hostError = hostError;
+        this.portError = portError;
         this.hostText = hostText;
-        super(0);
     }
 
     @Override
-    public final Object d() {
-        v1_2 portState = this.portText;
+    public final Object invoke() {
+        State portState = this.portText;
         Object parsed;
         try {
             parsed = Integer.parseInt((String) portState.getValue());
         } catch (Throwable th) {
-            parsed = android.support.v4.media.a_2.C(th);
+            parsed = ResultKt.createFailure(th);
         }
         // a failed parse yields a failure result, treated as no port
-        Integer port = (Integer) (parsed instanceof C3.h_2 ? null : parsed);
-        // Saving happens only while idle (not saving or loading) and only with a port that parsed,
-        // so text like "abc" or "" does nothing. Host is not checked and may be empty.
-        if (!(Boolean) this.isSaving.getValue() && !(Boolean) this.isLoading.getValue() && port != null) {
+        Integer port = (Integer) (parsed instanceof Result.Failure ? null : parsed);
+        // Saving happens only while neither field is in error and only with a port that parsed,
+        // so text like "abc" or "" does nothing.
+        if (!(Boolean) this.hostError.getValue() && !(Boolean) this.portError.getValue() && port != null) {
             String host = (String) this.hostText.getValue();
             int portValue = port;
             // Saved settings always have the proxy enabled.
             NetworkProxySettings settings = new NetworkProxySettings(portValue, host, true);
-            this.onSave.c(settings);
+            this.onSave.invoke(settings);
         }
-        return C3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

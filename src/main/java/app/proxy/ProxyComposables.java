@@ -1,13 +1,17 @@
 package app.proxy;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the static composable lambdas; each gets its own fixed key, and false marks them as not
  * tracked for recomposition.
  */
 public abstract class ProxyComposables {
-    public static Q.f_2 itemContent = android.support.v4.media.a_2.y(-626204928, ProxyScreenSlotContent.ITEM, false);
-    public static Q.f_2 buttonContent = android.support.v4.media.a_2.y(1629097332, ProxyScreenSlotContent.BUTTON, false);
-    public static Q.f_2 hostLabelContent = android.support.v4.media.a_2.y(281139424, ProxyLabelContent.HOST_LABEL, false);
-    public static Q.f_2 portLabelContent = android.support.v4.media.a_2.y(91139375, ProxyLabelContent.PORT_LABEL, false);
-    public static Q.f_2 hintLabelContent = android.support.v4.media.a_2.y(-1437487528, ProxyLabelContent.HINT_LABEL, false);
+    public static Function3 itemContent = ComposableLambdaKt.composableLambdaInstance(-626204928, false, ProxyScreenSlotContent.ITEM);
+    public static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(1629097332, false, ProxyScreenSlotContent.BUTTON);
+    public static Function2 hostLabelContent = ComposableLambdaKt.composableLambdaInstance(281139424, false, ProxyLabelContent.HOST_LABEL);
+    public static Function2 portLabelContent = ComposableLambdaKt.composableLambdaInstance(91139375, false, ProxyLabelContent.PORT_LABEL);
+    public static Function2 hintLabelContent = ComposableLambdaKt.composableLambdaInstance(-1437487528, false, ProxyLabelContent.HINT_LABEL);
 }

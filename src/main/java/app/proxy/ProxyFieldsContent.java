@@ -1,70 +1,83 @@
 package app.proxy;
 
-import I.o0_2;
+import androidx.tv.material3.ButtonKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
- * Draws the save button, which is focus target 2, and is disabled while saving or loading.
+ * Draws the save button, which is focus target 2, and is disabled while the host or the port is in
+ * error.
  */
-final class ProxyFieldsContent extends P3.l_2 implements O3.e_2 {
+final class ProxyFieldsContent extends Lambda implements Function2 {
     final List focusRequesters;
-    final o0_2 portText;
-    final o0_2 isSaving;
-    final o0_2 isLoading;
-    final O3.c_2 onSave;
-    final o0_2 hostText;
+    final MutableState portText;
+    final MutableState hostError;
+    final MutableState portError;
+    final Function1 onSave;
+    final MutableState hostText;
 
-    ProxyFieldsContent(List list, o0_2 portText, o0_2 isSaving, o0_2 isLoading, O3.c_2 onSave, o0_2 hostText) {
+    ProxyFieldsContent(List list, MutableState portText, MutableState hostError, MutableState portError, Function1 onSave, MutableState hostText) {
+        super(2);
         this.focusRequesters = list;
         this.portText = portText;
-        this.isSaving = isSaving;
-        this.isLoading = isLoading;
+        this.hostError = hostError;
+        this.portError = portError;
         this.onSave = onSave;
         this.hostText = hostText;
-        super(2);
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
-        I.n_2 composer = (I.n_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((I.v_2) composer).e0()) {
-            U.s_2 buttonModifier = androidx.compose.ui.focus.a_2.m(U.s_2.a, (androidx.compose.ui.focus.j_2) this.focusRequesters.get(2));
-            boolean savingValue = (Boolean) this.isSaving.getValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.focusRequesters.get(2));
+            boolean hostErrorValue = (Boolean) this.hostError.getValue();
             int keyIndex = 0;
-            boolean enabled = !savingValue && !(Boolean) this.isLoading.getValue();
+            boolean enabled = !hostErrorValue && !(Boolean) this.portError.getValue();
             // All five captured values are used as remember keys, so if any one changes a new
             // click handler is built and no stale state is captured.
             Object[] keys = new Object[5];
-            o0_2 portText = this.portText;
+            MutableState portText = this.portText;
             keys[0] = portText;
-            o0_2 isSaving = this.isSaving;
-            keys[1] = isSaving;
-            o0_2 isLoading = this.isLoading;
-            keys[2] = isLoading;
-            O3.c_2 onSave = this.onSave;
+            MutableState hostError = this.hostError;
+            keys[1] = hostError;
+            MutableState portError = this.portError;
+            keys[2] = portError;
+            Function1 onSave = this.onSave;
             keys[3] = onSave;
-            o0_2 hostText = this.hostText;
+            MutableState hostText = this.hostText;
             keys[4] = hostText;
-            I.v_2 composerImpl = (I.v_2) composer;
-            composerImpl.B0(-568225417);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-568225417);
             boolean anyChanged = false;
             for (; keyIndex < 5; keyIndex++) {
-                anyChanged |= composerImpl.o(keys[keyIndex]);
+                anyChanged |= composerImpl.changed(keys[keyIndex]);
             }
-            Object onClick = composerImpl.i0();
+            Object onClick = composerImpl.rememberedValue();
             // A handler is created the first time (empty slot) or when any key changed; otherwise
             // the cached one is reused.
-            if (anyChanged || onClick == I.m_2.a()) {
-                onClick = new ParsePortAndSaveAction(onSave, portText, isSaving, isLoading, hostText);
-                composerImpl.P0(onClick);
+            if (anyChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new ParsePortAndSaveAction(onSave, portText, hostError, portError, hostText);
+                composerImpl.updateRememberedValue(onClick);
             }
-            // Closes the group opened by B0; these calls must stay paired.
-            composerImpl.M();
-            androidx.tv.material3.e_2.b((O3.a_2) onClick, buttonModifier, enabled, null, null, null, null, ProxyComposables.buttonContent, composerImpl, 0, 4084);
+            // Closes the group opened by startReplaceableGroup; these calls must stay paired.
+            composerImpl.endReplaceableGroup();
+            ButtonKt.Button((Function0) onClick, buttonModifier, null, enabled, null, null, null, null, 0.0f, null, null, null, ProxyComposables.buttonContent, composerImpl, 0, 0, 4084);
         } else {
-            ((I.v_2) composer).s0();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return C3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,67 +1,73 @@
 package app.proxy;
 
-import androidx.tv.material3.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.tv.material3.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three label lambdas selected by kind: 0, 1 and any other value each draw one fixed string
  * resource through the same text call.
  */
-final class ProxyLabelContent extends P3.l_2 implements O3.e_2 {
+final class ProxyLabelContent extends Lambda implements Function2 {
     public final int kind;
     public static final ProxyLabelContent HOST_LABEL = new ProxyLabelContent(0);
     public static final ProxyLabelContent PORT_LABEL = new ProxyLabelContent(1);
     public static final ProxyLabelContent HINT_LABEL = new ProxyLabelContent(2);
 
     public ProxyLabelContent(int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
     }
 
-    public final void drawLabel(I.n_2 composer, int changed) {
+    public final void drawLabel(Composer composer, int changed) {
         switch (kind) {
             case 0:
                 // Skip check: when (changed & 11) equals 2 and the composer can skip, the text is
                 // not redrawn.
-                if ((changed & 11) != 2 || !((I.v_2) composer).e0()) {
-                    String hostLabel = r0.b_2.c(2131886266, composer);
-                    k0_2.b(hostLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String hostLabel = StringResources_androidKt.stringResource(2131886266, composer, 0);
+                    TextKt.Text(hostLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
-                ((I.v_2) composer).s0();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             case 1:
-                if ((changed & 11) != 2 || !((I.v_2) composer).e0()) {
-                    String portLabel = r0.b_2.c(2131886263, composer);
-                    k0_2.b(portLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String portLabel = StringResources_androidKt.stringResource(2131886263, composer, 0);
+                    TextKt.Text(portLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
-                ((I.v_2) composer).s0();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             default:
                 // The default branch uses the inverted form of the same skip test, so behaviour
                 // matches the first two cases.
-                if ((changed & 11) == 2 && ((I.v_2) composer).e0()) {
-                    ((I.v_2) composer).s0();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String hintLabel = r0.b_2.c(2131886265, composer);
-                    k0_2.b(hintLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    String hintLabel = StringResources_androidKt.stringResource(2131886265, composer, 0);
+                    TextKt.Text(hintLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 }
                 break;
         }
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                drawLabel((I.n_2) composerArg, ((Number) changedArg).intValue());
-                return C3.o_2.a;
+                drawLabel((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             case 1:
-                drawLabel((I.n_2) composerArg, ((Number) changedArg).intValue());
-                return C3.o_2.a;
+                drawLabel((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             default:
-                drawLabel((I.n_2) composerArg, ((Number) changedArg).intValue());
-                return C3.o_2.a;
+                drawLabel((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,47 @@
 package app.proxy;
 
-import D2.K_2;
-import D2.L_2;
+import kotlin.jvm.functions.Function3;
 
-import I.o0_2;
-import I.v1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the list with two items: a fixed header, then the settings row.
  */
-final class ProxyListBuilder extends P3.l_2 implements O3.c_2 {
-    final androidx.compose.ui.focus.j_2 focusRequester;
-    final v1_2 settingsState;
+final class ProxyListBuilder extends Lambda implements Function1 {
+    final FocusRequester focusRequester;
+    final State settingsState;
     final ProxyViewModel viewModel;
-    final o0_2 saveRequested;
+    final MutableState saveRequested;
 
-    ProxyListBuilder(androidx.compose.ui.focus.j_2 focusRequester, o0_2 settingsState, ProxyViewModel proxyViewModel, o0_2 saveRequested) {
+    ProxyListBuilder(FocusRequester focusRequester, State settingsState, ProxyViewModel proxyViewModel, MutableState saveRequested) {
+        super(1);
         this.focusRequester = focusRequester;
         this.settingsState = settingsState;
         this.viewModel = proxyViewModel;
         this.saveRequested = saveRequested;
-        super(1);
     }
 
     @Override
-    public final Object c(Object scope) {
-        L_2 listScope = (L_2) scope;
-        P3.k_2.h(listScope, "$this$TvLazyColumn");
-        K_2.a(listScope, ProxyComposables.itemContent);
+    public final Object invoke(Object scope) {
+        TvLazyListScope listScope = (TvLazyListScope) scope;
+        Intrinsics.checkNotNullParameter(listScope, "$this$TvLazyColumn");
+        listScope.item(null, null, ProxyComposables.itemContent);
         ProxyViewModel proxyViewModel = this.viewModel;
-        o0_2 saveRequestedState = this.saveRequested;
-        androidx.compose.ui.focus.j_2 requester = this.focusRequester;
-        v1_2 settings = this.settingsState;
+        MutableState saveRequestedState = this.saveRequested;
+        FocusRequester requester = this.focusRequester;
+        State settings = this.settingsState;
         // true marks this lambda as tracked, because it captures changing state, unlike the static
         // header.
-        K_2.a(listScope, android.support.v4.media.a_2.y(-50432023, new ProxySettingsItemContent(requester, settings, proxyViewModel, saveRequestedState), true));
-        return C3.o_2.a;
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-50432023, true, new ProxySettingsItemContent(requester, settings, proxyViewModel, saveRequestedState)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,89 +1,106 @@
 package app.proxy;
 
-import D2.I_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
-import I.A0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import I.W0_2;
-import I.o0_2;
-import I.v1_2;
-import I.w_2;
-
-import m0.J_2;
 
 /**
  * List item that shows the proxy row. The summary reads host:port when enabled, and a resource
  * string otherwise.
  */
-final class ProxySettingsItemContent extends P3.l_2 implements O3.f_2 {
-    final androidx.compose.ui.focus.j_2 focusRequester;
-    final v1_2 settingsState;
+final class ProxySettingsItemContent extends Lambda implements Function3 {
+    final FocusRequester focusRequester;
+    final State settingsState;
     final ProxyViewModel viewModel;
-    final o0_2 saveRequested;
+    final MutableState saveRequested;
 
-    ProxySettingsItemContent(androidx.compose.ui.focus.j_2 focusRequester, v1_2 settingsState, ProxyViewModel proxyViewModel, o0_2 saveRequested) {
+    ProxySettingsItemContent(FocusRequester focusRequester, State settingsState, ProxyViewModel proxyViewModel, MutableState saveRequested) {
+        super(3);
         this.focusRequester = focusRequester;
         this.settingsState = settingsState;
         this.viewModel = proxyViewModel;
         this.saveRequested = saveRequested;
-        super(3);
     }
 
     @Override
-    public final Object n(Object receiver, Object composerArg, Object changedArg) {
-        I_2 itemScope = (I_2) receiver;
-        I.n_2 composer = (I.n_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        P3.k_2.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Bits 81 test both the receiver and composer change flags; the item is skipped only when
         // nothing changed and skipping is allowed.
         if ((changed & 81) == 16) {
-            I.v_2 skippingComposer = (I.v_2) composer;
-            if (skippingComposer.e0()) {
-                skippingComposer.s0();
-                return C3.o_2.a;
+            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        I.v_2 composerImpl = (I.v_2) composer;
-        composerImpl.B0(-483455358);
-        U.p_2 modifier = U.s_2.a;
-        int arrangementValue = v.f_2.g;
-        J_2 measurePolicy = androidx.compose.foundation.layout.l_2.a(v.f_2.f(), U.a_2.i(), composerImpl);
-        composerImpl.B0(-1323940314);
-        int compositeKeyHash = w_2.Q(composerImpl);
-        A0_2 localMap = composerImpl.Y();
-        o0.e_2.k.getClass();
-        O3.a_2 nodeFactory = o0.d_2.a();
-        Q.f_2 skippableUpdate = androidx.compose.ui.layout.e_2.m(modifier);
-        // The node can only be emitted under an I.d_2 applier.
-        if (!(composerImpl.S() instanceof I.d_2)) {
-            w_2.X();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-483455358);
+        Modifier modifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
+        // The node can only be emitted under an Applier.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.E0();
-        if (composerImpl.c0()) {
-            composerImpl.y(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.R0();
+            composerImpl.useNode();
         }
-        O3.e_2 hashUpdater = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+        Function2 hashUpdater = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
         // The compound key is written only when it is new or different.
-        if (composerImpl.c0() || !P3.k_2.a(composerImpl.i0(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, hashUpdater);
         }
-        skippableUpdate.n(W0_2.a(composerImpl), composerImpl, 0);
-        composerImpl.B0(2058660585);
-        composerImpl.B0(1549419230);
-        v1_2 settings = this.settingsState;
-        String summary = ((NetworkProxySettings) settings.getValue()).getProxyEnabled() ? ((NetworkProxySettings) settings.getValue()).getProxyHost() + ":" + ((NetworkProxySettings) settings.getValue()).getProxyPort() : r0.b_2.c(2131886264, composerImpl);
-        composerImpl.M();
+        skippableUpdate.invoke(W0_2.a(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(1549419230);
+        State settings = this.settingsState;
+        String summary = ((NetworkProxySettings) settings.getValue()).getProxyEnabled() ? ((NetworkProxySettings) settings.getValue()).getProxyHost() + ":" + ((NetworkProxySettings) settings.getValue()).getProxyPort() : StringResources_androidKt.stringResource(2131886264, composerImpl, 0);
+        composerImpl.endReplaceableGroup();
         // A new action is built on every recomposition, since it is not remembered; it always
         // reads the current settings value.
-        ProxyScreens.ProxyOptionItem(androidx.compose.ui.focus.a_2.m(modifier, this.focusRequester), r0.b_2.c(2131886266, composerImpl), summary, new SaveProxySettingsAction(this.viewModel, settings, this.saveRequested), composerImpl, 0, 0);
+        ProxyScreens.SettingsListItem(FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester), StringResources_androidKt.stringResource(2131886266, composerImpl, 0), summary, new SaveProxySettingsAction(this.viewModel, settings, this.saveRequested), composerImpl, 0, 0);
         // Ends the groups opened above; the order must mirror how they were opened.
-        composerImpl.M();
-        composerImpl.J();
-        composerImpl.M();
-        composerImpl.M();
-        return C3.o_2.a;
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,38 @@
 package app.proxy;
 
-import I.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda for ProxyDialog. The `| 1` forces the recompose bit, and the incoming changed
+ * Restart lambda for ProxySettingsDialog. The `| 1` forces the recompose bit, and the incoming changed
  * value is ignored.
  */
-final class ProxySettingsScreenContent extends P3.l_2 implements O3.e_2 {
-    final U.s_2 modifier;
+final class ProxySettingsScreenContent extends Lambda implements Function2 {
+    final Modifier modifier;
     final NetworkProxySettings proxySettings;
-    final O3.c_2 onSave;
+    final Function1 onSave;
     final int changedFlags;
     final int extraFlags;
 
-    ProxySettingsScreenContent(U.s_2 modifier, NetworkProxySettings proxySettings, O3.c_2 onSave, int changedFlags, int extraFlags) {
+    ProxySettingsScreenContent(Modifier modifier, NetworkProxySettings proxySettings, Function1 onSave, int changedFlags, int extraFlags) {
+        super(2);
         this.modifier = modifier;
         this.proxySettings = proxySettings;
         this.onSave = onSave;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
-        super(2);
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int flags = this.changedFlags | 1;
         ((Number) changedArg).intValue();
-        ProxyScreens.ProxyDialog(this.modifier, this.proxySettings, this.onSave, (I.n_2) composerArg, w_2.p0(flags), this.extraFlags);
-        return C3.o_2.a;
+        ProxyScreens.ProxySettingsDialog(this.modifier, this.proxySettings, this.onSave, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,48 @@
 package app.proxy;
 
-import I.o0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 and 1 store the trimmed text into textState; any other kind treats the value as a focus
  * state and stores a Boolean.
  */
-final class ProxyTextChangeHandler extends P3.l_2 implements O3.c_2 {
+final class ProxyTextChangeHandler extends Lambda implements Function1 {
     public final int kind;
-    final o0_2 textState;
+    final MutableState textState;
 
-    public ProxyTextChangeHandler(o0_2 textState, int kind) {
+    public ProxyTextChangeHandler(MutableState textState, int kind) {
+        super(1);
         this.kind = kind;
         this.textState = textState;
-        super(1);
     }
 
     public final void updateText(String text) {
         int currentKind = this.kind;
-        o0_2 state = this.textState;
+        MutableState state = this.textState;
         switch (currentKind) {
             case 0:
-                P3.k_2.h(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Stores the trimmed text, so leading and trailing spaces are never kept in the
                 // field state.
-                state.setValue(X3.g_2.U(text).toString());
+                state.setValue(StringsKt.trim((CharSequence) text).toString());
                 break;
             default:
-                P3.k_2.h(text, "it");
-                state.setValue(X3.g_2.U(text).toString());
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(StringsKt.trim((CharSequence) text).toString());
                 break;
         }
     }
 
     @Override
-    public final Object c(Object value) {
-        C3.o_2 unit = C3.o_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 updateText((String) value);
@@ -44,11 +51,11 @@ final class ProxyTextChangeHandler extends P3.l_2 implements O3.c_2 {
                 updateText((String) value);
                 return unit;
             default:
-                Y.h_2 focusState = (Y.h_2) value;
-                P3.k_2.h(focusState, "it");
-                Y.i_2 focusStateImpl = (Y.i_2) focusState;
+                FocusState focusState = (FocusState) value;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                FocusStateImpl focusStateImpl = (FocusStateImpl) focusState;
                 // Treats the field as focused when either focus flag reports true.
-                Boolean hasFocus = focusStateImpl.b() || focusStateImpl.a();
+                Boolean hasFocus = focusStateImpl.isFocused() || focusStateImpl.getHasFocus();
                 this.textState.setValue(hasFocus);
                 return unit;
         }

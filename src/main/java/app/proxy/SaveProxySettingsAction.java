@@ -1,32 +1,35 @@
 package app.proxy;
 
-import I.o0_2;
-import I.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping the row while the proxy is enabled disables it at once and keeps the host and port;
  * while it is disabled, the tap only raises saveRequested.
  */
-final class SaveProxySettingsAction extends P3.l_2 implements O3.a_2 {
+final class SaveProxySettingsAction extends Lambda implements Function0 {
     final ProxyViewModel viewModel;
-    final v1_2 settingsState;
-    final o0_2 saveRequested;
+    final State settingsState;
+    final MutableState saveRequested;
 
-    SaveProxySettingsAction(ProxyViewModel proxyViewModel, v1_2 settingsState, o0_2 saveRequested) {
+    SaveProxySettingsAction(ProxyViewModel proxyViewModel, State settingsState, MutableState saveRequested) {
+        super(0);
         this.viewModel = proxyViewModel;
         this.settingsState = settingsState;
         this.saveRequested = saveRequested;
-        super(0);
     }
 
     @Override
-    public final Object d() {
-        v1_2 settings = this.settingsState;
+    public final Object invoke() {
+        State settings = this.settingsState;
         if (((NetworkProxySettings) settings.getValue()).getProxyEnabled()) {
             this.viewModel.saveSettings(NetworkProxySettings.withDisabledProxy((NetworkProxySettings) settings.getValue()));
         } else {
             this.saveRequested.setValue(Boolean.TRUE);
         }
-        return C3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,32 @@
 package app.proxy;
 
-import I.o0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog close handler; the dialog is hidden even when no settings come back, and only a non-null
  * result is saved.
  */
-final class SaveSettingsCallback extends P3.l_2 implements O3.c_2 {
+final class SaveSettingsCallback extends Lambda implements Function1 {
     final ProxyViewModel viewModel;
-    final o0_2 dialogOpen;
+    final MutableState dialogOpen;
 
-    SaveSettingsCallback(ProxyViewModel viewModel, o0_2 mutableState) {
+    SaveSettingsCallback(ProxyViewModel viewModel, MutableState mutableState) {
+        super(1);
         this.viewModel = viewModel;
         this.dialogOpen = mutableState;
-        super(1);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         NetworkProxySettings it = (NetworkProxySettings) obj;
         // Closing first means a cancelled dialog (null result) still dismisses.
         this.dialogOpen.setValue(Boolean.FALSE);
         if (it != null) {
             this.viewModel.saveSettings(it);
         }
-        return C3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

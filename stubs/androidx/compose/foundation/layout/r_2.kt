@@ -1,10 +1,14 @@
 // Stand-in for R8's merged SpacerKt/PaddingKt holder androidx.compose.foundation.layout.r_2: the
-// padding modifiers whose real JVM names are mangled (padding-VpY3zN4, padding-qDBjuR0$default).
+// padding modifiers whose real JVM names are mangled (padding-3ABfNKs, padding-VpY3zN4,
+// padding-qDBjuR0$default).
 @file:JvmName("r_2")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+
+/** padding(all). */
+fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /** padding(horizontal, vertical). */
 fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

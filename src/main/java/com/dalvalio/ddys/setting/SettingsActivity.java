@@ -4,13 +4,16 @@ import app.proxy.ProxyViewModel;
 
 import E2.A_2;
 
-import P3.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import c.g_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Settings activity with Compose UI
@@ -20,14 +23,14 @@ public final class SettingsActivity extends ComponentActivity {
      * Created with arguments 23 and 0 and held as a static constant, so it exists before any
      * instance.
      */
-    public static final A_2 Companion = new A_2(23, 0);
+    public static final A_2 ROUTE = new A_2(23, 0);
     
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ProxyViewModel viewModel = (ProxyViewModel) f1.a_2.s(this).a(null, x_2.b(ProxyViewModel.class), null);
+        ProxyViewModel viewModel = (ProxyViewModel) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, null);
         // Variant 2 is the outermost layer, and it hands this same view model down to variants 1
         // and 0.
-        g_2.a(this, android.support.v4.media.a_2.y(-464691809, new SettingsContent(viewModel, 2), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-464691809, true, new SettingsContent(viewModel, 2)));
     }
 }
