@@ -37,7 +37,7 @@ final class ItemTextLambda extends Lambda implements Function2 {
             ((Number) position).intValue();
             Episode episode = (Episode) item;
             Intrinsics.checkNotNullParameter(episode, "item");
-            return episode.getTitle();
+            return episode.getName();
          }
       }
    }

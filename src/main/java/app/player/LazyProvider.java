@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import model.VideoDetail;
+import app.paging.VideoDetail;
 
 /**
  * Supplies lazily built objects for a fragment, chosen by kind; kinds 1 and above assume the

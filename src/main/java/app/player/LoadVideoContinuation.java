@@ -7,11 +7,8 @@ import android.widget.Toast;
 
 import androidx.leanback.app.ProgressBarManager;
 
-import app.paging.ClipRequest;
-import app.paging.Dismissed;
-import app.paging.ErrorResult;
+import repository.Resource;
 import app.paging.MediaRequest;
-import app.paging.PlaybackResult;
 
 import g1.O_2;
 import g1.P_2;
@@ -28,8 +25,8 @@ import x1.p0_2;
 import x1.q0_2;
 
 /**
- * Coroutine body that reacts to a playback result: starts playback, shows an error, or handles a
- * dismissal.
+ * Coroutine body that reacts to a playback result: starts playback, shows an error, or shows the
+ * spinner while the link loads.
  */
 final class LoadVideoContinuation extends SuspendLambda implements Function2 {
    Object L$0;
@@ -49,23 +46,23 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object object, Object object2) {
-      return ((LoadVideoContinuation) this.create((PlaybackResult) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadVideoContinuation) this.create((Resource) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       android.support.v4.media.a_2.S0(object);
-      PlaybackResult videoResult = (PlaybackResult) this.L$0;
-      // A clip request hides the spinner, loads the media and picks a start position.
-      if (videoResult instanceof ClipRequest) {
+      Resource videoResult = (Resource) this.L$0;
+      // A resolved link (Success) hides the spinner, loads the media and picks a start position.
+      if (videoResult instanceof Resource.Success) {
          ProgressBarManager progressBarManager = PlayerFragment.access$getMProgressBarManager$p(this.this$0);
          if (progressBarManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressBarManager");
             throw null;
          }
          progressBarManager.b();
-         VideoUrlWithHistory noResumeHolder = (VideoUrlWithHistory) ((ClipRequest) videoResult).getData();
+         VideoUrlWithHistory noResumeHolder = (VideoUrlWithHistory) ((Resource.Success) videoResult).getData();
          MediaRequest mediaRequest = noResumeHolder.getUrl();
          Uri videoUrl = mediaRequest.getVideoUri();
          Uri subTitle = mediaRequest.getSubtitleUri();
@@ -144,7 +141,7 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2 {
 
             ((g1.i_2) player).e(true);
          }
-      } else if (videoResult instanceof ErrorResult) {
+      } else if (videoResult instanceof Resource.Error) {
          ProgressBarManager progressBarManager = PlayerFragment.access$getMProgressBarManager$p(this.this$0);
          if (progressBarManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressBarManager");
@@ -152,10 +149,10 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2 {
          }
          progressBarManager.b();
          Context context = this.this$0.c0();
-         String text = ((ErrorResult) videoResult).getMessage();
+         String text = ((Resource.Error) videoResult).getMessage();
          Intrinsics.checkNotNullParameter(text, "text");
          Toast.makeText(context, text, 1).show();
-      } else if (Intrinsics.areEqual(videoResult, Dismissed.INSTANCE)) {
+      } else if (Intrinsics.areEqual(videoResult, Resource.Loading.INSTANCE)) {
          ProgressBarManager progressBarManager = PlayerFragment.access$getMProgressBarManager$p(this.this$0);
          if (progressBarManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressBarManager");

@@ -38,7 +38,7 @@ final class CardContent extends P3.l_2 implements O3.f_2 {
                 }
                 app.paging.VideoDetail item = (app.paging.VideoDetail) data;
                 // Cover image fills the card, loaded from the item's URL and key.
-                I2.f_2.a(item.getCoverUrl(), item.getCoverKey(), androidx.compose.foundation.layout.y_2.b(U.s_2.a), m0.g_2.c(), composerParam);
+                I2.f_2.a(item.getPic(), item.getTitle(), androidx.compose.foundation.layout.y_2.b(U.s_2.a), m0.g_2.c(), composerParam);
                 return;
             default:
                 v.h_2 item3 = content;

@@ -63,16 +63,16 @@ import androidx.tv.material3.Text
 import coil.compose.AsyncImage
 import com.dalvalio.ddys.search.SearchResultViewModel
 import com.dalvalio.ddys.search.SearchViewModel
-import detail.VideoDetailViewModel
+import detail.DetailViewModel
 import app.history.VideoHistory
 import app.history.SearchHistory
 import kotlinx.coroutines.launch
 import records.RecordsViewModel
-import repository.Episode
+import app.paging.Episode
 import repository.Resource
 import repository.SearchResult
-import repository.Season
-import repository.VideoDetailInfo
+import app.paging.Season
+import app.paging.VideoDetail
 import voice.VoiceRecognizer
 import widgets.FocusContainer
 import widgets.LoadingIndicator
@@ -96,7 +96,7 @@ fun SectionWithTitle(
 }
 
 @Composable
-fun VideoDetailScreen(viewModel: VideoDetailViewModel) {
+fun VideoDetailScreen(viewModel: DetailViewModel) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a new
     // one, and the detail is reloaded every time the screen resumes, including when returning from
@@ -121,7 +121,7 @@ fun VideoDetailScreen(viewModel: VideoDetailViewModel) {
         return
     }
     // Only Success can reach this cast, because Loading and Error both return above.
-    val videoDetail = (detailResource as Resource.Success<VideoDetailInfo>).data
+    val videoDetail = (detailResource as Resource.Success<VideoDetail>).data
     val context = LocalContext.current
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -570,8 +570,8 @@ fun EpisodeList(
 
 @Composable
 fun VideoDetailHeader(
-    viewModel: VideoDetailViewModel,
-    videoDetail: VideoDetailInfo,
+    viewModel: DetailViewModel,
+    videoDetail: VideoDetail,
     itemWidth: Dp = dimensionResource(2131165593),
     itemHeight: Dp = dimensionResource(2131165591),
 ) {
@@ -586,7 +586,7 @@ fun VideoDetailHeader(
             onClick = {},
             image = {
                 AsyncImage(
-                    model = videoDetail.cover,
+                    model = videoDetail.pic,
                     contentDescription = videoDetail.title
                 )
             },

@@ -31,7 +31,7 @@ final class ItemTypeSelector extends Lambda implements Function1 {
                 return ((Episode) this.items.get(index)).getName();
             default:
                 // Any variant other than 0 and 1 treats the items as seasons.
-                return ((Season) this.items.get(index)).getKey();
+                return ((Season) this.items.get(index)).getNumber();
         }
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.viewmodel.StartableViewModel;
+import detail.DetailViewModel;
 
 // LifecycleEventObserver for ON_START
 final class LifecycleStartObserver implements LifecycleEventObserver {
 
-    final StartableViewModel viewModel;
+    final DetailViewModel viewModel;
 
-    LifecycleStartObserver(StartableViewModel viewModel) {
+    LifecycleStartObserver(DetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -3,8 +3,7 @@ package app.ui.compose;
 import android.content.Context;
 import app.controller.HistoryController;
 import app.history.EpisodeHistory;
-import app.paging.ClipRequest;
-import app.paging.ScreenState;
+import repository.Resource;
 import app.paging.VideoDetail;
 import composable.ComposableLambda;
 import java.util.List;
@@ -36,9 +35,9 @@ final class ScreenContent extends Lambda implements Function1 {
     }
 
     /**
-     * The fields are reused: data holds ScreenState and context holds MutableState.
+     * The fields are reused: data holds the resume line (a Resource) and context holds MutableState.
      */
-    public ScreenContent(ScreenState screenState, VideoDetail videoDetail, MutableState mutableState) {
+    public ScreenContent(Resource screenState, VideoDetail videoDetail, MutableState mutableState) {
         super(1);
         this.variant = 1;
         this.data = screenState;
@@ -71,10 +70,10 @@ final class ScreenContent extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$TvLazyColumn");
-                ScreenState screenState = (ScreenState) data;
-                // A clip card is shown only for ClipRequest states and comes before the pages.
-                if (screenState instanceof ClipRequest) {
-                    EpisodeHistory episode = (EpisodeHistory) ((ClipRequest) screenState).getData();
+                Resource screenState = (Resource) data;
+                // The resume line is shown only once it has loaded (Success) and comes before the pages.
+                if (screenState instanceof Resource.Success) {
+                    EpisodeHistory episode = (EpisodeHistory) ((Resource.Success) screenState).getData();
                     TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(1353125907, new CardContent(1, episode), true));
                 }
                 List pages = this.state.getPages();

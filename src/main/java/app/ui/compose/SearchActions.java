@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.model.VideoEntry;
 import app.paging.ItemClickEvent;
 import app.paging.MediaUrlBuilder;
-import app.state.ScreenState;
+import detail.DetailViewModel;
 import com.dalvalio.ddys.detail.DetailActivity;
 import com.dalvalio.ddys.search.SearchResultActivity;
 import com.dalvalio.ddys.search.SearchResultViewModel;
@@ -80,7 +80,7 @@ public final class SearchActions extends Lambda implements Function1 {
          // effect leaves composition.
          case 1 -> {
             Intrinsics.h((DisposableEffectScope)arg, "$this$DisposableEffect");
-            LifecycleStartObserver observer = new LifecycleStartObserver((ScreenState)second);
+            LifecycleStartObserver observer = new LifecycleStartObserver((DetailViewModel)second);
             androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2)first;
             owner.p().a(observer);
             return new LifecycleObserverDisposer(owner, observer);

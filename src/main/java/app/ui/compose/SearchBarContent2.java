@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.paging.DetailField;
-import app.state.ScreenState;
+import app.paging.VideoDetail;
+import detail.DetailViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SearchBarContent2 extends Lambda implements Function2 {
    final float $placeLeading;
-   final DetailField $key;
+   final VideoDetail $key;
    final float $videosWidth;
-   final ScreenState $scope;
+   final DetailViewModel $scope;
    final int $$changed;
    final int $$default;
 
-   SearchBarContent2(ScreenState scope, DetailField keyword, float width, float height, int flags, int defaultFlags) {
+   SearchBarContent2(DetailViewModel scope, VideoDetail keyword, float width, float height, int flags, int defaultFlags) {
       super(2);
       this.$scope = scope;
       this.$key = keyword;

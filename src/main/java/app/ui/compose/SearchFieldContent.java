@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.paging.DetailField;
+import app.paging.VideoDetail;
 import app.paging.ItemClickEvent;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ final class SearchFieldContent extends Lambda implements Function2 {
    final Object third;
    final CoroutineScope scope;
 
-   public SearchFieldContent(DetailField $keyword, androidx.compose.foundation.V_2 scrollState, FocusRequester focusRequester, CoroutineScope scope) {
+   public SearchFieldContent(VideoDetail $keyword, androidx.compose.foundation.V_2 scrollState, FocusRequester focusRequester, CoroutineScope scope) {
       super(2);
       this.kind = 0;
       this.first = $keyword;
@@ -69,7 +69,7 @@ final class SearchFieldContent extends Lambda implements Function2 {
          }
          // Text after the first colon is kept and trimmed; when there is no colon the whole text
          // is kept.
-         String query = X3.g_2.V(X3.g_2.M(((DetailField)first).getText(), ':')).toString();
+         String query = X3.g_2.V(X3.g_2.M(((VideoDetail)first).getDescription(), ':')).toString();
          Modifier.Companion companion = Modifier.Companion;
          androidx.compose.foundation.V_2 scrollState = (androidx.compose.foundation.V_2)second;
          Modifier scrollModifier = androidx.compose.foundation.g_2.o(companion, scrollState);

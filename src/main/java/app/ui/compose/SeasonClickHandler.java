@@ -43,7 +43,7 @@ final class SeasonClickHandler extends Lambda implements Function1 {
             case 0:
                 Season season = (Season) obj;
                 Intrinsics.checkNotNullParameter(season, "season");
-                String title = season.getTitle();
+                String title = season.getUrl();
                 // Seasons open by title, and a season with a null title is ignored without any
                 // error.
                 if (title != null) {

@@ -40,7 +40,7 @@ final class TvRowItemsContent extends P3.l_2 implements O3.g_2 {
                     return;
                 }
                 Episode item = (Episode) items.get(index);
-                String label = item.b();
+                String label = item.getName();
 
                 U.s_2 modifier;
                 // Only the first item gets focusTabItem; every other index uses focusTab. Each
@@ -80,10 +80,10 @@ final class TvRowItemsContent extends P3.l_2 implements O3.g_2 {
                     return;
                 }
                 Season item = (Season) items.get(index);
-                // The label puts item.b() between a fixed prefix and suffix.
-                String label = I.i0_2.b("第", item.b(), "季");
-                // The chip is enabled only when item.a() is false.
-                boolean enabled = !item.a();
+                // The label puts item.getNumber() between a fixed prefix and suffix.
+                String label = I.i0_2.b("第", item.getNumber(), "季");
+                // The chip is enabled only when item.getCurrent() is false.
+                boolean enabled = !item.getCurrent();
 
                 U.s_2 modifier;
                 if (index == 0) {

@@ -33,7 +33,7 @@ import m0.J_2;
 
 import o0.d_2;
 
-import detailmodel.DetailState;
+import detail.DetailViewModel;
 
 import app.ui.compose.ComposeScreens;
 
@@ -88,7 +88,7 @@ final class DetailContent extends Lambda implements Function2 {
                 A_2 routeKey = DetailActivity.routeKey;
                 // The state is read here, inside the innermost layer, so a new loader value
                 // recomposes only the screen.
-                ComposeScreens.VideoDetailScreen((DetailState) this.state.getValue(), composer, 8);
+                ComposeScreens.VideoDetailScreen((DetailViewModel) this.state.getValue(), composer, 8);
                 return;
             }
             case 1: {
