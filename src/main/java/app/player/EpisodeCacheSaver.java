@@ -2,16 +2,26 @@ package app.player;
 
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that stores the given episode's field in the view model's page cache under its
  * index.
  */
-final class EpisodeCacheSaver extends I3.j_2 implements O3.e_2 {
+final class EpisodeCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     final int episodeIndex;
-    final P3.w_2 episode;
+    final Ref.ObjectRef episode;
     final PlayerViewModel viewModel;
 
-    EpisodeCacheSaver(PlayerViewModel viewModel, int index, P3.w_2 episode, G3.e_2 continuation) {
+    EpisodeCacheSaver(PlayerViewModel viewModel, int index, Ref.ObjectRef episode, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.episodeIndex = index;
@@ -19,25 +29,25 @@ final class EpisodeCacheSaver extends I3.j_2 implements O3.e_2 {
     }
 
     @Override
-    public final G3.e_2 b(Object obj, G3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per start, so each run gets its own continuation.
         return new EpisodeCacheSaver(this.viewModel, this.episodeIndex, this.episode, continuation);
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        return ((EpisodeCacheSaver) b((Y3.A_2) obj, (G3.e_2) obj2)).y(C3.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EpisodeCacheSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object y(Object obj) {
-        H3.a_2 coroutineSingletons = H3.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.a_2.S0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LinkedHashMap linkedHashMap = PlayerViewModel.getPageCache(this.viewModel);
         Integer num = new Integer(this.episodeIndex);
         // Putting the same index again replaces the earlier entry and keeps its original insertion
         // order.
-        linkedHashMap.put(num, this.episode.o);
-        return C3.o_2.a;
+        linkedHashMap.put(num, this.episode.element);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player
 
 import app.history.EpisodeHistory
 import app.paging.Episode
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,11 +18,17 @@ internal suspend fun PeriodicHistorySaver(scope: CoroutineScope, viewModel: Play
             viewModel.getSource().id,
             episode.name,
             viewModel.getPositionMs(),
-            viewModel.getBufferedMs(),
+            viewModel.getDurationMs(),
             System.currentTimeMillis()
         )
         viewModel.getVideoRepository().saveHistory(history)
         // Cancellation during this delay ends the loop without a further save.
         delay(5000L)
     }
+}
+
+/** The body PlayerViewModel.loadSubtitles launches (Java builds it as a class). */
+internal class PeriodicHistorySaver(private val viewModel: PlayerViewModel, private val episode: Episode, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PeriodicHistorySaver(scope, viewModel, episode)
 }

@@ -1,19 +1,28 @@
 package app.player;
 
-import Y3.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import b4.P_2;
-import b4.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.paging.Episode;
-import model.InitialLoadState;
-import model.VideoDetail;
+import repository.Resource;
+import app.paging.VideoDetail;
 import app.coroutine.ApiService;
 import app.coroutine.VideoRepository;
 
@@ -21,17 +30,17 @@ import app.coroutine.VideoRepository;
  * Holds player state for one video: current episode index, subtitle text, load state and playback
  * times.
  */
-public final class PlayerViewModel extends b0_2 {
+public final class PlayerViewModel extends ViewModel {
     private final VideoDetail source;
     private final VideoRepository cache;
     private final ApiService store;
     private final String tag;
-    private final P_2 episodeIndexState;
+    private final MutableStateFlow episodeIndexState;
     private final LinkedHashMap pageCache;
-    private final P_2 subtitleText;
-    private Y3.b0_2 subtitleJob;
-    private final P_2 loadingState;
-    private Y3.b0_2 loadJob;
+    private final MutableStateFlow subtitleText;
+    private Job subtitleJob;
+    private final MutableStateFlow loadingState;
+    private Job loadJob;
     private long positionMs;
     private long durationMs;
     private long bufferedMs;
@@ -41,21 +50,21 @@ public final class PlayerViewModel extends b0_2 {
         this.cache = cache2;
         this.store = store2;
         this.tag = PlayerViewModel.class.getSimpleName();
-        this.episodeIndexState = b4.i_2.b(index);
+        this.episodeIndexState = StateFlowKt.MutableStateFlow(index);
         this.pageCache = new LinkedHashMap<>();
-        this.loadingState = b4.i_2.b(InitialLoadState.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Resource.Loading.INSTANCE);
         // Index lookup tolerates an index outside the list and returns null, so the subtitle then
         // starts out empty instead of throwing.
-        Episode episode = (Episode) D3.t_2.A(index, source2.getEpisodes());
+        Episode episode = (Episode) CollectionsKt.getOrNull(source2.getEpisodes(), index);
         String subtitle;
-        if (episode == null || (subtitle = episode.getSubtitle()) == null) {
+        if (episode == null || (subtitle = episode.getSubtitleUrl()) == null) {
             subtitle = "";
         }
-        this.subtitleText = b4.i_2.b(subtitle);
+        this.subtitleText = StateFlowKt.MutableStateFlow(subtitle);
         // Startup work begins as soon as the model is built and runs in the view model's scope, so
         // it is cancelled when the model is cleared.
-        Y3.B_2.D(Q_2.j(this), null, 0, new StartupJob(
-                this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(
+                this, null));
     }
 
     public static final VideoRepository getCache(PlayerViewModel playerViewModel) {
@@ -78,15 +87,15 @@ public final class PlayerViewModel extends b0_2 {
         return playerViewModel.pageCache;
     }
 
-    public static final P_2 getSubtitleText(PlayerViewModel playerViewModel) {
+    public static final MutableStateFlow getSubtitleText(PlayerViewModel playerViewModel) {
         return playerViewModel.subtitleText;
     }
 
-    public static final P_2 getEpisodeIndexState(PlayerViewModel playerViewModel) {
+    public static final MutableStateFlow getEpisodeIndexState(PlayerViewModel playerViewModel) {
         return playerViewModel.episodeIndexState;
     }
 
-    public static final P_2 getLoadingState(PlayerViewModel playerViewModel) {
+    public static final MutableStateFlow getLoadingState(PlayerViewModel playerViewModel) {
         return playerViewModel.loadingState;
     }
 
@@ -95,13 +104,13 @@ public final class PlayerViewModel extends b0_2 {
      * loading.
      */
     public static final void switchEpisode(PlayerViewModel playerViewModel, int num) {
-        Y3.b0_2 loadJob = playerViewModel.loadJob;
+        Job loadJob = playerViewModel.loadJob;
         if (loadJob != null) {
-            ((k0_2) loadJob).d(null);
+            ((JobSupport) loadJob).cancel(null);
         }
         Object element = new VideoLinkResolver(playerViewModel, num, null);
-        playerViewModel.loadJob = Y3.B_2.D(Q_2.j(playerViewModel), Y3.J_2.b(), 0,
-                (O3.e_2) element, 2);
+        playerViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (Function2) element);
     }
 
     /**
@@ -113,15 +122,15 @@ public final class PlayerViewModel extends b0_2 {
         VideoDetail source = this.source;
         Episode episode = (Episode) source.getEpisodes().get(index);
         Object element = new PeriodicHistorySaver(this, episode, null);
-        Y3.b0_2 newJob = Y3.B_2.D(Q_2.j(this), Y3.J_2.b(), 0,
-                (O3.e_2) element, 2);
+        Job newJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (Function2) element);
         this.subtitleJob = newJob;
     }
 
     public final void cancelSubtitleJob() {
-        Y3.b0_2 subtitleJob = this.subtitleJob;
+        Job subtitleJob = this.subtitleJob;
         if (subtitleJob != null) {
-            ((k0_2) subtitleJob).d(null);
+            ((JobSupport) subtitleJob).cancel(null);
         }
         // Cleared even after cancel, so a second call finds nothing left to cancel.
         this.subtitleJob = null;
@@ -132,15 +141,15 @@ public final class PlayerViewModel extends b0_2 {
         if (index == ((Number) this.episodeIndexState.getValue()).intValue()) {
             return;
         }
-        Y3.B_2.D(Q_2.j(this), null, 0, new PageSelectJob(
-                this, index, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageSelectJob(
+                this, index, null));
     }
 
     public final long getPositionMs() {
         return this.positionMs;
     }
 
-    public final i0_2 getSubtitleFlow() {
+    public final StateFlow getSubtitleFlow() {
         return this.subtitleText;
     }
 
@@ -152,11 +161,11 @@ public final class PlayerViewModel extends b0_2 {
         return this.bufferedMs;
     }
 
-    public final i0_2 getEpisodeIndexFlow() {
+    public final StateFlow getEpisodeIndexFlow() {
         return this.episodeIndexState;
     }
 
-    public final i0_2 getLoadingStateFlow() {
+    public final StateFlow getLoadingStateFlow() {
         return this.loadingState;
     }
 
@@ -177,7 +186,7 @@ public final class PlayerViewModel extends b0_2 {
        VideoDetail detail = source;
        Episode episod = (Episode) detail.getEpisodes().get(indexnumber);
        Object element = new HistorySaver(this, episod, null);
-       Y3.B_2.D(Q_2.j(this), null, 0, (O3.e_2) element, 3);
+       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) element);
     }
 
     public final void setPositionMs(long pMs) {
@@ -190,5 +199,75 @@ public final class PlayerViewModel extends b0_2 {
 
     public final void setBufferedMs(long bMs) {
         bufferedMs = bMs;
+    }
+
+    // Members the player's parts call (PlayerEventListener, ViewModelSyncLambda, LoadVideoContinuation,
+    // PlaybackGlue) and the instance getters of the Kotlin coroutine bodies.
+
+    /** A position to seek to once the next media is loaded; 0 for none. */
+    private long seekPosition;
+
+    public final long getSeekPosition() {
+        return seekPosition;
+    }
+
+    public final void setSeekPosition(long position) {
+        seekPosition = position;
+    }
+
+    /** While playing, the progress is saved every five seconds. */
+    public final void onPlayingStarted() {
+        loadSubtitles();
+    }
+
+    public final void onPlayingPaused() {
+        cancelSubtitleJob();
+    }
+
+    /** Playing stopped: the progress reached is saved once. */
+    public final void onPlayingStopped() {
+        refreshCurrentEpisode();
+    }
+
+    public final void onPlaybackEnded() {
+        playNext();
+    }
+
+    public final void updatePosition(long position) {
+        positionMs = position;
+    }
+
+    public final void updateDuration(long duration) {
+        durationMs = duration;
+    }
+
+    public final StateFlow getCurrentEpisodeIndex() {
+        return episodeIndexState;
+    }
+
+    /** The episode_history DAO: the progress of each episode. */
+    public final ApiService getVideoRepository() {
+        return store;
+    }
+
+    /** The video_history DAO: the episode of the video played last. */
+    public final VideoRepository getPlayRecordStore() {
+        return cache;
+    }
+
+    public final VideoDetail getSource() {
+        return source;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final MutableStateFlow getLoadingState() {
+        return loadingState;
+    }
+
+    public final MutableStateFlow getEpisodeIndexState() {
+        return episodeIndexState;
     }
 }

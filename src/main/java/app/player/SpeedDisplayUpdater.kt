@@ -1,5 +1,6 @@
 package app.player
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,4 +14,10 @@ internal suspend fun SpeedDisplayUpdater(viewModel: PlayerFragment, scope: Corou
         binding.text.setText(viewModel.getSpeedFlow().getValue().toString() + " kb/s")
         delay(800L)
     }
+}
+
+/** The body PlayerEventHandler launches while buffering (Java builds it as a class). */
+internal class SpeedDisplayUpdater(private val fragment: PlayerFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SpeedDisplayUpdater(fragment, scope)
 }

@@ -7,34 +7,43 @@ import java.util.concurrent.CancellationException;
 import app.paging.Episode;
 import app.paging.MediaUrlBuilder;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that downloads the subtitle text for one episode and returns it.
  */
-final class SubtitleLoader extends I3.j_2 implements O3.e_2 {
+final class SubtitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     final int episodeIndex;
     final PlayerViewModel viewModel;
 
-    SubtitleLoader(PlayerViewModel viewModel, int index, G3.e_2 continuation) {
+    SubtitleLoader(PlayerViewModel viewModel, int index, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.episodeIndex = index;
     }
 
     @Override
-    public final G3.e_2 b(Object obj, G3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubtitleLoader(this.viewModel, this.episodeIndex, continuation);
     }
 
-    @Override // O3.e_2
-    public final Object o(Object obj, Object obj2) {
-        return ((SubtitleLoader) b((Y3.A_2) obj, (G3.e_2) obj2)).y(C3.o_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubtitleLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String str;
-        H3.a_2 coroutineSingletons = H3.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.a_2.S0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             int ignored = MediaUrlBuilder.classInitMarker;
             // Throws IndexOutOfBoundsException if episodeIndex falls outside the episode list;

@@ -3,17 +3,17 @@ package app.player
 import android.net.Uri
 import android.util.Log
 import settings.SettingsPreferences
-import app.paging.ClipRequest
-import app.paging.ErrorResult
-import app.paging.Loading
 import app.paging.MediaRequest
 import app.paging.MediaUrlBuilder
 import app.paging.SourceType
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import repository.Resource
 
 /**
  * Emits Loading, then either a clip request with saved history or an error result; any exception
@@ -21,12 +21,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerViewModel, index: Int) {
     val episode = viewModel.getSource().episodes[index]
-    viewModel.getLoadingState().emit(Loading)
+    viewModel.getLoadingState().emit(Resource.Loading)
     try {
-        // The interceptor runs concurrently while the media request is built, and is awaited
+        // The subtitle download runs concurrently while the media request is built, and is awaited
         // before the subtitle step.
         val interceptDeferred =
-            scope.async { PlaybackInterceptor(viewModel, index) }
+            scope.async(block = SubtitleLoader(viewModel, index, null) as suspend CoroutineScope.() -> String)
         // An episode without its own url is built from its data and the source url; otherwise its
         // url is appended to a fixed host.
         var media = if (episode.url.isEmpty()) {
@@ -59,17 +59,24 @@ internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerV
         val history = viewModel.getVideoRepository().getHistory(episode.id)
         val clip = VideoUrlWithHistory(
             media,
-            history?.duration ?: 0L,
-            history?.currentPosition ?: 0L
+            history?.progress ?: 0L,
+            history?.duration ?: 0L
         )
-        viewModel.getLoadingState().emit(ClipRequest(clip))
+        viewModel.getLoadingState().emit(Resource.Success(clip))
         viewModel.getPlayRecordStore().saveLastEpisode(viewModel.getSource().id, episode.id)
-        // Applying the media happens on the main thread, after the clip request is emitted and the
-        // last episode is recorded.
-        withContext(Dispatchers.Main) { ApplyResolvedVideo(viewModel, index, media) }
+        // The media is kept in the view model's page cache on the main thread, after the clip
+        // request is emitted and the last episode is recorded.
+        val resolved = Ref.ObjectRef<MediaRequest>().apply { element = media }
+        withContext(Dispatchers.Main, EpisodeCacheSaver(viewModel, index, resolved, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         Log.e(viewModel.getTag(), "查询视频链接失败:" + e.message, e)
         val msg = "查询视频链接失败:" + e.message
-        viewModel.getLoadingState().emit(ErrorResult(msg, e))
+        viewModel.getLoadingState().emit(Resource.Error(msg, e))
     }
+}
+
+/** The body PlayerViewModel.switchEpisode launches (Java builds it as a class). */
+internal class VideoLinkResolver(private val viewModel: PlayerViewModel, private val index: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VideoLinkResolver(scope, viewModel, index)
 }

@@ -11,8 +11,8 @@ public final class VideoUrlWithHistory {
    private final long videoDuration;
 
    public VideoUrlWithHistory(MediaRequest url, long lastPlayPosition, long videoDuration) {
-      Intrinsics.checkNotNullParameter(url, "url");
       super();
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
       this.lastPlayPosition = lastPlayPosition;
       this.videoDuration = videoDuration;
