@@ -1,7 +1,7 @@
 package speechinput;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -9,13 +9,22 @@ import androidx.lifecycle.ViewModel;
 import com.dalvalio.ddys.search.SearchResultViewModel;
 import com.dalvalio.ddys.search.SearchViewModel;
 
-import functions.Function0;
+import detail.DetailViewModel;
 
-import injection.ViewModelResolver;
+import history.HistoryViewModel;
+
+import home.HomeViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
- * Resolves a view model scoped to the owner's ViewModelStore. Kind 0 gives SearchResultViewModel,
- * and any other kind gives SearchViewModel.
+ * Resolves a view model scoped to the owner's ViewModelStore (Koin's viewModel() lookup of the
+ * activities). Kind 0 gives SearchResultViewModel, 2 HomeViewModel, 3 DetailViewModel, 4
+ * HistoryViewModel, and any other kind gives SearchViewModel; extras supplies the parameters.
  */
 public final class SearchViewModelProvider extends Lambda implements Function0 {
 
@@ -35,9 +44,15 @@ public final class SearchViewModelProvider extends Lambda implements Function0 {
             case 0:
                 // The extras supplier and the owner's default creation extras and scope are passed
                 // to the resolver unchanged.
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), owner.getViewModelStore(), owner.getDefaultViewModelCreationExtras(), null, ViewModelResolver.getScope(owner), extras);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
+            case 2:
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
+            case 3:
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
+            case 4:
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
             default:
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), owner.getDefaultViewModelCreationExtras(), null, ViewModelResolver.getScope(owner), extras);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
         }
     }
 

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import site.SiteStandIn
@@ -41,10 +40,7 @@ class HomeViewModelTest {
     }
 
     @After
-    fun tearDown() {
-        standIn.close()
-        stopKoin()
-    }
+    fun tearDown() = standIn.close()
 
     @Test
     fun readsTheSectionsAndTheFirstVideosOfTheSelectedOne() = runBlocking {

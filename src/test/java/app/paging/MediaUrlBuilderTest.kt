@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import settings.SettingsPreferences
@@ -40,10 +39,7 @@ class MediaUrlBuilderTest {
     }
 
     @After
-    fun tearDown() {
-        standIn.close()
-        stopKoin()
-    }
+    fun tearDown() = standIn.close()
 
     private fun fetchHome(): Int =
         MediaUrlBuilder.getClient().newCall(Request.Builder().url("https://ddys.pro/").build()).execute().use { it.code }

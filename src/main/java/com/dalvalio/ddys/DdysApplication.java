@@ -1,8 +1,12 @@
 package com.dalvalio.ddys;
 
-import C3.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import H2.j_2;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
+import org.koin.core.context.GlobalContext;
 
 import android.app.Application;
 
@@ -10,7 +14,7 @@ import android.app.Application;
  * Application entry point that starts Koin and exposes the running instance and a shared holder
  * built from ImageLoaderProvider.
  */
-public final class DdysApplication extends Application implements j_2 {
+public final class DdysApplication extends Application implements ImageLoaderFactory {
 
     public static final int DefaultLayoutReserve;
 
@@ -20,20 +24,20 @@ public final class DdysApplication extends Application implements j_2 {
      */
     private static DdysApplication instance;
 
-    private static final c_2 lazyHolder;
+    private static final Lazy lazyHolder;
 
     static {
         DefaultLayoutReserve = 0;
         // Built once during class initialisation; ImageLoaderProvider reads a field of this class,
         // which forces this initialiser to run first.
-        lazyHolder = C3.d_2.Y0(ImageLoaderProvider.INSTANCE);
+        lazyHolder = LazyKt.lazy(ImageLoaderProvider.INSTANCE);
     }
 
     public static final DdysApplication getInstance() {
         return instance;
     }
 
-    public static final c_2 getLazyHolder() {
+    public static final Lazy getLazyHolder() {
         return lazyHolder;
     }
 
@@ -44,6 +48,12 @@ public final class DdysApplication extends Application implements j_2 {
         // instance.
         instance = this;
         KoinModuleConfig koinConfig = new KoinModuleConfig(this, 0);
-        E4.a_2.a.b(koinConfig);
+        GlobalContext.INSTANCE.startKoin(koinConfig);
+    }
+
+    /** Coil's image loader for the whole app: the one lazyHolder builds, with the app's HTTP client. */
+    @Override
+    public final ImageLoader newImageLoader() {
+        return (ImageLoader) lazyHolder.getValue();
     }
 }

@@ -1,8 +1,9 @@
 package com.dalvalio.ddys;
 
-import H2.h_2;
+import coil.ImageLoader;
 
-import P3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.paging.MediaUrlBuilder;
 
@@ -12,22 +13,22 @@ import settings.SettingsPreferences;
  * Builds the image loader from the application held in settings, using the URL builder from
  * MediaUrlBuilder.
  */
-final class ImageLoaderProvider extends l_2 implements O3.a_2 {
+final class ImageLoaderProvider extends Lambda implements Function0 {
 
     public static final ImageLoaderProvider INSTANCE = new ImageLoaderProvider();
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // reading the field makes sure DdysApplication's statics are initialised
         int i = DdysApplication.DefaultLayoutReserve;
 
         // The application must already be created, or the builder receives no context.
         DdysApplication application = SettingsPreferences.getApplication();
-        h_2 builder = new h_2(application);
-        builder.c(MediaUrlBuilder.create());
+        ImageLoader.Builder builder = new ImageLoader.Builder(application);
+        builder.okHttpClient(MediaUrlBuilder.create());
         // A new loader is built on every call, so callers needing one shared loader should cache
         // the result.
-        return builder.b();
+        return builder.build();
     }
 
     ImageLoaderProvider() {

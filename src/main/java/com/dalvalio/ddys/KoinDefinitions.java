@@ -1,8 +1,17 @@
 package com.dalvalio.ddys;
 
-import P3.k_2;
-import P3.l_2;
-import P3.x_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.error.DefinitionParameterException;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
+import org.koin.ext.KClassExtKt;
 
 import com.dalvalio.ddys.room.Dy555Database;
 
@@ -13,15 +22,15 @@ import app.coroutine.VideoRepository;
 
 import detail.DetailViewModel;
 
-import paging.PlaySource;
+import app.paging.VideoDetail;
 
-import player.PlayerViewModel;
+import app.player.PlayerViewModel;
 
 /**
  * Shared Koin factory for several definitions. Kinds 0 to 2 pull a DAO out of the database
  * singleton; kinds 3 to 5 build view models from the caller's parameters and other singletons.
  */
-final class KoinDefinitions extends l_2 implements O3.e_2 {
+final class KoinDefinitions extends Lambda implements Function2 {
 
     public static final KoinDefinitions definitionZero = new KoinDefinitions(0);
     public static final KoinDefinitions definitionOne = new KoinDefinitions(1);
@@ -34,75 +43,75 @@ final class KoinDefinitions extends l_2 implements O3.e_2 {
     public final int kind;
 
     public KoinDefinitions(int i) {
-        kind = i;
         super(2);
+        kind = i;
     }
 
     @Override
-    public final Object o(Object scope, Object params) {
+    public final Object invoke(Object scope, Object params) {
         try {
             Object valueFactory;
 
             switch (kind) {
                 case 0: {
-                    N4.b_2 koinScope = (N4.b_2) scope;
-                    K4.a_2 parameters = (K4.a_2) params;
+                    Scope koinScope = (Scope) scope;
+                    ParametersHolder parameters = (ParametersHolder) params;
 
-                    k_2.h(koinScope, "$this$single");
-                    k_2.h(parameters, "it");
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
 
                     // Resolving the database here means the first DAO request also opens the
                     // database.
-                    Dy555Database database = (Dy555Database) koinScope.a(null, x_2.b(Dy555Database.class), null);
+                    Dy555Database database = (Dy555Database) koinScope.get(Reflection.getOrCreateKotlinClass(Dy555Database.class), null, null);
                     valueFactory = database.getSearchHistoryDao();
                     break;
                 }
 
                 case 1: {
-                    N4.b_2 koinScope = (N4.b_2) scope;
-                    K4.a_2 parameters = (K4.a_2) params;
+                    Scope koinScope = (Scope) scope;
+                    ParametersHolder parameters = (ParametersHolder) params;
 
-                    k_2.h(koinScope, "$this$single");
-                    k_2.h(parameters, "it");
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
 
-                    Dy555Database database = (Dy555Database) koinScope.a(null, x_2.b(Dy555Database.class), null);
+                    Dy555Database database = (Dy555Database) koinScope.get(Reflection.getOrCreateKotlinClass(Dy555Database.class), null, null);
                     valueFactory = database.getEpisodeHistoryDao();
                     break;
                 }
 
                 case 2: {
-                    N4.b_2 koinScope = (N4.b_2) scope;
-                    K4.a_2 parameters = (K4.a_2) params;
+                    Scope koinScope = (Scope) scope;
+                    ParametersHolder parameters = (ParametersHolder) params;
 
-                    k_2.h(koinScope, "$this$single");
-                    k_2.h(parameters, "it");
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
 
-                    Dy555Database database = (Dy555Database) koinScope.a(null, x_2.b(Dy555Database.class), null);
+                    Dy555Database database = (Dy555Database) koinScope.get(Reflection.getOrCreateKotlinClass(Dy555Database.class), null, null);
                     valueFactory = database.getVideoHistoryDao();
                     break;
                 }
 
                 case 3: {
-                    N4.b_2 koinScope = (N4.b_2) scope;
-                    K4.a_2 parameters = (K4.a_2) params;
+                    Scope koinScope = (Scope) scope;
+                    ParametersHolder parameters = (ParametersHolder) params;
 
-                    k_2.h(koinScope, "$this$viewModel");
-                    k_2.h(parameters, "parametersHolder");
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "parametersHolder");
 
                     // The URL must be passed when the view model is requested; without it Koin
                     // raises its missing-parameter error instead of building a view model with
                     // null.
-                    Object typedValue = parameters.c(x_2.b(String.class));
+                    Object typedValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
 
                     if (typedValue == null) {
-                        String typeName = O4.a_2.a(x_2.b(String.class));
+                        String typeName = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class));
                         String message = "No value found for type '" + typeName + "'";
-                        throw new G4.b_2(1, message);
+                        throw new DefinitionParameterException(message);
                     }
 
                     String url = (String) typedValue;
-                    VideoRepository repository = (VideoRepository) koinScope.a(null, x_2.b(VideoRepository.class), null);
-                    ApiService episodeHistoryDao = (ApiService) koinScope.a(null, x_2.b(ApiService.class), null);
+                    VideoRepository repository = (VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null);
+                    ApiService episodeHistoryDao = (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
 
                     // Both dependencies come from singletons, so every detail view model shares
                     // the same repository and history DAO.
@@ -111,21 +120,21 @@ final class KoinDefinitions extends l_2 implements O3.e_2 {
                 }
 
                 case 4: {
-                    N4.b_2 koinScope = (N4.b_2) scope;
-                    K4.a_2 parameters = (K4.a_2) params;
+                    Scope koinScope = (Scope) scope;
+                    ParametersHolder parameters = (ParametersHolder) params;
 
-                    k_2.h(koinScope, "$this$viewModel");
-                    k_2.h(parameters, "parametersHolder");
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "parametersHolder");
 
                     // Parameters are looked up by type, so the caller must pass exactly one
-                    // PlaySource and one Integer. Two values of the same type cannot be told
+                    // VideoDetail and one Integer. Two values of the same type cannot be told
                     // apart.
-                    Object typedValue = parameters.c(x_2.b(String.class));
+                    Object typedValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
 
                     if (typedValue == null) {
-                        String typeName = O4.a_2.a(x_2.b(String.class));
+                        String typeName = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class));
                         String message = "No value found for type '" + typeName + "'";
-                        throw new G4.b_2(1, message);
+                        throw new DefinitionParameterException(message);
                     }
 
                     String keyword = (String) typedValue;
@@ -134,34 +143,34 @@ final class KoinDefinitions extends l_2 implements O3.e_2 {
                 }
 
                 default: {
-                    N4.b_2 koinScope = (N4.b_2) scope;
-                    K4.a_2 parameters = (K4.a_2) params;
+                    Scope koinScope = (Scope) scope;
+                    ParametersHolder parameters = (ParametersHolder) params;
 
-                    k_2.h(koinScope, "$this$viewModel");
-                    k_2.h(parameters, "parametersHolder");
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "parametersHolder");
 
-                    Object pagingConfig = parameters.c(x_2.b(PlaySource.class));
+                    Object pagingConfig = parameters.getOrNull(Reflection.getOrCreateKotlinClass(VideoDetail.class));
 
                     if (pagingConfig == null) {
-                        String typeName = O4.a_2.a(x_2.b(PlaySource.class));
+                        String typeName = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(VideoDetail.class));
                         String message = "No value found for type '" + typeName + "'";
-                        throw new G4.b_2(1, message);
+                        throw new DefinitionParameterException(message);
                     }
 
-                    PlaySource pagingDelegate = (PlaySource) pagingConfig;
-                    Object intValue = parameters.c(x_2.b(Integer.class));
+                    VideoDetail pagingDelegate = (VideoDetail) pagingConfig;
+                    Object intValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Integer.class));
 
                     if (intValue == null) {
-                        String typeName = O4.a_2.a(x_2.b(Integer.class));
+                        String typeName = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Integer.class));
                         String message = "No value found for type '" + typeName + "'";
-                        throw new G4.b_2(1, message);
+                        throw new DefinitionParameterException(message);
                     }
 
                     // Read through Number so any boxed numeric value works; for example, a boxed 3
                     // gives page index 3.
                     int pageIndex = ((Number) intValue).intValue();
-                    VideoRepository videoRepository = (VideoRepository) koinScope.a(null, x_2.b(VideoRepository.class), null);
-                    ApiService episodeHistoryDao = (ApiService) koinScope.a(null, x_2.b(ApiService.class), null);
+                    VideoRepository videoRepository = (VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null);
+                    ApiService episodeHistoryDao = (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
 
                     valueFactory = new PlayerViewModel(pagingDelegate, pageIndex, videoRepository, episodeHistoryDao);
                     break;

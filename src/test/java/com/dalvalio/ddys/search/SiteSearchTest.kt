@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import paging.SearchResultItem
@@ -41,10 +40,7 @@ class SiteSearchTest {
     }
 
     @After
-    fun tearDown() {
-        standIn.close()
-        stopKoin()
-    }
+    fun tearDown() = standIn.close()
 
     @Suppress("UNCHECKED_CAST")
     private fun load(keyword: String, params: LoadParams<Int>): LoadResult<Int, SearchResultItem> = runBlocking {
