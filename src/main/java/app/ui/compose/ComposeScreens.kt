@@ -67,7 +67,7 @@ import detail.VideoDetailViewModel
 import app.history.VideoHistory
 import app.history.SearchHistory
 import kotlinx.coroutines.launch
-import records.RecordsViewModel
+import history.HistoryViewModel
 import repository.Episode
 import repository.Resource
 import repository.SearchResult
@@ -229,7 +229,7 @@ fun TextChip(
 }
 
 @Composable
-fun RecordsScreen(viewModel: RecordsViewModel) {
+fun RecordsScreen(viewModel: HistoryViewModel) {
     val pagingItems = viewModel.records.collectAsLazyPagingItems()
     val refreshState = pagingItems.loadState.refresh
     if (refreshState is LoadState.Loading) {
@@ -351,10 +351,10 @@ fun RelatedVideos(
 
 @Composable
 fun SearchHistoryList(
-    viewModel: SearchViewModel,
+    viewModel: SearchResultViewModel,
     onKeywordClick: (String) -> Unit
 ) {
-    val pagingItems = viewModel.searchHistory.collectAsLazyPagingItems()
+    val pagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
     // The history row is shown only once the refresh has finished with at least one keyword; while
     // loading, after an error or when empty, nothing is composed.
     if (pagingItems.loadState.refresh is LoadState.NotLoading && pagingItems.itemCount != 0) {
@@ -433,8 +433,8 @@ fun SearchResultCard(
 }
 
 @Composable
-fun SearchResultScreen(viewModel: SearchResultViewModel) {
-    val pagingItems = viewModel.results.collectAsLazyPagingItems()
+fun SearchResultScreen(viewModel: SearchViewModel) {
+    val pagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
     val refreshState = pagingItems.loadState.refresh
     if (refreshState is LoadState.Loading) {
         LoadingIndicator()
@@ -497,7 +497,7 @@ fun SearchResultScreen(viewModel: SearchResultViewModel) {
 }
 
 @Composable
-fun SearchScreen(viewModel: SearchViewModel) {
+fun SearchScreen(viewModel: SearchResultViewModel) {
     val context = LocalContext.current
     // The same callback serves the search bar and the history chips, so picking a past keyword
     // runs a search just like typing it.

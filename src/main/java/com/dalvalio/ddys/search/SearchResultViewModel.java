@@ -23,13 +23,14 @@ import dao.SearchHistoryDao;
 import app.history.SearchHistory;
 
 import androidx.paging.Pager;
+import androidx.paging.PagingData;
 import androidx.paging.PagingConfig;
 
 public final class SearchResultViewModel extends ViewModel {
 
     private final SearchHistoryDao historyDao;
 
-    private final Flow pagingFlow;
+    private final Flow<PagingData<SearchHistory>> pagingFlow;
 
     public SearchResultViewModel(SearchHistoryDao historyDao) {
         this.historyDao = historyDao;
@@ -52,7 +53,7 @@ public final class SearchResultViewModel extends ViewModel {
         return objM == CoroutineSingletons.COROUTINE_SUSPENDED ? objM : Unit.INSTANCE;
     }
 
-    public final Flow getPagingFlow() {
+    public final Flow<PagingData<SearchHistory>> getPagingFlow() {
         return this.pagingFlow;
     }
 

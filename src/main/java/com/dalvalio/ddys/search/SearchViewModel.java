@@ -3,21 +3,24 @@ package com.dalvalio.ddys.search;
 import androidx.lifecycle.ViewModel;
 
 import androidx.paging.Pager;
+import androidx.paging.PagingData;
 import androidx.paging.PagingConfig;
 
 import kotlinx.coroutines.flow.Flow;
+
+import paging.SearchResultItem;
 
 public final class SearchViewModel extends ViewModel {
 
     private final String keyword;
 
-    private final Flow pagingFlow;
+    private final Flow<PagingData<SearchResultItem>> pagingFlow;
 
     public static final String getKeyword(SearchViewModel searchViewModel) {
         return searchViewModel.keyword;
     }
 
-    public final Flow getPagingFlow() {
+    public final Flow<PagingData<SearchResultItem>> getPagingFlow() {
         return this.pagingFlow;
     }
 
