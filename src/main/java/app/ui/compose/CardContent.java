@@ -55,7 +55,7 @@ final class CardContent extends P3.l_2 implements O3.f_2 {
                 int arrangementValue = v.f_2.g;
                 androidx.compose.foundation.layout.a_2 item4 = new androidx.compose.foundation.layout.a_2(6);
                 I.n_2 composer3 = composerParam;
-                app.paging.EpisodesInfo episodesInfo = (app.paging.EpisodesInfo) data;
+                paging.SearchResultItem episodesInfo = (paging.SearchResultItem) data;
                 I.v_2 composerImpl5 = (I.v_2) composer3;
                 composerImpl5.B0(-483455358);
                 m0.J_2 columnPolicy = androidx.compose.foundation.layout.l_2.a(item4, U.a_2.i(), composerImpl5);

@@ -13,7 +13,7 @@ final class SearchActionContent extends P3.l_2 implements O3.e_2 {
     final int changed;
     final int changedBits;
 
-    public SearchActionContent(U.s_2 modifier, app.paging.EpisodesInfo episodes, O3.a_2 detailAction, O3.c_2 onResult, int i, int i2) {
+    public SearchActionContent(U.s_2 modifier, paging.SearchResultItem episodes, O3.a_2 detailAction, O3.c_2 onResult, int i, int i2) {
         super(2);
         this.index = 0;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ final class SearchActionContent extends P3.l_2 implements O3.e_2 {
                 int changedArg = I.w_2.p0(changedFlags | 1);
                 int changedBits = this.changedBits;
                 // changedBits is passed unchanged, as the default mask of the call.
-                ComposeScreens.SearchResultList(this.modifier, (app.paging.EpisodesInfo) this.value, this.onAction, (O3.c_2) content, composer, changedArg, changedBits);
+                ComposeScreens.SearchResultList(this.modifier, (paging.SearchResultItem) this.value, this.onAction, (O3.c_2) content, composer, changedArg, changedBits);
                 return;
             default:
                 I.n_2 composer2 = composerParam;

@@ -36,18 +36,18 @@ final class UpdateLabelContent extends P3.l_2 implements O3.e_2 {
                 }
                 I.v_2 composer2 = (I.v_2) composerParam;
                 composer2.B0(-1384471444);
-                app.paging.EpisodesInfo episodesInfo = (app.paging.EpisodesInfo) data;
+                paging.SearchResultItem episodesInfo = (paging.SearchResultItem) data;
                 // Blank text is not drawn, so an empty summary leaves no empty line.
-                if (!X3.g_2.z(episodesInfo.getSummary())) {
-                    androidx.tv.material3.k0_2.b(episodesInfo.getSummary(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
+                if (!X3.g_2.z(episodesInfo.getDescription())) {
+                    androidx.tv.material3.k0_2.b(episodesInfo.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 // Closes the group opened with B0 above; the second label is emitted after the
                 // group ends.
                 composer2.M();
-                if (!X3.g_2.z(episodesInfo.getUpdateInfo())) {
+                if (!X3.g_2.z(episodesInfo.getDate())) {
                     // The update text gets a fixed suffix before display; both labels are capped
                     // at two lines.
-                    String bangumiInfo = A.h_2.v(episodesInfo.getUpdateInfo(), "更新");
+                    String bangumiInfo = A.h_2.v(episodesInfo.getDate(), "更新");
                     androidx.tv.material3.k0_2.b(bangumiInfo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 return;
