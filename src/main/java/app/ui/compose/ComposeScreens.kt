@@ -648,7 +648,7 @@ fun SeasonList(
                 ) {
                     items(seasons) { season ->
                         SelectableChip(
-                            text = season.name,
+                            text = "第${season.number}季",
                             onClick = { onSeasonSelected(season) }
                         )
                     }
