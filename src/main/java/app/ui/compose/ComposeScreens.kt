@@ -63,16 +63,16 @@ import androidx.tv.material3.Text
 import coil.compose.AsyncImage
 import com.dalvalio.ddys.search.SearchResultViewModel
 import com.dalvalio.ddys.search.SearchViewModel
-import detail.VideoDetailViewModel
+import detail.DetailViewModel
 import app.history.VideoHistory
 import app.history.SearchHistory
 import kotlinx.coroutines.launch
-import records.RecordsViewModel
-import repository.Episode
+import history.HistoryViewModel
+import app.paging.Episode
 import repository.Resource
 import repository.SearchResult
-import repository.Season
-import repository.VideoDetailInfo
+import app.paging.Season
+import app.paging.VideoDetail
 import voice.VoiceRecognizer
 import widgets.FocusContainer
 import widgets.LoadingIndicator
@@ -96,7 +96,7 @@ fun SectionWithTitle(
 }
 
 @Composable
-fun VideoDetailScreen(viewModel: VideoDetailViewModel) {
+fun VideoDetailScreen(viewModel: DetailViewModel) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a new
     // one, and the detail is reloaded every time the screen resumes, including when returning from
@@ -121,7 +121,7 @@ fun VideoDetailScreen(viewModel: VideoDetailViewModel) {
         return
     }
     // Only Success can reach this cast, because Loading and Error both return above.
-    val videoDetail = (detailResource as Resource.Success<VideoDetailInfo>).data
+    val videoDetail = (detailResource as Resource.Success<VideoDetail>).data
     val context = LocalContext.current
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -229,7 +229,7 @@ fun TextChip(
 }
 
 @Composable
-fun RecordsScreen(viewModel: RecordsViewModel) {
+fun RecordsScreen(viewModel: HistoryViewModel) {
     val pagingItems = viewModel.records.collectAsLazyPagingItems()
     val refreshState = pagingItems.loadState.refresh
     if (refreshState is LoadState.Loading) {
@@ -351,10 +351,10 @@ fun RelatedVideos(
 
 @Composable
 fun SearchHistoryList(
-    viewModel: SearchViewModel,
+    viewModel: SearchResultViewModel,
     onKeywordClick: (String) -> Unit
 ) {
-    val pagingItems = viewModel.searchHistory.collectAsLazyPagingItems()
+    val pagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
     // The history row is shown only once the refresh has finished with at least one keyword; while
     // loading, after an error or when empty, nothing is composed.
     if (pagingItems.loadState.refresh is LoadState.NotLoading && pagingItems.itemCount != 0) {
@@ -433,8 +433,8 @@ fun SearchResultCard(
 }
 
 @Composable
-fun SearchResultScreen(viewModel: SearchResultViewModel) {
-    val pagingItems = viewModel.results.collectAsLazyPagingItems()
+fun SearchResultScreen(viewModel: SearchViewModel) {
+    val pagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
     val refreshState = pagingItems.loadState.refresh
     if (refreshState is LoadState.Loading) {
         LoadingIndicator()
@@ -497,7 +497,7 @@ fun SearchResultScreen(viewModel: SearchResultViewModel) {
 }
 
 @Composable
-fun SearchScreen(viewModel: SearchViewModel) {
+fun SearchScreen(viewModel: SearchResultViewModel) {
     val context = LocalContext.current
     // The same callback serves the search bar and the history chips, so picking a past keyword
     // runs a search just like typing it.
@@ -570,8 +570,8 @@ fun EpisodeList(
 
 @Composable
 fun VideoDetailHeader(
-    viewModel: VideoDetailViewModel,
-    videoDetail: VideoDetailInfo,
+    viewModel: DetailViewModel,
+    videoDetail: VideoDetail,
     itemWidth: Dp = dimensionResource(2131165593),
     itemHeight: Dp = dimensionResource(2131165591),
 ) {
@@ -586,7 +586,7 @@ fun VideoDetailHeader(
             onClick = {},
             image = {
                 AsyncImage(
-                    model = videoDetail.cover,
+                    model = videoDetail.pic,
                     contentDescription = videoDetail.title
                 )
             },
@@ -648,7 +648,7 @@ fun SeasonList(
                 ) {
                     items(seasons) { season ->
                         SelectableChip(
-                            text = season.name,
+                            text = "第${season.number}季",
                             onClick = { onSeasonSelected(season) }
                         )
                     }
