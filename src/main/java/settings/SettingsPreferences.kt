@@ -3,14 +3,18 @@ package settings
 import android.content.Context
 import android.content.SharedPreferences
 import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.DdysApplication
 import org.koin.core.context.GlobalContext
 
 /**
- * The app's context and its settings: the SharedPreferences the settings screen writes, and the proxy
- * setting read back from the keys NetworkProxySettings.saveTo writes. The context is the one the
+ * The running application and its settings: the SharedPreferences the settings screen writes, and the
+ * proxy setting read back from the keys NetworkProxySettings.saveTo writes. The context is the one the
  * application start hands to Koin (androidContext).
  */
 object SettingsPreferences {
+    @JvmStatic
+    fun getApplication(): DdysApplication = DdysApplication.getInstance()
+
     @JvmStatic
     fun getAppContext(): Context = GlobalContext.get().get<Context>()
 
