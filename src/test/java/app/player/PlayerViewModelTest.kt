@@ -79,11 +79,13 @@ class PlayerViewModelTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** The clip the player gets once the episode's link is resolved. */
+    /** The clip the player gets once the episode's link is resolved and applied. */
     private fun clip(viewModel: PlayerViewModel, episodeId: String) = awaitMain("the link of $episodeId") {
         when (val state = viewModel.loadingStateFlow.value) {
             is Resource.Error -> throw AssertionError(state.message)
-            is Resource.Success<*> -> (state.data as VideoUrlWithHistory).takeIf { it.url.uri.path!!.contains(episodeId) }
+            // done once the view model has also applied the media (its load job is over)
+            is Resource.Success<*> -> (state.data as VideoUrlWithHistory)
+                .takeIf { it.url.uri.path!!.contains(episodeId) && PlayerViewModel.getPageCache(viewModel).containsValue(it.url) }
             else -> null
         }
     }
