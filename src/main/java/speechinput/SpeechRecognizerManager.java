@@ -2,7 +2,7 @@ package speechinput;
 
 import text.Strings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +10,13 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class SpeechRecognizerManager implements RecognitionListener {
 
     private final Context context;
-    private final MutableStateFlow state;
+    private final MutableStateFlow<SpeechToTextState> state;
     private final SpeechRecognizer recognizer;
 
     public SpeechRecognizerManager(Context context) {
@@ -37,7 +37,7 @@ public final class SpeechRecognizerManager implements RecognitionListener {
         this.recognizer = SpeechRecognizer.createSpeechRecognizer(context);
     }
 
-    public final StateFlow getState() {
+    public final StateFlow<SpeechToTextState> getState() {
         return state;
     }
 
@@ -93,6 +93,16 @@ public final class SpeechRecognizerManager implements RecognitionListener {
                 (SpeechToTextState) value, null, false, null, 5)));
     }
 
+    /**
+     * The answer to the microphone request the mic button made when the permission was missing:
+     * once it is granted, listening starts as the tap asked.
+     */
+    public final void onPermissionResult(boolean granted) {
+        if (granted) {
+            startListening();
+        }
+    }
+
     public final void onBeginningOfSpeech() {
     }
 
@@ -140,7 +150,7 @@ public final class SpeechRecognizerManager implements RecognitionListener {
         Object value;
         MutableStateFlow stateFlow;
         String firstResult;
-        UnitValue unitValue;
+        Unit unitValue;
         if (bundle != null) {
             // Only the first candidate in the result list is used.
             ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
@@ -152,7 +162,7 @@ public final class SpeechRecognizerManager implements RecognitionListener {
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, SpeechToTextState.copy(
                             (SpeechToTextState) value, firstResult, false, null, 4)));
-                    unitValue = UnitValue.instance;
+                    unitValue = Unit.INSTANCE;
                     // This returns only after a non-null first result has been stored.
                     if (unitValue != null) return;
                 }

@@ -2,7 +2,7 @@ package speechinput;
 
 import text.Strings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot in which text is never null and error may be null. The default is empty text,
@@ -44,6 +44,10 @@ public final class SpeechToTextState {
 
     public final String getText() {
         return this.text;
+    }
+
+    public final String getError() {
+        return this.error;
     }
 
     public final boolean isSpeaking() {

@@ -25,4 +25,4 @@ fun FocusContainer(content: @Composable TabFocusManager.() -> Unit) =
 // A composable lambda is, on the JVM, a Function3 of (receiver, Composer, changed flags). A plain
 // generic cast keeps Kotlin's function-arity check, which a ComposableLambda fails, out of the way.
 @Suppress("UNCHECKED_CAST")
-private fun <T> asJava(content: Any): T = content as T
+internal fun <T> asJava(content: Any): T = content as T

@@ -1,5 +1,8 @@
+@file:JvmName("ComposeScreens")
 package app.ui.compose
 
+import android.Manifest
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -61,6 +64,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import coil.compose.AsyncImage
+import com.dalvalio.ddys.search.SearchResultActivity
 import com.dalvalio.ddys.search.SearchResultViewModel
 import com.dalvalio.ddys.search.SearchViewModel
 import detail.DetailViewModel
@@ -73,17 +77,21 @@ import repository.Resource
 import repository.SearchResult
 import app.paging.Season
 import app.paging.VideoDetail
-import voice.VoiceRecognizer
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import speechinput.SpeechRecognizerManager
+import widgets.asJava
 import widgets.FocusContainer
 import widgets.LoadingIndicator
 import widgets.showDeleteDialog
 import widgets.showMessage
 
+@JvmName("SectionWithTitle")
 @Composable
 fun SectionWithTitle(
     title: String,
     spacing: Dp = 10.dp,
-    titleStyle: TextStyle = MaterialTheme.typography.h(),
+    titleStyle: TextStyle = MaterialTheme.typography.headlineMedium,
     content: @Composable () -> Unit
 ) {
     // The title, the spacing and the content are stacked top to bottom at full width; the spacing
@@ -138,35 +146,29 @@ fun VideoDetailScreen(viewModel: DetailViewModel) {
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun SearchBar(
     onSearch: (String) -> Unit
 ) {
     val focusRequester = remember { FocusRequester() }
     val context = LocalContext.current
-    val voiceRecognizer = remember { VoiceRecognizer(context) }
+    val voiceRecognizer = remember { SpeechRecognizerManager(context) }
     // 权限结果回调
-    val permissionState = X2.d_2.b { granted: Boolean ->
+    val permissionState = rememberPermissionState(Manifest.permission.RECORD_AUDIO) { granted: Boolean ->
         voiceRecognizer.onPermissionResult(granted)
     }
-    var searchQuery by remember { mutableStateOf("") }
+    val searchQueryState = remember { mutableStateOf("") }
+    var searchQuery by searchQueryState
     val voiceState = voiceRecognizer.state.collectAsState()
     // 识别结果写入搜索框
-    LaunchedEffect(voiceState.value) {
-        voiceState.value.result?.let { searchQuery = it }
-    }
+    LaunchedEffect(voiceState.value, block = asJava(TrimQueryTextEffect(voiceState, searchQueryState, null)))
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AnimatedVisibility(voiceState.value.available) {
-            Button(
-                onClick = { voiceRecognizer.start(permissionState) },
-                modifier = Modifier.focusRequester(focusRequester)
-            ) {
-                Text(text = "语音")
-            }
-        }
+        // The mic button: a tap starts listening (asking for the microphone first), or stops it.
+        AnimatedContent(voiceState.value.isSpeaking, content = asJava(SpeakButtonAnimatedContent(focusRequester, voiceRecognizer, permissionState)))
         Spacer(modifier = Modifier.width(20.dp))
 
         // 搜索框
@@ -175,7 +177,7 @@ fun SearchBar(
             onValueChange = { searchQuery = it },
             modifier = Modifier.weight(1f),
             placeholder = {
-                androidx.compose.material3.Text(text = voiceState.value.result.orEmpty())
+                androidx.compose.material3.Text(text = voiceState.value.error.orEmpty())
             }
         )
 
@@ -189,12 +191,9 @@ fun SearchBar(
             Text("搜索")
         }
     }
-    // Focus goes to the voice button only once it is shown, because the requester is attached
-    // inside the AnimatedVisibility block and is not attached while it is hidden.
-    LaunchedEffect(voiceState.value.available) {
-        if (voiceState.value.available) {
-            focusRequester.requestFocus()
-        }
+    // Focus starts on the mic button.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
     }
 }
 
@@ -211,11 +210,11 @@ fun TextChip(
     Surface(
         scale = ClickableSurfaceScale.None,
         border = ClickableSurfaceDefaults.border(
-            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.b()))
+            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.border))
         ),
-        shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.b()),
+        shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.extraSmall),
         colors = ClickableSurfaceDefaults.colors(
-            focusedContainerColor = MaterialTheme.colorScheme.y()
+            focusedContainerColor = MaterialTheme.colorScheme.surface
         ),
         onClick = onClick,
         modifier = modifier.onFocusChanged { isFocused = it.isFocused },
@@ -279,7 +278,7 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
             ) {
                 Text(
                     text = stringResource(2131886219),
-                    style = MaterialTheme.typography.a()
+                    style = MaterialTheme.typography.bodyLarge
                 )
             }
         }
@@ -422,10 +421,10 @@ fun SearchResultCard(
         onClick = onClick,
         modifier = modifier.onKeyEvent(onKeyEvent),
         colors = ClickableSurfaceDefaults.colors(
-            focusedContainerColor = MaterialTheme.colorScheme.y()
+            focusedContainerColor = MaterialTheme.colorScheme.surface
         ),
         border = ClickableSurfaceDefaults.border(
-            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.b()))
+            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.border))
         )
     ) {
         Text(text = searchResult.title)
@@ -485,7 +484,7 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
             ) {
                 Text(
                     text = stringResource(2131886219),
-                    style = MaterialTheme.typography.a()
+                    style = MaterialTheme.typography.bodyLarge
                 )
             }
         }
@@ -501,13 +500,16 @@ fun SearchScreen(viewModel: SearchResultViewModel) {
     val context = LocalContext.current
     // The same callback serves the search bar and the history chips, so picking a past keyword
     // runs a search just like typing it.
-    val onSearch: (String) -> Unit = { keyword -> viewModel.search(context, keyword) }
+    val onSearch: (String) -> Unit = { keyword ->
+        viewModel.search(keyword)
+        SearchResultActivity.ROUTE.start(context, keyword)
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         SearchBar(onSearch)
         Spacer(modifier = Modifier.height(10.dp))
         androidx.compose.material3.Text(
             text = stringResource(2131886276),
-            style = MaterialTheme.typography.g()
+            style = MaterialTheme.typography.headlineLarge
         )
         Spacer(modifier = Modifier.height(10.dp))
         SearchHistoryList(viewModel, onSearch)
@@ -520,18 +522,18 @@ fun SelectableChip(
     text: String,
     enabled: Boolean = true,
     maxLines: Int = 1,
-    textStyle: TextStyle = MaterialTheme.typography.b(),
+    textStyle: TextStyle = MaterialTheme.typography.bodyMedium,
     onClick: () -> Unit = {},
 ) {
     Surface(
         scale = ClickableSurfaceScale.None,
         border = ClickableSurfaceDefaults.border(
-            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.b()))
+            focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.border))
         ),
         colors = ClickableSurfaceDefaults.colors(
-            focusedContainerColor = MaterialTheme.colorScheme.y()
+            focusedContainerColor = MaterialTheme.colorScheme.surface
         ),
-        shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.b()),
+        shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.extraSmall),
         onClick = onClick,
         modifier = modifier,
         enabled = enabled
@@ -602,7 +604,7 @@ fun VideoDetailHeader(
             SelectableChip(
                 text = videoDetail.title,
                 maxLines = 2,
-                textStyle = MaterialTheme.typography.g()
+                textStyle = MaterialTheme.typography.headlineLarge
             )
             val historyState = viewModel.historyState.collectAsState().value
             LazyColumn(

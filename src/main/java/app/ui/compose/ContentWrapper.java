@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
@@ -32,14 +33,14 @@ final class ContentWrapper extends Lambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 SectionData sectionItem = (SectionData) target;
-                int updatedFlags = I.w_2.p0(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 HomeScreens.SectionItem(sectionItem, composer, updatedFlags);
                 return;
             case 1:
-                SearchScreens.SearchBar((Function1) target, composer, I.w_2.p0(flags | 1));
+                ComposeScreens.SearchBar((Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                SearchScreens.SearchPage((SearchResultViewModel) target, composer, I.w_2.p0(flags | 1));
+                ComposeScreens.SearchScreen((SearchResultViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

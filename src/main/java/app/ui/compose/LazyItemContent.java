@@ -85,7 +85,7 @@ final class LazyItemContent extends Lambda implements Function4 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 composerImpl.endReplaceableGroup();
-                SearchScreens.TextChip(keyword, focusModifier, onFocus, (Function0) clickValue, composerImpl, 0, 0);
+                ComposeScreens.TextChip(keyword, focusModifier, onFocus, (Function0) clickValue, composerImpl, 0, 0);
             }
         }
 

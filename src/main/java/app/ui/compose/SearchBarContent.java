@@ -1,46 +1,53 @@
 package app.ui.compose;
 
-import com.dalvalio.ddys.search.SearchViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.dalvalio.ddys.search.SearchResultViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for SearchScreen; both index values make the same call.
  */
-final class SearchBarContent extends P3.l_2 implements O3.e_2 {
+final class SearchBarContent extends Lambda implements Function2 {
     public final int index;
-    final SearchViewModel state;
+    final SearchResultViewModel state;
     final int changed;
 
-    public SearchBarContent(SearchViewModel searchState, int i, int i2) {
+    public SearchBarContent(SearchResultViewModel searchState, int i, int i2) {
         super(2);
         this.index = i2;
         this.state = searchState;
         this.changed = i;
     }
 
-    public final void renderSearchBar(I.n_2 composerParam, int i) {
+    public final void renderSearchBar(Composer composerParam, int i) {
         int index = this.index;
-        SearchViewModel state = this.state;
+        SearchResultViewModel state = this.state;
         int changedFlags = this.changed;
         switch (index) {
             case 0:
                 // Or-ing in 1 marks this call as a forced recomposition of the saved state.
-                ComposeScreens.SearchScreen(state, composerParam, I.w_2.p0(changedFlags | 1));
+                ComposeScreens.SearchScreen(state, composerParam, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             default:
-                ComposeScreens.SearchScreen(state, composerParam, I.w_2.p0(changedFlags | 1));
+                ComposeScreens.SearchScreen(state, composerParam, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        C3.o_2 unitValue = C3.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderSearchBar((I.n_2) obj, ((Number) obj2).intValue());
+                renderSearchBar((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderSearchBar((I.n_2) obj, ((Number) obj2).intValue());
+                renderSearchBar((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

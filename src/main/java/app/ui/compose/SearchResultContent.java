@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda for SearchKeywords; every kind renders the same call, so kind does not change the
+ * Restart lambda for SearchHistoryList; every kind renders the same call, so kind does not change the
  * output.
  */
 final class SearchResultContent extends Lambda implements Function2 {
@@ -36,13 +37,13 @@ final class SearchResultContent extends Lambda implements Function2 {
       case 0:
          // Bit 1 is set on the saved flags before they are passed on; the changed argument given
          // to render is ignored.
-         ComposeScreens.SearchKeywords(viewModel, onKeyword, composer, I.w_2.p0(flags | 0x1));
+         ComposeScreens.SearchHistoryList(viewModel, onKeyword, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
          return;
       case 1:
-         ComposeScreens.SearchKeywords(viewModel, onKeyword, composer, I.w_2.p0(flags | 0x1));
+         ComposeScreens.SearchHistoryList(viewModel, onKeyword, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
          return;
       default:
-         ComposeScreens.SearchKeywords(viewModel, onKeyword, composer, I.w_2.p0(flags | 0x1));
+         ComposeScreens.SearchHistoryList(viewModel, onKeyword, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
          return;
       }
    }

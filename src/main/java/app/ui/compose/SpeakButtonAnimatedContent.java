@@ -4,9 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.speech.SpeechController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.tv.material3.ButtonScale;
+import androidx.tv.material3.IconButtonKt;
+
+import com.google.accompanist.permissions.PermissionState;
+
+import speechinput.SpeechRecognizerManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,29 +25,28 @@ import kotlin.jvm.internal.Lambda;
  * decides between the stop and speak icon and action.
  */
 final class SpeakButtonAnimatedContent extends Lambda implements Function4 {
-   final SpeechController $speechController;
-   final X2.a_2 $playbackController;
+   final SpeechRecognizerManager $speechController;
+   final PermissionState $permissionState;
    final FocusRequester $focusRequester;
 
-   SpeakButtonAnimatedContent(FocusRequester focusRequester, SpeechController speechController, X2.a_2 playbackController) {
+   SpeakButtonAnimatedContent(FocusRequester focusRequester, SpeechRecognizerManager speechController, PermissionState permissionState) {
       super(4);
       this.$focusRequester = focusRequester;
       this.$speechController = speechController;
-      this.$playbackController = playbackController;
+      this.$permissionState = permissionState;
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-      q.k_2 $this$AnimatedContent = (q.k_2)scopeArg;
+      AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope)scopeArg;
       boolean isSpeaking = (Boolean)stateArg;
       Composer $composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      Intrinsics.h($this$AnimatedContent, "$this$AnimatedContent");
-      E2.h_2 interactionSource = E2.h_2.a();
-      Modifier modifier = androidx.compose.ui.focus.a_2.m(Modifier.Companion, this.$focusRequester);
-      // A new interaction source is made on every call, so press and focus state are not kept
-      // across recompositions.
-      androidx.tv.material3.e_2.g(new SpeakOrStopAction(isSpeaking, this.$speechController, this.$playbackController), modifier, false, interactionSource, android.support.v4.media.a_2.x($composer, 2068381374, new SpeakIconContent(isSpeaking)), $composer, 1004);
+      Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+      ButtonScale scale = ButtonScale.Companion.getNone();
+      Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester);
+      // The button keeps its size when focused (ButtonScale.None).
+      IconButtonKt.IconButton(new SpeakOrStopAction(isSpeaking, this.$speechController, this.$permissionState), modifier, null, false, scale, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2068381374, true, new SpeakIconContent(isSpeaking), $composer, 54), $composer, 0, 0, 1004);
       return Unit.INSTANCE;
    }
 }

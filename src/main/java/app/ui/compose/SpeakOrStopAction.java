@@ -1,6 +1,9 @@
 package app.ui.compose;
 
-import app.speech.SpeechController;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+
+import speechinput.SpeechRecognizerManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,32 +11,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * When speech is running, a tap stops it; otherwise it starts recognition only when the status
- * equals X2.f_2.a, and in any other status calls c on the playback controller.
+ * When speech is running, a tap stops it; otherwise it starts recognition only when the
+ * microphone permission is granted, and in any other status asks for the permission.
  */
 final class SpeakOrStopAction extends Lambda implements Function0 {
    final boolean $isSpeaking;
-   final SpeechController $speechController;
-   final X2.a_2 $playbackController;
+   final SpeechRecognizerManager $speechController;
+   final PermissionState $permissionState;
 
-   SpeakOrStopAction(boolean isSpeaking, SpeechController speechController, X2.a_2 playbackController) {
+   SpeakOrStopAction(boolean isSpeaking, SpeechRecognizerManager speechController, PermissionState permissionState) {
       super(0);
       this.$isSpeaking = isSpeaking;
       this.$speechController = speechController;
-      this.$playbackController = playbackController;
+      this.$permissionState = permissionState;
    }
 
    @Override
    public final Object invoke() {
       if (this.$isSpeaking) {
-         this.$speechController.stop();
+         this.$speechController.stopListening();
       } else {
-         X2.g_2 status = this.$playbackController.b();
-         Intrinsics.h(status, "<this>");
-         if (Intrinsics.areEqual(status, X2.f_2.a)) {
-            this.$speechController.start();
+         PermissionStatus status = this.$permissionState.getStatus();
+         Intrinsics.checkNotNullParameter(status, "<this>");
+         if (Intrinsics.areEqual(status, PermissionStatus.Granted.INSTANCE)) {
+            this.$speechController.startListening();
          } else {
-            this.$playbackController.c();
+            this.$permissionState.launchPermissionRequest();
          }
       }
 

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -36,8 +37,8 @@ final class TextFieldContent extends Lambda implements Function2 {
         Composer composer = (Composer) invokeParam0;
         ((Number) invokeParam1).intValue();
 
-        SearchScreens.SectionWithTitle(text, weight, style, content, composer,
-                I.w_2.p0(flags | 1), mask);
+        ComposeScreens.SectionWithTitle(text, weight, style, content, composer,
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
 
         return Unit.INSTANCE;
     }

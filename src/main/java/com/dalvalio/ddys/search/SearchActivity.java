@@ -4,9 +4,18 @@ import E2.A_2;
 
 import android.os.Bundle;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class SearchActivity extends o_2 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+
+import speechinput.SearchViewModelProvider;
+
+public final class SearchActivity extends ComponentActivity {
 
     /**
      * Route constant used by SearchComposables case 0 when building this screen.
@@ -16,10 +25,9 @@ public final class SearchActivity extends o_2 {
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int ignored = C3.e_2.o;
-        // The view model is created lazily through the A3.a_2 factory with no arguments, then
+        // The view model is created lazily through the Koin lookup with no arguments, then
         // composition is set as the content.
-        C3.c_2 viewModelState = C3.d_2.X0(new A3.a_2(this, null, 0));
-        c.g_2.a(this, android.support.v4.media.a_2.y(1108824335, new SearchComposables(viewModelState, 2), true));
+        Lazy viewModelState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, null, 0));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1108824335, true, new SearchComposables(viewModelState, 2)));
     }
 }
