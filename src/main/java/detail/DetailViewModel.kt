@@ -13,6 +13,7 @@ import app.paging.Episode
 import app.paging.MediaUrlBuilder
 import app.paging.Season
 import app.paging.VideoDetail
+import com.dalvalio.ddys.playback.VideoPlaybackActivity
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +67,7 @@ class DetailViewModel(
         val detail = (videoDetail.value as Resource.Success).data
         historyController.save(VideoHistory(detail.id, detail.title, detail.pic))
         context.startActivity(
-            Intent().setClassName(context, "com.dalvalio.ddys.playback.VideoPlaybackActivity")
+            Intent(context, VideoPlaybackActivity::class.java)
                 .putExtra("video", VideoDetail.toBundle(detail))
                 .putExtra("idx", index)
         )

@@ -7,9 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.O_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +21,7 @@ import java.util.List;
  * Rows of the episode picker; one row per dataList entry, with the initial position drawn in the
  * selected colour.
  */
-public final class EpisodeAdapter extends androidx.recyclerview.widget.z_2 {
+public final class EpisodeAdapter extends RecyclerView.Adapter {
     final EpisodeListDialog dialog;
     private final int normalColor;
     private final int selectedColor;
@@ -27,21 +31,21 @@ public final class EpisodeAdapter extends androidx.recyclerview.widget.z_2 {
         super();
         this.dialog = owner;
         // Both colours are resolved once here, so rows bound later never look up resources again.
-        this.selectedColor = androidx.core.content.e_2.b(owner.c0(), 2131099715);
-        this.normalColor = androidx.core.content.e_2.b(owner.c0(), 2131099762);
+        this.selectedColor = ContextCompat.getColor(owner.requireContext(), 2131099715);
+        this.normalColor = ContextCompat.getColor(owner.requireContext(), 2131099762);
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public int c() {
+    @Override
+    public int getItemCount() {
         return EpisodeListDialog.getDataList(this.dialog).size();
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public void k(O_2 viewHolder, int position) {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         ItemViewHolder holder = itemViewHolder;
         EpisodeItemBinding binding = holder.getBinding();
-        ((TextView) binding.nameItem).setText((CharSequence) EpisodeListDialog.getOnSelect(this.dialog).o(Integer.valueOf(position), EpisodeListDialog.getDataList(this.dialog).get(position)));
+        ((TextView) binding.nameItem).setText((CharSequence) EpisodeListDialog.getOnSelect(this.dialog).invoke(Integer.valueOf(position), EpisodeListDialog.getDataList(this.dialog).get(position)));
         int initialPosition = EpisodeListDialog.getInitialPosition(this.dialog);
         ((TextView) binding.nameItem).setTextColor(initialPosition == position ? this.selectedColor : this.normalColor);
         View view = itemViewHolder.getBinding().getRoot();
@@ -56,18 +60,17 @@ public final class EpisodeAdapter extends androidx.recyclerview.widget.z_2 {
      * the background and hides the label again.
      */
     public static void onItemFocusChanged(ItemViewHolder holder, EpisodeListDialog this$0, EpisodeAdapter this$1, boolean hasFocus) {
-        P3.k_2.h(holder, "$holder");
-        P3.k_2.h(this$0, "this$0");
-        P3.k_2.h(this$1, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$1, "this$1");
         EpisodeItemBinding episodeItemBinding = holder.getBinding();
         View view = episodeItemBinding.getRoot();
         ColorDrawable colorDrawable;
         if (hasFocus) {
             // Focused rows get the highlight colour at 40% opacity
-            int color = androidx.core.content.e_2.b(this$0.c0(), 2131099767);
+            int color = ContextCompat.getColor(this$0.requireContext(), 2131099767);
             // 255 * 0.4 = 102, so the alpha check below always passes.
             int alpha = (int) (255 * 0.4f);
-            int ignored = androidx.core.graphics.a_2.a;
             if (alpha < 0 || alpha > 255) {
                 throw new IllegalArgumentException("alpha must be between 0 and 255.");
             }
@@ -85,11 +88,11 @@ public final class EpisodeAdapter extends androidx.recyclerview.widget.z_2 {
         textView.setVisibility(hasFocus ? 0 : 4);
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public void l(O_2 viewHolder, int position, List list) {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List list) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        P3.k_2.h(list, "payloads");
-        k(itemViewHolder, position);
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        onBindViewHolder(itemViewHolder, position);
         // Focus is requested only once per adapter, so later rebinds of the initial row never
         // steal focus back from the user.
         if (!this.focusRequested && position == EpisodeListDialog.getInitialPosition(this.dialog)) {
@@ -98,9 +101,9 @@ public final class EpisodeAdapter extends androidx.recyclerview.widget.z_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public O_2 m(RecyclerView recyclerView, int viewType) {
-        P3.k_2.h(recyclerView, "parent");
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131623965, recyclerView, false);
         int missingId = 2131427650;
         // Each required child is looked up in turn; missingId holds the one being checked so the

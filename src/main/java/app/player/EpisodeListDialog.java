@@ -13,36 +13,43 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Side-panel list dialog that shows dataList and scrolls to initialPosition on resume.
  */
-public final class EpisodeListDialog extends X0.t_2 {
+public final class EpisodeListDialog extends DialogFragment {
     private final List dataList;
     private final int initialPosition;
-    private final O3.e_2 onSelect;
-    private final O3.e_2 onLongSelect;
-    private O3.a_2 dismissAction;
+    private final Function2 onSelect;
+    private final Function2 onLongSelect;
+    private Function0 dismissAction;
     private RecyclerView recyclerView;
 
     public EpisodeListDialog() {
         // The no-argument form gives an empty list and position -1, so no row is highlighted and
         // no scroll happens.
-        this(D3.z_2.o, -1, ItemTextLambda.EMPTY_TEXT_PROVIDER, ItemTextLambda.UNIT_PROVIDER);
+        this(CollectionsKt.emptyList(), -1, ItemTextLambda.EMPTY_TEXT_PROVIDER, ItemTextLambda.UNIT_PROVIDER);
     }
 
-    public EpisodeListDialog(List dataList, int initialPosition, O3.e_2 onSelect, O3.e_2 onLongSelect) {
+    public EpisodeListDialog(List dataList, int initialPosition, Function2 onSelect, Function2 onLongSelect) {
         super();
-        P3.k_2.h(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
         this.initialPosition = initialPosition;
         this.onSelect = onSelect;
         this.onLongSelect = onLongSelect;
-        this.dismissAction = DefaultDismissAction.INSTANCE;
+        this.dismissAction = NoOpLambda.INSTANCE;
     }
 
     public static final List getDataList(EpisodeListDialog episodeListDialog) {
@@ -53,44 +60,43 @@ public final class EpisodeListDialog extends X0.t_2 {
         return episodeListDialog.initialPosition;
     }
 
-    public static final O3.e_2 getOnSelect(EpisodeListDialog episodeListDialog) {
+    public static final Function2 getOnSelect(EpisodeListDialog episodeListDialog) {
         return episodeListDialog.onSelect;
     }
 
-    public static final O3.e_2 getOnLongSelect(EpisodeListDialog episodeListDialog) {
+    public static final Function2 getOnLongSelect(EpisodeListDialog episodeListDialog) {
         return episodeListDialog.onLongSelect;
     }
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        P3.k_2.h(inflater, "inflater");
-        RecyclerView recyclerView = new RecyclerView(c0(), null);
-        c0();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        RecyclerView recyclerView = new RecyclerView(requireContext(), null);
         // Layout manager must be set before the adapter, or the list cannot lay out its rows.
-        recyclerView.v0(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.recyclerView = recyclerView;
         // The adapter reads dataList and the callbacks through this dialog, so they must be set
         // before the view is built.
-        recyclerView.r0(new EpisodeAdapter(this));
+        recyclerView.setAdapter(new EpisodeAdapter(this));
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            P3.k_2.n("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView2.g(new SpacingDecoration());
+        recyclerView2.addItemDecoration(new SpacingDecoration());
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
             return recyclerView3;
         }
-        P3.k_2.n("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
     @Override
-    public void K() {
+    public void onResume() {
         int width;
-        super.K();
-        Dialog dialog = q0();
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -101,25 +107,25 @@ public final class EpisodeListDialog extends X0.t_2 {
                     if (Build.VERSION.SDK_INT >= 30) {
                         // API 30 and above use current window metrics; older releases fall back to
                         // the deprecated display metrics.
-                        width = b0().getWindowManager().getCurrentWindowMetrics().getBounds().width();
+                        width = requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds().width();
                     } else {
                         DisplayMetrics displayMetrics = new DisplayMetrics();
-                        b0().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                         width = displayMetrics.widthPixels;
                     }
                     // Panel takes a quarter of the width, e.g. 1920 px wide gives 480 px, and sits
                     // on the end edge.
                     layoutParams.width = width / 4;
                     layoutParams.gravity = Gravity.END;
-                    Dialog dialog2 = q0();
-                    P3.k_2.e(dialog2);
+                    Dialog dialog2 = getDialog();
+                    Intrinsics.checkNotNull(dialog2);
                     Window window2 = dialog2.getWindow();
-                    P3.k_2.e(window2);
+                    Intrinsics.checkNotNull(window2);
                     window2.setAttributes(layoutParams);
                 }
             }
         }
-        Dialog dialog3 = q0();
+        Dialog dialog3 = getDialog();
         Window window = dialog3 != null ? dialog3.getWindow() : null;
         WindowManager.LayoutParams layoutParams3 = window != null ?
                 window.getAttributes() : null;
@@ -127,15 +133,14 @@ public final class EpisodeListDialog extends X0.t_2 {
             // Zero dim leaves the content behind the panel at full brightness.
             layoutParams3.dimAmount = 0f;
         }
-        Dialog dialog4 = q0();
-        P3.k_2.e(dialog4);
+        Dialog dialog4 = getDialog();
+        Intrinsics.checkNotNull(dialog4);
         Window window3 = dialog4.getWindow();
-        P3.k_2.e(window3);
+        Intrinsics.checkNotNull(window3);
         // Window background at 30% opacity
-        int background = androidx.core.content.e_2.b(c0(), 2131100027);
+        int background = ContextCompat.getColor(requireContext(), 2131100027);
         // 255 * 0.3 = 76 after truncation, so the range check never throws.
         int alpha = (int) (255 * 0.3f);
-        int ignored = androidx.core.graphics.a_2.a;
         if (alpha < 0 || alpha > 255) {
             throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }
@@ -148,17 +153,17 @@ public final class EpisodeListDialog extends X0.t_2 {
             if (i < list.size()) {
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView == null) {
-                    P3.k_2.n("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                recyclerView.C0(i);
+                recyclerView.scrollToPosition(i);
             }
         }
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog) {
-        P3.k_2.h(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         this.dismissAction.getClass();
     }

@@ -2,10 +2,15 @@ package app.player;
 
 import app.paging.MediaUrlBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
 /**
  * Adds fixed User-Agent and Referer headers to every request before it is passed on.
  */
-final class HeaderInterceptor implements g4.e_2 {
+final class HeaderInterceptor implements Call.Factory {
     final PlayerFragment owner;
 
     HeaderInterceptor(PlayerFragment playerFragment) {
@@ -13,16 +18,16 @@ final class HeaderInterceptor implements g4.e_2 {
     }
 
     @Override
-    public final k4.j_2 a(q0.c_2 req) {
-        P3.k_2.h(req, "req");
-        g4.D d = new g4.D(req);
+    public final Call newCall(Request req) {
+        Intrinsics.checkNotNullParameter(req, "req");
+        Request.Builder d = req.newBuilder();
         // Setting the header replaces any value already on the request instead of adding a second
         // one.
-        d.e("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/105.0.0.0 Safari/537.36");
+        d.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/105.0.0.0 Safari/537.36");
         int ignored = MediaUrlBuilder.classInitMarker;
-        d.e("Referer", "https://ddys.pro/");
+        d.header("Referer", "https://ddys.pro/");
         // The rebuilt request goes to the fragment's call factory, so it is not sent again through
         // this interceptor.
-        return PlayerFragment.getCallFactory(this.owner).a(d.b());
+        return PlayerFragment.getCallFactory(this.owner).newCall(d.build());
     }
 }

@@ -25,6 +25,6 @@ public final class ItemClickListener implements View.OnClickListener {
       int position = this.$position;
       // The position must still be in range of the dialog's list, or the lookup throws.
       onLongSelect.invoke(position, EpisodeListDialog.getDataList(host).get(position));
-      host.p0();
+      host.dismiss();
    }
 }

@@ -18,8 +18,8 @@ final class ItemTextLambda extends Lambda implements Function2 {
    public final int caseIndex;
 
    public ItemTextLambda(int caseIndex) {
-      this.caseIndex = caseIndex;
       super(2);
+      this.caseIndex = caseIndex;
    }
 
    @Override

@@ -1,19 +1,19 @@
 package app.player;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemBinding;
+import databinding.EpisodeItemBinding;
 
 @SuppressWarnings("unused")
-final class ItemViewHolder extends O_2 {
-   private final ItemBinding binding;
+final class ItemViewHolder extends RecyclerView.ViewHolder {
+   private final EpisodeItemBinding binding;
 
-   public ItemViewHolder(ItemBinding binding) {
+   public ItemViewHolder(EpisodeItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
    }
 
-   public final ItemBinding getBinding() {
+   public final EpisodeItemBinding getBinding() {
       return this.binding;
    }
 }

@@ -2,7 +2,11 @@ package app.player;
 
 import android.view.KeyEvent;
 
-final class KeyEventFilter extends P3.l_2 implements O3.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class KeyEventFilter extends Lambda implements Function1 {
     /**
      * Key handler that never consumes an event.
      */
@@ -12,10 +16,10 @@ final class KeyEventFilter extends P3.l_2 implements O3.c_2 {
         super(1);
     }
 
-    @Override // O3.c_2
-    public final Object c(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = (KeyEvent) obj;
-        P3.k_2.h(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Returning false lets every key continue to the default handling.
         return Boolean.FALSE;
     }

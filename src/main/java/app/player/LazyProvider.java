@@ -2,58 +2,71 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolderKt;
+
 import app.paging.VideoDetail;
 
 /**
  * Supplies lazily built objects for a fragment, chosen by kind; kinds 1 and above assume the
  * fragment is a PlayerFragment.
  */
-public final class LazyProvider extends P3.l_2 implements O3.a_2 {
-    final X0.B_2 owner;
+public final class LazyProvider extends Lambda implements Function0 {
+    final Fragment owner;
     public final int kind;
 
-    public LazyProvider(int kind, X0.B_2 fragment) {
+    public LazyProvider(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.owner = fragment;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int kind = this.kind;
-        X0.B_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (kind) {
             case 0:
-                return fragment.b0();
+                return fragment.requireActivity();
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) fragment;
-                Context context = playerFragment.c0();
+                Context context = playerFragment.requireContext();
                 HeaderInterceptor headerInterceptor = new HeaderInterceptor(playerFragment);
                 // Every request from this data source passes through HeaderInterceptor, so the
                 // fixed headers are always attached.
-                return new l1.m_2(context, new m1.b_2(headerInterceptor));
+                return new DefaultDataSource.Factory(context, new OkHttpDataSource.Factory(headerInterceptor));
             case 2:
                 // Needs the data source factory from kind 1, so that one is built first.
-                l1.m_2 dataSourceFactory = PlayerFragment.getDataSourceFactory((PlayerFragment) fragment);
-                E1.r_2 extractorsFactory = new E1.r_2();
-                return new x1.p_2(dataSourceFactory, extractorsFactory);
+                DefaultDataSource.Factory dataSourceFactory = PlayerFragment.getDataSourceFactory((PlayerFragment) fragment);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                return new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
             case 3:
                 Object[] objArr = new Object[2];
                 PlayerFragment playerFragment2 = (PlayerFragment) fragment;
                 VideoDetail videoDetail = PlayerFragment.getVideoDetail(playerFragment2);
                 if (videoDetail == null) {
-                    P3.k_2.n("videoDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoDetail");
                     throw null;
                 }
                 objArr[0] = videoDetail;
                 objArr[1] = PlayerFragment.getEpisodeIndex(playerFragment2);
                 // Bundles the video detail and the episode index, in that order, for whoever
                 // consumes this value.
-                return android.support.v4.media.a_2.M0(objArr);
+                return ParametersHolderKt.parametersOf(objArr);
             default:
                 // Uses a single shared bandwidth meter instance for the whole app.
-                B1.j_2 bandwidthMeter = B1.j_2.n(((PlayerFragment) fragment).c0());
-                P3.k_2.g(bandwidthMeter, "getSingletonInstance(...)");
+                DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(((PlayerFragment) fragment).requireContext());
+                Intrinsics.checkNotNullExpressionValue(bandwidthMeter, "getSingletonInstance(...)");
                 return new unnamed.c_2(bandwidthMeter);
         }
     }

@@ -3,58 +3,61 @@ package app.player
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
+import androidx.leanback.media.PlaybackTransportControlGlue
+import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter
-import androidx.leanback.widget.X_2
-import androidx.leanback.widget.a0_2
-import androidx.leanback.widget.e_2
-import app.actions.ProgressBinding
-import app.actions.ReplayAction
+import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
+import androidx.leanback.widget.PlaybackControlsRow.RewindAction
+import androidx.leanback.widget.PlaybackControlsRow.SkipNextAction
+import androidx.media3.ui.leanback.LeanbackPlayerAdapter
+import controls.PrimaryControlAction
+import controls.SecondaryControlAction
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 class PlaybackGlue(
     context: Context,
-    host: l2.b_2,
+    host: LeanbackPlayerAdapter,
     private val primaryActionsListener: (ArrayObjectAdapter) -> Unit,
     private val lifecycleListener: () -> Unit
-) : c1.j_2<l2.b_2>(context, host) {
+) : PlaybackTransportControlGlue<LeanbackPlayerAdapter>(context, host) {
 
     private val interceptors = ArrayList<VideoSourceHolder>()
-    private var progressAction = a0_2(context)
-    private var fastForwardAction = X_2(context, 0)
-    private var rewindAction = X_2(context, 1)
+    private var progressAction = SkipNextAction(context)
+    private var fastForwardAction = FastForwardAction(context)
+    private var rewindAction = RewindAction(context)
     private var keyHandler: (KeyEvent) -> Boolean = { false }
 
     /**
      * Rewind and fast-forward are handled first; other actions go to the first matching
      * interceptor, else to the default handling.
      */
-    override fun j(action: e_2) {
+    override fun onActionClicked(action: Action) {
         if (action == rewindAction) {
             // Seeks back thirty seconds, clamped at zero.
-            val target = g() - CONTROLS_TIMEOUT_MS
+            val target = currentPosition - CONTROLS_TIMEOUT_MS
             val seekTo = if (target >= 0L) target else 0L
-            i().k(seekTo)
+            playerAdapter.seekTo(seekTo)
             return
         }
         if (action == fastForwardAction) {
-            val target = g() + CONTROLS_TIMEOUT_MS
-            val duration = h()
+            val target = currentPosition + CONTROLS_TIMEOUT_MS
+            val duration = this.duration
             // Seeks forward thirty seconds, clamped at the duration.
-            i().k(if (target > duration) duration else target)
+            playerAdapter.seekTo(if (target > duration) duration else target)
             return
         }
-        // Interceptor index 0 takes ProgressBinding, 1 takes a0_2, any other index takes
-        // ReplayAction; registration order decides between duplicates.
+        // Interceptor index 0 takes PrimaryControlAction, 1 takes SkipNextAction, any other index takes
+        // SecondaryControlAction; registration order decides between duplicates.
         val handler = interceptors.firstOrNull { callback ->
             when (callback.index) {
-                0 -> action is ProgressBinding
-                1 -> action is a0_2
-                else -> action is ReplayAction
+                0 -> action is PrimaryControlAction
+                1 -> action is SkipNextAction
+                else -> action is SecondaryControlAction
             }
         }
         if (handler == null) {
-            super.j(action)
+            super.onActionClicked(action)
             return
         }
         val fragment = handler.fragment
@@ -65,15 +68,15 @@ class PlaybackGlue(
                 // The next episode is only selected while the current index is within the episode
                 // list.
                 if (current >= 0 && current < fragment.videoDetail.episodes.size) {
-                    fragment.player?.e(false)
+                    fragment.player?.setPlayWhenReady(false)
                     fragment.viewModel.selectEpisode(current + 1)
                 }
             }
             else -> {
                 // Restart the current item from the beginning
-                fragment.player?.let { it.E(it.s(), 0L) }
-                fragment.player?.e(true)
-                fragment.o0()
+                fragment.player?.let { it.seekTo(it.currentMediaItemIndex, 0L) }
+                fragment.player?.setPlayWhenReady(true)
+                fragment.hideControlsOverlay(true)
             }
         }
     }
@@ -81,8 +84,8 @@ class PlaybackGlue(
     /**
      * Calls the lifecycle listener after the default handling.
      */
-    override fun k() {
-        super.k()
+    override fun onUpdateProgress() {
+        super.onUpdateProgress()
         lifecycleListener()
     }
 
@@ -94,8 +97,8 @@ class PlaybackGlue(
         return super.onKey(v, keyCode, event)
     }
 
-    override fun q(adapter: ArrayObjectAdapter) {
-        super.q(adapter)
+    override fun onCreatePrimaryActions(adapter: ArrayObjectAdapter) {
+        super.onCreatePrimaryActions(adapter)
         // The progress action is inserted at position 1, after the default actions are added.
         adapter.add(1, progressAction)
         adapter.add(rewindAction)
@@ -108,7 +111,7 @@ class PlaybackGlue(
     }
 
     fun setProgressVisible(visible: Boolean) {
-        val adapter = f().g() as ArrayObjectAdapter
+        val adapter = controlsRow.primaryActionsAdapter as ArrayObjectAdapter
         if (visible) {
             // Checks first so that showing twice does not insert a duplicate.
             if (adapter.indexOf(progressAction) == -1) {

@@ -1,10 +1,23 @@
 package app.player;
 
-import Y3.b0_2;
-
 import android.view.KeyEvent;
 
-import androidx.lifecycle.Q_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import controls.PrimaryControlAction;
 import controls.SecondaryControlAction;
@@ -14,7 +27,7 @@ import viewbinding.ProgressbarBaseBinding;
  * One callback class for three uses, chosen by kind: 0 for speed-display state, 1 to fill the
  * control actions, any other value for key events.
  */
-final class PlayerEventHandler extends P3.l_2 implements O3.c_2 {
+final class PlayerEventHandler extends Lambda implements Function1 {
     final PlayerFragment fragment;
     public final int kind;
 
@@ -25,8 +38,8 @@ final class PlayerEventHandler extends P3.l_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        C3.o_2 unit = C3.o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PlayerFragment playerFragment = this.fragment;
         switch (kind) {
@@ -37,34 +50,34 @@ final class PlayerEventHandler extends P3.l_2 implements O3.c_2 {
                 if (value != 0) {
                     ProgressbarBaseBinding progressbarBaseBinding = PlayerFragment.getProgressBarBinding(playerFragment);
                     if (progressbarBaseBinding == null) {
-                        P3.k_2.n("progressBarBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressBarBinding");
                         throw null;
                     }
                     progressbarBaseBinding.speedText.setText("");
-                    b0_2 speedJob = PlayerFragment.getSpeedJob(playerFragment);
+                    Job speedJob = PlayerFragment.getSpeedJob(playerFragment);
                     if (speedJob != null) {
-                        speedJob.d(null);
+                        speedJob.cancel((CancellationException) null);
                     }
                     PlayerFragment.setSpeedJob(playerFragment, null);
                 } else if (PlayerFragment.getSpeedJob(playerFragment) == null) {
-                    androidx.lifecycle.w_2 lifecycleOwner = playerFragment.q();
-                    P3.k_2.g(lifecycleOwner, "getViewLifecycleOwner(...)");
+                    LifecycleOwner lifecycleOwner = playerFragment.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                     Object element = new SpeedDisplayUpdater(playerFragment, null);
                     // Tied to the view lifecycle, so the updater stops when the fragment's view is
                     // destroyed.
-                    b0_2 newJob = Y3.B_2.D(Q_2.h(lifecycleOwner), null, 0, (O3.e_2) element, 3);
+                    Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) element);
                     PlayerFragment.setSpeedJob(playerFragment, newJob);
                 }
                 return unit;
             case 1:
-                androidx.leanback.widget.f_2 actionsAdapter = (androidx.leanback.widget.f_2) obj;
-                P3.k_2.h(actionsAdapter, "it");
-                actionsAdapter.l(new PrimaryControlAction(playerFragment.c0()));
-                actionsAdapter.l(new SecondaryControlAction(playerFragment.c0()));
+                ArrayObjectAdapter actionsAdapter = (ArrayObjectAdapter) obj;
+                Intrinsics.checkNotNullParameter(actionsAdapter, "it");
+                actionsAdapter.add(new PrimaryControlAction(playerFragment.requireContext()));
+                actionsAdapter.add(new SecondaryControlAction(playerFragment.requireContext()));
                 return unit;
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;
-                P3.k_2.h(keyEvent, "it");
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 return playerFragment.handleKeyEvent(keyEvent);
         }
     }

@@ -3,19 +3,18 @@ package app.player;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.SubtitleView;
-
-import g1.B0_2;
-import g1.F0_2;
-import g1.Q_2;
-import g1.U_2;
-import g1.W_2;
-import g1.d0_2;
-import g1.f0_2;
-import g1.g0_2;
-import g1.h0_2;
-import g1.i0_2;
-import g1.z0_2;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Player listener that reacts to errors, play/pause changes, subtitle cues and playback end; every
  * other callback does nothing.
  */
-public final class PlayerEventListener implements h0_2 {
+public final class PlayerEventListener implements Player.Listener {
    final PlayerFragment this$0;
 
    PlayerEventListener(PlayerFragment playerFragment) {
@@ -33,13 +32,13 @@ public final class PlayerEventListener implements h0_2 {
    }
 
    @Override
-   public final void C(g0_2 value) {
+   public final void onEvents(Player player, Player.Events value) {
    }
 
    @Override
-   public final void D(o1.s_2 error) {
+   public final void onPlayerError(PlaybackException error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      Context context = this.this$0.c0();
+      Context context = this.this$0.requireContext();
       Throwable cause = error.getCause();
       String message;
       // Prefers the cause's message as more specific, falling back to the error's own message when
@@ -53,31 +52,31 @@ public final class PlayerEventListener implements h0_2 {
    }
 
    @Override
-   public final void E(int first, int second) {
+   public final void onSurfaceSizeChanged(int first, int second) {
    }
 
    @Override
-   public final void F(d0_2 value) {
+   public final void onPlaybackParametersChanged(PlaybackParameters value) {
    }
 
    @Override
-   public final void G(f0_2 value) {
+   public final void onAvailableCommandsChanged(Player.Commands value) {
    }
 
    @Override
-   public final void H(B0_2 value) {
+   public final void onTracksChanged(Tracks value) {
    }
 
    @Override
-   public final void I(Q_2 value, int reason) {
+   public final void onMediaItemTransition(MediaItem value, int reason) {
    }
 
    @Override
-   public final void L(g1.r_2 value) {
+   public final void onDeviceInfoChanged(DeviceInfo value) {
    }
 
    @Override
-   public final void M(boolean isPlaying) {
+   public final void onIsPlayingChanged(boolean isPlaying) {
       // Any transition to not playing counts as both paused and stopped, reported in that order.
       if (isPlaying) {
          PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
@@ -106,11 +105,11 @@ public final class PlayerEventListener implements h0_2 {
    }
 
    @Override
-   public final void a(boolean flag) {
+   public final void onIsLoadingChanged(boolean flag) {
    }
 
    @Override
-   public final void b(i1.c_2 cueGroup) {
+   public final void onCues(CueGroup cueGroup) {
       Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
       SubtitleView subtitleView = PlayerFragment.access$getMSubtitleView$p(this.this$0);
       if (subtitleView == null) {
@@ -118,71 +117,71 @@ public final class PlayerEventListener implements h0_2 {
          throw null;
       }
       // Cues are shown through the fragment's own subtitle view.
-      subtitleView.a(cueGroup.o);
+      subtitleView.setCues(cueGroup.cues);
    }
 
    @Override
-   public final void c(W_2 value) {
+   public final void onMetadata(Metadata value) {
    }
 
    @Override
-   public final void d(F0_2 value) {
+   public final void onVideoSizeChanged(VideoSize value) {
    }
 
    @Override
-   public final void f(int value) {
+   public final void onRepeatModeChanged(int value) {
    }
 
    @Override
-   public final void g(int value) {
+   public final void onPlaybackSuppressionReasonChanged(int value) {
    }
 
    @Override
-   public final void j(o1.s_2 error) {
+   public final void onPlayerErrorChanged(PlaybackException error) {
    }
 
    @Override
-   public final void k(int reason, i0_2 oldPosition, i0_2 newPosition) {
+   public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
    }
 
    @Override
-   public final void l() {
+   public final void onRenderedFirstFrame() {
    }
 
    @Override
-   public final void n(boolean flag) {
+   public final void onShuffleModeEnabledChanged(boolean flag) {
    }
 
    @Override
-   public final void o() {
+   public final void onSeekBackIncrementChanged(long increment) {
    }
 
    @Override
-   public final void p(U_2 value) {
+   public final void onMediaMetadataChanged(MediaMetadata value) {
    }
 
    @Override
-   public final void q(List cues) {
+   public final void onCues(List cues) {
    }
 
    @Override
-   public final void r(int value, boolean flag) {
+   public final void onPlayWhenReadyChanged(boolean flag, int value) {
    }
 
    @Override
-   public final void s(int value, boolean flag) {
+   public final void onDeviceVolumeChanged(int value, boolean flag) {
    }
 
    @Override
-   public final void v() {
+   public final void onSeekForwardIncrementChanged(long increment) {
    }
 
    @Override
-   public final void w(z0_2 value) {
+   public final void onTimelineChanged(Timeline value, int reason) {
    }
 
    @Override
-   public final void x(int playbackState) {
+   public final void onPlaybackStateChanged(int playbackState) {
       // 4: playback has ended
       if (playbackState == 4) {
          PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);

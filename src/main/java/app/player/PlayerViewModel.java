@@ -241,7 +241,7 @@ public final class PlayerViewModel extends ViewModel {
         durationMs = duration;
     }
 
-    public final StateFlow getCurrentEpisodeIndex() {
+    public final StateFlow<Integer> getCurrentEpisodeIndex() {
         return episodeIndexState;
     }
 

@@ -1,23 +1,22 @@
 package app.player;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import playback.ProgressSaver;
-
 /**
  * Coroutine body that saves playback progress for the video URL it is handed.
  */
-final class SaveProgressContinuation extends SuspendLambda implements Function2 {
+final class SaveProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
    final PlayerFragment this$0;
 
    SaveProgressContinuation(PlayerFragment playerFragment, Continuation continuation) {
-      this.this$0 = playerFragment;
       super(2, continuation);
+      this.this$0 = playerFragment;
    }
 
    @Override
@@ -37,12 +36,12 @@ final class SaveProgressContinuation extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the incoming result carries a failure, before any work is done.
-      android.support.v4.media.a_2.S0(object);
+      ResultKt.throwOnFailure(object);
       String videoUrl = (String) this.L$0;
-      ProgressSaver progressSaver = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
+      PlaybackGlue progressSaver = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
       // Glue may be absent while the fragment is not set up; saving is then skipped.
       if (progressSaver != null) {
-         progressSaver.save(videoUrl);
+         progressSaver.setSubtitle(videoUrl);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +17,8 @@ final class SeekLambda extends Lambda implements Function2 {
    final PlayerFragment this$0;
 
    SeekLambda(PlayerFragment playerFragment) {
-      this.this$0 = playerFragment;
       super(2);
+      this.this$0 = playerFragment;
    }
 
    @Override
@@ -23,10 +26,10 @@ final class SeekLambda extends Lambda implements Function2 {
       int index = ((Number) position).intValue();
       // Only the index is used; the episode argument is checked for null and otherwise ignored.
       Intrinsics.checkNotNullParameter((Episode) episode, "<anonymous parameter 1>");
-      o1.y_2 videoPlayer = PlayerFragment.access$getPlayer$p(this.this$0);
+      ExoPlayer videoPlayer = PlayerFragment.access$getPlayer$p(this.this$0);
       // Pausing first keeps the old episode from playing on while the new one loads.
       if (videoPlayer != null) {
-         ((g1.i_2) videoPlayer).e(false);
+         ((BasePlayer) videoPlayer).setPlayWhenReady(false);
       }
 
       PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);

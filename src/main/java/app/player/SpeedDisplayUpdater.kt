@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 internal suspend fun SpeedDisplayUpdater(viewModel: PlayerFragment, scope: CoroutineScope) {
     while (scope.isActive) {
         val binding = viewModel.progressBarBinding
-        binding.text.setText(viewModel.getSpeedFlow().getValue().toString() + " kb/s")
+        binding.speedText.setText(viewModel.getSpeedFlow().getValue().toString() + " kb/s")
         delay(800L)
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,13 +13,13 @@ import app.paging.VideoDetail;
 /**
  * Coroutine body that enables or disables the "Next" control for the current episode index.
  */
-final class UpdateNextEnabledContinuation extends SuspendLambda implements Function2 {
+final class UpdateNextEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int L$0;
    final PlayerFragment this$0;
 
    UpdateNextEnabledContinuation(PlayerFragment playerFragment, Continuation continuation) {
-      this.this$0 = playerFragment;
       super(2, continuation);
+      this.this$0 = playerFragment;
    }
 
    @Override
@@ -37,7 +38,7 @@ final class UpdateNextEnabledContinuation extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      android.support.v4.media.a_2.S0(object);
+      ResultKt.throwOnFailure(object);
       int index = this.L$0;
       PlaybackGlue playbackGlue = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
       if (playbackGlue != null) {
@@ -49,7 +50,7 @@ final class UpdateNextEnabledContinuation extends SuspendLambda implements Funct
             throw null;
          }
          // "Next" is only enabled while a later episode exists
-         playbackGlue.setNextEnabled(index < videoDetail.getEpisodes().size() - 1);
+         playbackGlue.setProgressVisible(index < videoDetail.getEpisodes().size() - 1);
       }
 
       return Unit.INSTANCE;

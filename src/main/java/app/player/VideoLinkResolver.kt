@@ -8,6 +8,7 @@ import app.paging.MediaUrlBuilder
 import app.paging.SourceType
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +69,9 @@ internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerV
         // request is emitted and the last episode is recorded.
         val resolved = Ref.ObjectRef<MediaRequest>().apply { element = media }
         withContext(Dispatchers.Main, EpisodeCacheSaver(viewModel, index, resolved, null) as suspend CoroutineScope.() -> Unit)
+    } catch (e: CancellationException) {
+        // a later episode was chosen: not a failure to report
+        throw e
     } catch (e: Exception) {
         Log.e(viewModel.getTag(), "查询视频链接失败:" + e.message, e)
         val msg = "查询视频链接失败:" + e.message

@@ -7,10 +7,10 @@ import controls.ControlListener;
  */
 public final class VideoSourceHolder implements ControlListener {
     public final int index;
-    final PlayerFragment owner;
+    final PlayerFragment fragment;
 
     public VideoSourceHolder(PlayerFragment playerFragment, int index) {
         this.index = index;
-        this.owner = playerFragment;
+        this.fragment = playerFragment;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
-import g1.j0_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ViewModelSyncLambda extends Lambda implements Function0 {
    final PlayerFragment this$0;
-   final o1.y_2 $player;
+   final ExoPlayer $player;
 
-   ViewModelSyncLambda(PlayerFragment playerFragment, o1.y_2 videoPlayer) {
+   ViewModelSyncLambda(PlayerFragment playerFragment, ExoPlayer videoPlayer) {
+      super(0);
       this.this$0 = playerFragment;
       this.$player = videoPlayer;
-      super(0);
    }
 
    @Override
@@ -27,15 +28,15 @@ final class ViewModelSyncLambda extends Lambda implements Function0 {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
-         j0_2 player = this.$player;
+         Player player = this.$player;
          // Position is sent before duration.
-         viewModel.updatePosition(player.c());
+         viewModel.updatePosition(player.getCurrentPosition());
          viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          } else {
-            viewModel.updateDuration(player.v());
+            viewModel.updateDuration(player.getDuration());
          }
       }
       return Unit.INSTANCE;

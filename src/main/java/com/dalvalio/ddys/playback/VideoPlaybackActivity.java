@@ -1,0 +1,24 @@
+package com.dalvalio.ddys.playback;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.player.PlayerFragment;
+
+/**
+ * The player screen (job J8): hosts PlayerFragment, which reads the extras "video" (a VideoDetail
+ * bundle) and "idx" (the episode to play) from this activity's intent.
+ */
+public final class VideoPlaybackActivity extends FragmentActivity {
+    /** Read by the screens that start the player (a Compose stability marker). */
+    public static final int STABILITY = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PlayerFragment()).commit();
+        }
+    }
+}
