@@ -1,0 +1,210 @@
+package app.player
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
+import androidx.leanback.widget.PlaybackControlsRow.RewindAction
+import androidx.leanback.widget.PlaybackControlsRow.SkipNextAction
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.common.text.CueGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.history.EpisodeHistory
+import app.paging.VideoDetail
+import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.playback.VideoPlaybackActivity
+import com.dalvalio.ddys.room.Dy555Database
+import controls.PrimaryControlAction
+import controls.SecondaryControlAction
+import detail.DetailViewModel
+import java.nio.file.Paths
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import repository.Resource
+import settings.SettingsPreferences
+import site.SiteStandIn
+
+/**
+ * The player (J8) as the detail page starts it: VideoPlaybackActivity with a catalogue video's bundle,
+ * its ExoPlayer playing the site stand-in's media through the app's proxy setting, on Robolectric's clock.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerFragmentTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.databaseBuilder(context, Dy555Database::class.java, "ddys").build()
+    private lateinit var standIn: SiteStandIn
+    private var controller: ActivityController<VideoPlaybackActivity>? = null
+    private lateinit var fragment: PlayerFragment
+    private val cues = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(context)
+            modules(module { factory { p -> PlayerViewModel(p.get(), p.get(), db.videoHistoryDao, db.episodeHistoryDao) } })
+        }
+        standIn = SiteStandIn.start(Paths.get(System.getProperty("standin.dir")), 0)
+        NetworkProxySettings(standIn.port(), "127.0.0.1", true).saveTo(SettingsPreferences.getPreferences())
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        standIn.close()
+        db.close()
+    }
+
+    private fun video(path: String): VideoDetail = runBlocking {
+        val page = DetailViewModel(path, db.videoHistoryDao, db.episodeHistoryDao).videoDetail
+        (withTimeout(10_000) { page.first { it !is Resource.Loading } } as Resource.Success).data
+    }
+
+    /** Starts the player as the detail page does, on episode [index]. */
+    private fun play(video: VideoDetail, index: Int) {
+        val intent = Intent(context, VideoPlaybackActivity::class.java)
+            .putExtra("video", VideoDetail.toBundle(video)).putExtra("idx", index)
+        controller = Robolectric.buildActivity(VideoPlaybackActivity::class.java, intent).setup()
+        fragment = controller!!.get().supportFragmentManager.fragments.single() as PlayerFragment
+        player.addListener(object : Player.Listener {
+            override fun onCues(cueGroup: CueGroup) {
+                cueGroup.cues.forEach { cues.add(it.text.toString()) }
+            }
+        })
+    }
+
+    private val player get() = fragment.player!!
+    private val glue get() = PlayerFragment.`access$getPlaybackGlue$p`(fragment)!!
+    private val index get() = fragment.viewModel.currentEpisodeIndex.value
+
+    /** Runs the clock in 10 ms steps (the main thread and the player's) until [done] holds. */
+    private fun runUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            fragment.player?.playbackLooper?.let { if (it.thread.isAlive) shadowOf(it).idle() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+    }
+
+    /** Waits for episode [n]'s media to be ready to play. */
+    private fun awaitEpisode(slug: String, n: Int) = runUntil("episode $n ready") {
+        player.currentMediaItem?.localConfiguration?.uri.toString() == "https://v.ddys.pro/media/$slug/$n.mp4" &&
+            player.playbackState == Player.STATE_READY
+    }
+
+    private fun saved(episodeId: String) = runBlocking(Dispatchers.IO) { db.episodeHistoryDao.getHistory(episodeId) }
+
+    private fun actions() = glue.controlsRow.primaryActionsAdapter as ArrayObjectAdapter
+    private inline fun <reified A : Action> action(): A? = (0 until actions().size()).map { actions()[it] }.filterIsInstance<A>().firstOrNull()
+
+    @Test
+    fun theFirstEpisodePlaysWithItsSubtitleAndItsProgressIsSaved() {
+        val video = video("/v/star-voyage-1/")
+        play(video, 0)
+        awaitEpisode("star-voyage-1", 1)
+        runUntil("playing past 1.2 s") { player.currentPosition > 1200 }
+        glue.pause()
+        // the subtitle file merged in is the selected text track, and its cues reach the screen
+        assertTrue(player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).sampleMimeType == "text/vtt" })
+        assertTrue(cues.any { it in listOf("星海远航 第一季 第1集", "Hello subtitles", "Second cue") })
+        // pausing saves the position reached
+        runUntil("the progress saved") { saved("star-voyage-1-1")?.progress ?: 0 >= 1000 }
+        assertEquals(2000L, saved("star-voyage-1-1")!!.duration)
+    }
+
+    @Test
+    fun aSavedPositionIsResumedUnlessItWasNearTheEnd() {
+        val video = video("/v/star-voyage-2/")
+        runBlocking(Dispatchers.IO) {
+            db.episodeHistoryDao.saveHistory(EpisodeHistory("star-voyage-2-1", video.id, "第1集", 65_000, 120_000, 1))
+            db.episodeHistoryDao.saveHistory(EpisodeHistory("star-voyage-2-2", video.id, "第2集", 115_000, 120_000, 1))
+        }
+        play(video, 0)
+        runUntil("the resume toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已定位到上次播放位置:1:05", ShadowToast.getTextOfLatestToast())
+        assertTrue(player.currentPosition > 0)
+
+        // past the end of the short clip: the next episode starts
+        runUntil("the start-over toast") { ShadowToast.getTextOfLatestToast() != "已定位到上次播放位置:1:05" }
+        assertEquals("上次已播放完,将从头开始播放", ShadowToast.getTextOfLatestToast())
+        assertTrue(player.currentPosition < 500)
+    }
+
+    @Test
+    fun theControlsSeekWithinTheEpisodeReplayAndGoToTheNextUntilTheLast() {
+        play(video("/v/starlight-kitchen/"), 0)
+        awaitEpisode("starlight-kitchen", 1)
+        player.seekTo(1000)
+        glue.onActionClicked(action<RewindAction>()!!)
+        assertEquals(0L, player.currentPosition)
+        player.seekTo(1500)
+        glue.onActionClicked(action<SecondaryControlAction>()!!)
+        assertEquals(0L, player.currentPosition)
+        assertTrue(player.playWhenReady)
+
+        glue.onActionClicked(action<SkipNextAction>()!!)
+        assertEquals(1, index)
+        awaitEpisode("starlight-kitchen", 2)
+        assertEquals(null, action<SkipNextAction>())
+        glue.onActionClicked(action<FastForwardAction>()!!)
+        assertEquals(glue.duration.toDouble(), player.currentPosition.toDouble(), 1.0)
+    }
+
+    @Test
+    fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitches() {
+        play(video("/v/little-star/"), 1)
+        awaitEpisode("little-star", 2)
+        glue.onActionClicked(action<PrimaryControlAction>()!!)
+        runUntil("the panel") { fragment.childFragmentManager.findFragmentByTag("episodes")?.view != null }
+        val panel = fragment.childFragmentManager.findFragmentByTag("episodes") as EpisodeListDialog
+        val rows = panel.requireView() as RecyclerView
+        rows.measure(0, 0)
+        rows.layout(0, 0, 480, 1080)
+        val names = (0 until rows.childCount).map { (rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
+        assertEquals(listOf("第1集", "第2集", "第3集", "第4集"), names.map { it.text.toString() })
+        assertEquals(listOf(false, true, false, false), names.map { it.currentTextColor == context.getColor(2131099715) })
+
+        rows.getChildAt(3).performClick()
+        assertEquals(3, index)
+        awaitEpisode("little-star", 4)
+        assertFalse(panel.isAdded)
+    }
+
+    @Test
+    fun aMediaUrlThatFailsShowsTheFailureToast() {
+        val video = video("/v/falling-star/")
+        play(video.copy(episodes = video.episodes.map { it.copy(url = "/media/none/1.mp4") }), 0)
+        runUntil("the failure toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("播放失败:"))
+    }
+}
