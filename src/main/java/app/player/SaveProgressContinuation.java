@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that saves playback progress for the video URL it is handed.
+ * Coroutine body that shows the text it is handed as the player controls' subtitle line.
  */
 final class SaveProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
@@ -22,7 +22,7 @@ final class SaveProgressContinuation extends SuspendLambda implements Function2<
    @Override
    public final Continuation create(Object object, Continuation continuation) {
       SaveProgressContinuation saveProgressContinuation = new SaveProgressContinuation(this.this$0, continuation);
-      // The emitted URL travels in L$0 from create to invokeSuspend.
+      // The emitted text travels in L$0 from create to invokeSuspend.
       saveProgressContinuation.L$0 = object;
       return saveProgressContinuation;
    }
@@ -39,7 +39,7 @@ final class SaveProgressContinuation extends SuspendLambda implements Function2<
       ResultKt.throwOnFailure(object);
       String videoUrl = (String) this.L$0;
       PlaybackGlue progressSaver = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
-      // Glue may be absent while the fragment is not set up; saving is then skipped.
+      // Glue may be absent while the fragment is not set up; the text is then dropped.
       if (progressSaver != null) {
          progressSaver.setSubtitle(videoUrl);
       }

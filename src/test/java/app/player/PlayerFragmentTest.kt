@@ -1,27 +1,31 @@
 package app.player
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
 import androidx.leanback.widget.PlaybackControlsRow.RewindAction
 import androidx.leanback.widget.PlaybackControlsRow.SkipNextAction
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import androidx.media3.common.C
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.coroutine.ApiService
 import app.history.EpisodeHistory
 import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
 import com.dalvalio.ddys.playback.VideoPlaybackActivity
-import com.dalvalio.ddys.room.Dy555Database
 import controls.PrimaryControlAction
 import controls.SecondaryControlAction
 import detail.DetailViewModel
@@ -38,28 +42,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowToast
 import repository.Resource
 import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The player (J8) as the detail page starts it: VideoPlaybackActivity with a catalogue video's bundle,
- * its ExoPlayer playing the site stand-in's media through the app's proxy setting, on Robolectric's clock.
+ * The player (J8) as the detail page starts it (DetailViewModel.play): VideoPlaybackActivity with a
+ * catalogue video's bundle, its ExoPlayer playing the site stand-in's media through the app's proxy
+ * setting, on Robolectric's clock, under the app's own start (DdysApplication, Koin).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlayerFragmentTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = Room.databaseBuilder(context, Dy555Database::class.java, "ddys").build()
+    private val episodeHistory: ApiService get() = GlobalContext.get().get()
     private lateinit var standIn: SiteStandIn
     private var controller: ActivityController<VideoPlaybackActivity>? = null
     private lateinit var fragment: PlayerFragment
@@ -67,10 +72,6 @@ class PlayerFragmentTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(context)
-            modules(module { factory { p -> PlayerViewModel(p.get(), p.get(), db.videoHistoryDao, db.episodeHistoryDao) } })
-        }
         standIn = SiteStandIn.start(Paths.get(System.getProperty("standin.dir")), 0)
         NetworkProxySettings(standIn.port(), "127.0.0.1", true).saveTo(SettingsPreferences.getPreferences())
     }
@@ -79,18 +80,27 @@ class PlayerFragmentTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         standIn.close()
-        db.close()
+        ShadowMediaCodec.clearCodecs()
+        ShadowMediaCodecList.reset()
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
-    private fun video(path: String): VideoDetail = runBlocking {
-        val page = DetailViewModel(path, db.videoHistoryDao, db.episodeHistoryDao).videoDetail
-        (withTimeout(10_000) { page.first { it !is Resource.Loading } } as Resource.Success).data
+    private fun detail(path: String): DetailViewModel = GlobalContext.get().get { parametersOf(path) }
+
+    private fun video(detail: DetailViewModel): VideoDetail = runBlocking {
+        (withTimeout(10_000) { detail.videoDetail.first { it !is Resource.Loading } } as Resource.Success).data
     }
 
-    /** Starts the player as the detail page does, on episode [index]. */
-    private fun play(video: VideoDetail, index: Int) {
-        val intent = Intent(context, VideoPlaybackActivity::class.java)
-            .putExtra("video", VideoDetail.toBundle(video)).putExtra("idx", index)
+    /** Opens the detail page at [path] and plays episode [index] from it. */
+    private fun play(path: String, index: Int) {
+        val detail = detail(path)
+        val video = video(detail)
+        val detailScreen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        detail.play(detailScreen, video.episodes[index], index)
+        start(shadowOf(detailScreen).nextStartedActivity)
+    }
+
+    private fun start(intent: Intent) {
         controller = Robolectric.buildActivity(VideoPlaybackActivity::class.java, intent).setup()
         fragment = controller!!.get().supportFragmentManager.fragments.single() as PlayerFragment
         player.addListener(object : Player.Listener {
@@ -122,17 +132,33 @@ class PlayerFragmentTest {
             player.playbackState == Player.STATE_READY
     }
 
-    private fun saved(episodeId: String) = runBlocking(Dispatchers.IO) { db.episodeHistoryDao.getHistory(episodeId) }
+    private fun saved(episodeId: String) = runBlocking(Dispatchers.IO) { episodeHistory.getHistory(episodeId) }
 
     private fun actions() = glue.controlsRow.primaryActionsAdapter as ArrayObjectAdapter
     private inline fun <reified A : Action> action(): A? = (0 until actions().size()).map { actions()[it] }.filterIsInstance<A>().firstOrNull()
 
+    /**
+     * Robolectric has no H.264 decoder: a passthrough one (input copied to output) lets the video track
+     * play. The clip's AAC track stays without a decoder and is left out.
+     */
+    private fun addVideoDecoder() {
+        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MimeTypes.VIDEO_H264) }
+        val profiles = intArrayOf(CodecProfileLevel.AVCProfileConstrainedBaseline, CodecProfileLevel.AVCProfileBaseline, CodecProfileLevel.AVCProfileMain)
+            .map { CodecProfileLevel().apply { profile = it; level = CodecProfileLevel.AVCLevel62 } }.toTypedArray()
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(false)
+            .setProfileLevels(profiles).setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc").setIsEncoder(false).setCapabilities(capabilities).build())
+        ShadowMediaCodec.addDecoder("test.avc", ShadowMediaCodec.CodecConfig(250_000, 250_000) { input, output -> output.put(input) })
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
+
     @Test
     fun theFirstEpisodePlaysWithItsSubtitleAndItsProgressIsSaved() {
-        val video = video("/v/star-voyage-1/")
-        play(video, 0)
+        addVideoDecoder()
+        play("/v/star-voyage-1/", 0)
         awaitEpisode("star-voyage-1", 1)
         runUntil("playing past 1.2 s") { player.currentPosition > 1200 }
+        assertTrue(player.videoDecoderCounters!!.queuedInputBufferCount > 0)
         glue.pause()
         // the subtitle file merged in is the selected text track, and its cues reach the screen
         assertTrue(player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).sampleMimeType == "text/vtt" })
@@ -144,12 +170,11 @@ class PlayerFragmentTest {
 
     @Test
     fun aSavedPositionIsResumedUnlessItWasNearTheEnd() {
-        val video = video("/v/star-voyage-2/")
         runBlocking(Dispatchers.IO) {
-            db.episodeHistoryDao.saveHistory(EpisodeHistory("star-voyage-2-1", video.id, "第1集", 65_000, 120_000, 1))
-            db.episodeHistoryDao.saveHistory(EpisodeHistory("star-voyage-2-2", video.id, "第2集", 115_000, 120_000, 1))
+            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-1", "/v/star-voyage-2/", "第1集", 65_000, 120_000, 1))
+            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 115_000, 120_000, 1))
         }
-        play(video, 0)
+        play("/v/star-voyage-2/", 0)
         runUntil("the resume toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已定位到上次播放位置:1:05", ShadowToast.getTextOfLatestToast())
         assertTrue(player.currentPosition > 0)
@@ -162,7 +187,7 @@ class PlayerFragmentTest {
 
     @Test
     fun theControlsSeekWithinTheEpisodeReplayAndGoToTheNextUntilTheLast() {
-        play(video("/v/starlight-kitchen/"), 0)
+        play("/v/starlight-kitchen/", 0)
         awaitEpisode("starlight-kitchen", 1)
         player.seekTo(1000)
         glue.onActionClicked(action<RewindAction>()!!)
@@ -182,7 +207,7 @@ class PlayerFragmentTest {
 
     @Test
     fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitches() {
-        play(video("/v/little-star/"), 1)
+        play("/v/little-star/", 1)
         awaitEpisode("little-star", 2)
         glue.onActionClicked(action<PrimaryControlAction>()!!)
         runUntil("the panel") { fragment.childFragmentManager.findFragmentByTag("episodes")?.view != null }
@@ -202,8 +227,9 @@ class PlayerFragmentTest {
 
     @Test
     fun aMediaUrlThatFailsShowsTheFailureToast() {
-        val video = video("/v/falling-star/")
-        play(video.copy(episodes = video.episodes.map { it.copy(url = "/media/none/1.mp4") }), 0)
+        val video = video(detail("/v/falling-star/"))
+        val broken = video.copy(episodes = video.episodes.map { it.copy(url = "/media/none/1.mp4") })
+        start(Intent(context, VideoPlaybackActivity::class.java).putExtra("video", VideoDetail.toBundle(broken)).putExtra("idx", 0))
         runUntil("the failure toast") { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("播放失败:"))
     }
