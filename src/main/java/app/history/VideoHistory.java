@@ -1,5 +1,9 @@
 package app.history;
 
+import E2.A_2;
+
+import android.content.Context;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +44,11 @@ public final class VideoHistory {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    /** Opens the video's detail page again (DetailActivity's route, kind 16): the id is its path. */
+    public final void open(Context context) {
+        new A_2(16, 0).open(context, "https://ddys.pro" + this.id);
     }
 
     public int hashCode() {

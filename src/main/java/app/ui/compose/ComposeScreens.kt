@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import history.HistoryViewModel
 import app.paging.Episode
 import repository.Resource
-import repository.SearchResult
+import paging.SearchResultItem
 import app.paging.Season
 import app.paging.VideoDetail
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -323,8 +323,8 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
 
 @Composable
 fun RelatedVideos(
-    videos: List<SearchResult>,
-    onVideoClick: (SearchResult) -> Unit = {}
+    videos: List<SearchResultItem>,
+    onVideoClick: (SearchResultItem) -> Unit = {}
 ) {
     // Related items use 60% of the main card size, so with a base of 200.dp by 120.dp each card is
     // 120.dp by 72.dp.
@@ -409,7 +409,7 @@ fun SearchHistoryList(
 @Composable
 fun SearchResultCard(
     modifier: Modifier = Modifier,
-    searchResult: SearchResult,
+    searchResult: SearchResultItem,
     onClick: () -> Unit = {},
     onKeyEvent: (KeyEvent) -> Boolean = { false }
 ) {
