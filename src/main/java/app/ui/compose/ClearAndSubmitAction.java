@@ -1,33 +1,49 @@
 package app.ui.compose;
 
-// Clears the error state, launches the focus block and hands the current query to the handler.
-final class ClearAndSubmitAction extends P3.l_2 implements O3.a_2 {
-    final x3.a_2 $queryProvider;
-    final t3.e_2 $searchHandler;
-    final B2.f0_2 $contentState;
-    final androidx.compose.ui.focus.j_2 $focusManager;
-    final I.o0_2 $errorState;
-    final Y3.A_2 $scope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 
-    ClearAndSubmitAction(Y3.A_2 scope, t3.e_2 searchHandler, x3.a_2 queryProvider, I.o0_2 errorState, B2.f0_2 contentState, androidx.compose.ui.focus.j_2 focusManager) {
+import app.history.VideoHistory;
+
+import history.HistoryViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+// Clears the selection, launches the focus block and deletes the selected entry from the play history.
+final class ClearAndSubmitAction extends Lambda implements Function0 {
+    final VideoHistory $record;
+    final HistoryViewModel $viewModel;
+    final TvLazyGridState $gridState;
+    final FocusRequester $focusRequester;
+    final MutableState $selected;
+    final CoroutineScope $scope;
+
+    ClearAndSubmitAction(CoroutineScope scope, HistoryViewModel viewModel, VideoHistory record, MutableState selected, TvLazyGridState gridState, FocusRequester focusRequester) {
         super(0);
         this.$scope = scope;
-        this.$searchHandler = searchHandler;
-        this.$queryProvider = queryProvider;
-        this.$errorState = errorState;
-        this.$contentState = contentState;
-        this.$focusManager = focusManager;
+        this.$viewModel = viewModel;
+        this.$record = record;
+        this.$selected = selected;
+        this.$gridState = gridState;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
-    public final Object d() {
-        // The error is cleared before the block is launched and the query is sent.
-        this.$errorState.setValue(null);
-        ClearFocusBlock block = new ClearFocusBlock(this.$contentState, this.$focusManager, null);
-        Y3.B_2.D(this.$scope, null, 0, block, 3);
-        // The query is read on each call, not at construction, so the current value is sent.
-        String query = this.$queryProvider.e();
-        this.$searchHandler.h(query);
-        return C3.o_2.a;
+    public final Object invoke() {
+        // The selection is cleared (the dialog closes) before the block is launched and the entry is deleted.
+        this.$selected.setValue(null);
+        ClearFocusBlock block = new ClearFocusBlock(this.$gridState, this.$focusRequester, null);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        // The entry was selected by the long press that opened the dialog.
+        VideoHistory record = this.$record;
+        this.$viewModel.delete(record);
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.tv.foundation.lazy.grid.TvGridCells
+import androidx.tv.foundation.lazy.grid.TvLazyVerticalGrid
+import androidx.tv.foundation.lazy.grid.rememberTvLazyGridState
 import androidx.tv.material3.Border
 import androidx.tv.material3.Button
 import androidx.tv.material3.CardScale
@@ -317,6 +320,44 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
                 focusRequester.requestFocus()
             }
         },
+        { selectedRecord.value = null }
+    )
+}
+
+/**
+ * The play-history screen (J9): a header (title and hint, which takes the focus), then a card per
+ * video played, most recent first. A click opens the video's detail page; a long press selects it
+ * and opens the delete dialog, which deletes it or the whole history and gives the header the focus.
+ */
+@Composable
+fun VideoDetailContent(viewModel: HistoryViewModel) {
+    val pagingItems = viewModel.records.collectAsLazyPagingItems()
+    val itemWidth = dimensionResource(2131165593)
+    val itemHeight = dimensionResource(2131165591)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val gridState = rememberTvLazyGridState()
+    val focusRequester = remember { FocusRequester() }
+    val selectedRecord = remember { mutableStateOf<VideoHistory?>(null) }
+    Box(modifier = Modifier.fillMaxSize()) {
+        TvLazyVerticalGrid(
+            columns = TvGridCells.Adaptive(itemWidth * 1.1f),
+            state = gridState,
+            content = asJava(HistoryVerticalGridContent(pagingItems, focusRequester, (itemWidth * 1.1f).value,
+                (itemHeight * 1.1f).value, itemWidth.value, itemHeight.value, selectedRecord, context, scope, gridState))
+        )
+        if (pagingItems.itemCount == 0) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(text = stringResource(2131886219), style = MaterialTheme.typography.bodyLarge)
+            }
+        }
+    }
+    LaunchedEffect(Unit, asJava(RequestFocusEffect(focusRequester, null)))
+    val record = selectedRecord.value ?: return
+    showDeleteDialog(
+        stringResource(2131886129).format(record.title),
+        asJava(ClearAndSubmitAction(scope, viewModel, record, selectedRecord, gridState, focusRequester)),
+        asJava(SwitchedActionLambda(scope, viewModel, selectedRecord, gridState, focusRequester)),
         { selectedRecord.value = null }
     )
 }

@@ -1,7 +1,8 @@
 package app.ui.compose;
 
 import app.controller.HistoryController;
-import grid.ScrollState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ final class FocusAction extends Lambda implements Function0 {
                         ((HistoryController) receiver).clear();
                         break;
                     default:
-                        ((androidx.compose.ui.focus.j_2) receiver).c();
+                        ((FocusRequester) receiver).requestFocus();
                         break;
                 }
                 return unit;
@@ -43,15 +44,15 @@ final class FocusAction extends Lambda implements Function0 {
                         ((HistoryController) receiver).clear();
                         break;
                     default:
-                        ((androidx.compose.ui.focus.j_2) receiver).c();
+                        ((FocusRequester) receiver).requestFocus();
                         break;
                 }
                 return unit;
             default:
                 // The result is a Boolean that is true only when both the first visible index and
                 // its offset are 0, meaning the grid is at the very top.
-                ScrollState state = (ScrollState) receiver;
-                return state.firstVisibleIndex() == 0 && state.firstVisibleOffset() == 0;
+                TvLazyGridState state = (TvLazyGridState) receiver;
+                return state.getFirstVisibleItemIndex() == 0 && state.getFirstVisibleItemScrollOffset() == 0;
         }
     }
 }

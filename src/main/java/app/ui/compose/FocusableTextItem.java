@@ -1,18 +1,28 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,24 +58,23 @@ final class FocusableTextItem extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Alignment.Vertical verticalAlignment = U.a_2.a();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The replaceable groups opened here are closed in reverse order at the end;
                 // adding an early return between them would unbalance the composition.
                 composerImpl2.startReplaceableGroup(693286680);
                 Modifier.Companion modifier = Modifier.Companion;
-                int arrangementStable = v.f_2.g;
-                MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.x_2.a(v.f_2.e(), verticalAlignment, composerImpl2);
+                MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl2, 0);
                 composerImpl2.startReplaceableGroup(-1323940314);
-                int compoundKeyHash$iv = I.w_2.Q(composerImpl2);
+                int compoundKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composerImpl2, 0);
                 CompositionLocalMap localMap$iv = composerImpl2.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 factory$iv = o0.d_2.a();
-                ComposableLambdaImpl skippableUpdate$iv = androidx.compose.ui.layout.e_2.m(modifier);
+                Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                Function3 skippableUpdate$iv = LayoutKt.modifierMaterializerOf(modifier);
                 // The node can only be emitted under a compatible applier; otherwise this call
                 // raises and the throw is unreachable.
                 if (!(composerImpl2.getApplier() instanceof Applier)) {
-                    I.w_2.X();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
@@ -83,13 +92,13 @@ final class FocusableTextItem extends Lambda implements Function3 {
                     d4.f_2.o(compoundKeyHash$iv, composerImpl2, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
                 }
                 d4.f_2.p(0, skippableUpdate$iv, I.W0_2.a(composerImpl2), composerImpl2, 2058660585);
-                String stringResource = r0.b_2.c(2131886272, composerImpl2);
-                TextStyle textStyle = ((E2.U_2) composerImpl2.consume(androidx.tv.material3.l0_2.a())).g();
-                Modifier modifier2 = androidx.compose.foundation.w_2.c(androidx.compose.ui.focus.a_2.m(modifier, focusRequester), null, 3);
-                androidx.tv.material3.k0_2.b(stringResource, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl2, 0, 0, 32764);
+                String stringResource = StringResources_androidKt.stringResource(2131886272, composerImpl2, 0);
+                TextStyle textStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
+                Modifier modifier2 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, focusRequester), true, null);
+                TextKt.Text(stringResource, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl2, 0, 0, 32764);
                 // Horizontal spacer of 20 between the focusable label and the secondary label.
-                androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.y_2.k(modifier, 20), composerImpl2);
-                androidx.tv.material3.k0_2.b(r0.b_2.c(2131886125, composerImpl2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((E2.U_2) composerImpl2.consume(androidx.tv.material3.l0_2.a())).c(), composerImpl2, 0, 0, 32766);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(modifier, 20), composerImpl2, 0);
+                TextKt.Text(StringResources_androidKt.stringResource(2131886125, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl2, 0, 0, 32766);
                 composerImpl2.endReplaceableGroup();
                 composerImpl2.endNode();
                 composerImpl2.endReplaceableGroup();
@@ -105,11 +114,11 @@ final class FocusableTextItem extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String stringResource2 = r0.b_2.c(2131886299, composer);
-                CompositionLocal localTypography = androidx.tv.material3.l0_2.a();
-                TextStyle textStyle2 = ((E2.U_2) ((ComposerImpl) composer).consume(localTypography)).g();
-                Modifier modifier3 = androidx.compose.foundation.w_2.c(androidx.compose.ui.focus.a_2.m(Modifier.Companion, focusRequester), null, 3);
-                androidx.tv.material3.k0_2.b(stringResource2, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
+                String stringResource2 = StringResources_androidKt.stringResource(2131886299, composer, 0);
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                TextStyle textStyle2 = ((Typography) ((ComposerImpl) composer).consume(localTypography)).getHeadlineLarge();
+                Modifier modifier3 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null);
+                TextKt.Text(stringResource2, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
                 return;
             }
         }

@@ -4,22 +4,26 @@ import android.content.Context;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
 import androidx.tv.foundation.lazy.grid.TvLazyGridState;
-import app.history.PagedItem;
-import app.paging.VideoItem;
+import app.history.VideoHistory;
 import app.screens.ComposeWidgets;
+import model.PagingItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,10 +41,10 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
     final LazyPagingItems $pagingItems;
     final float $paddingEnd;
     final float $paddingStart;
-    final I.o0_2 $scrollState;
+    final MutableState $scrollState;
     final CoroutineScope $scope;
 
-    HistoryGridCellContent(LazyPagingItems pagingItems, float f, float f2, float f3, float f4, I.o0_2 scrollState, Context context, CoroutineScope coroutineScope, TvLazyGridState gridState) {
+    HistoryGridCellContent(LazyPagingItems pagingItems, float f, float f2, float f3, float f4, MutableState scrollState, Context context, CoroutineScope coroutineScope, TvLazyGridState gridState) {
         super(4);
         this.$pagingItems = pagingItems;
         this.$itemWidth = f;
@@ -68,24 +72,24 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             // throws, so placeholders are not supported here.
             Object object$iv = pagingItems.get(index);
             Intrinsics.checkNotNull(object$iv);
-            PagedItem item = (PagedItem) object$iv;
+            VideoHistory item = (VideoHistory) object$iv;
             Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$itemWidth, this.$itemHeight);
-            Alignment contentAlignment = U.a_2.e();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             float f = this.$paddingStart;
             float f2 = this.$paddingEnd;
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             composerImpl.startReplaceableGroup(733328855);
             // Box measure policy using the captured content alignment, without propagating minimum
             // constraints.
-            MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.i_2.c(contentAlignment, false, composerImpl);
+            MeasurePolicy measurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash$iv = I.w_2.Q(composerImpl);
+            int compoundKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 factory$iv = o0.d_2.a();
-            ComposableLambdaImpl skippableUpdate$iv = androidx.compose.ui.layout.e_2.m(modifier);
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate$iv = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                I.w_2.X();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -101,9 +105,9 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             skippableUpdate$iv.invoke(I.W0_2.a(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // The third VideoItem field is always an empty string for history cells.
-            VideoItem item2 = new VideoItem(item.label(), item.title(), "", item.imageUrl());
+            PagingItem item2 = new PagingItem(item.getId(), item.getTitle(), "", item.getPic());
             composerImpl.startReplaceableGroup(511388516);
-            I.o0_2 scrollState = this.$scrollState;
+            MutableState scrollState = this.$scrollState;
             // The click handler is rebuilt only when the scroll state or the item changes;
             // otherwise the remembered instance is reused across recompositions.
             boolean invalid = composerImpl.changed(scrollState) | composerImpl.changed(item);

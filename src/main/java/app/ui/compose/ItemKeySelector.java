@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import app.data.KeyValue;
+import B2.U_2;
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemSpanScope;
 import app.history.SearchHistory;
+import app.history.VideoHistory;
 import app.paging.Channel;
-import app.paging.Item;
-import grid.ItemKeys;
-import grid.TvItemScope;
+import model.PagingItem;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,16 +50,16 @@ final class ItemKeySelector extends Lambda implements Function1 {
     /**
      * Both branches return the line span, so SPAN_SIZE and COUNT produce identical results.
      */
-    public final long itemKey(TvItemScope tvItemScope) {
+    public final long itemKey(TvLazyGridItemSpanScope tvItemScope) {
         int span;
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(tvItemScope, "$this$item");
-                span = tvItemScope.lineSpan();
+                span = tvItemScope.getMaxLineSpan();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(tvItemScope, "$this$item");
-                span = tvItemScope.lineSpan();
+                span = tvItemScope.getMaxLineSpan();
                 break;
         }
         return span;
@@ -69,23 +69,23 @@ final class ItemKeySelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Item item = (Item) obj;
+                PagingItem item = (PagingItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return item.getId();
             case 1:
-                // The span is wrapped by ItemKeys.of, so the grid receives its own span type
+                // The span is wrapped by U_2.a, so the grid receives its own span type
                 // rather than a raw long.
-                return ItemKeys.of(itemKey((TvItemScope) obj));
+                return U_2.a(itemKey((TvLazyGridItemSpanScope) obj));
             case 2:
-                KeyValue keyValue = (KeyValue) obj;
+                VideoHistory keyValue = (VideoHistory) obj;
                 Intrinsics.checkNotNullParameter(keyValue, "it");
-                String key = keyValue.getKey();
-                String value = keyValue.getValue();
+                String key = keyValue.getId();
+                String value = keyValue.getTitle();
                 // The key is built from key and value together, so entries sharing a key stay
                 // distinct unless the value matches too.
                 return new Pair(key, value);
             case 3:
-                return ItemKeys.of(itemKey((TvItemScope) obj));
+                return U_2.a(itemKey((TvLazyGridItemSpanScope) obj));
             case 4:
                 Channel channel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel, "it");

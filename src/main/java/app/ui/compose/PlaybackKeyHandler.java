@@ -6,19 +6,21 @@ import android.view.KeyEvent;
 import app.controller.HistoryController;
 import app.history.VideoHistory;
 import app.paging.Episode;
-import app.paging.Item;
 import app.paging.VideoDetail;
 import com.dalvalio.ddys.playback.VideoPlaybackActivity;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import grid.ScrollState;
-import keyinput.KeyInput;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 import keyinput.KeyInputKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import paging.PagingController;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import model.PagingItem;
 
 /**
  * Variant 0 is an episode click that records history and starts playback; other variants are key
@@ -62,20 +64,20 @@ final class PlaybackKeyHandler extends Lambda implements Function2 {
                 ctx.startActivity(intent);
                 return Unit.INSTANCE;
             default:
-                Item item = (Item) o1;
-                KeyEvent nativeKeyEvent = ((KeyInput) o2).getNativeKeyEvent();
+                PagingItem item = (PagingItem) o1;
+                KeyEvent nativeKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) o2).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(nativeKeyEvent, "keyEvent");
-                boolean isSelectKey = KeyInputKt.matches(androidx.compose.ui.input.key.a_2.a(nativeKeyEvent.getKeyCode()), KeyInputKt.defaultSelectKeys());
+                boolean isSelectKey = KeyInputKt.matches(Key_androidKt.Key(nativeKeyEvent.getKeyCode()), KeyInputKt.defaultSelectKeys());
                 boolean handled = false;
                 if (isSelectKey) {
                     // A value of 1 from the key-type helper picks a single phase of the press, so
                     // one press triggers only one refresh.
                     if (androidx.compose.ui.input.key.a_2.b(nativeKeyEvent) == 1) {
-                        ((PagingController) controller).refresh();
+                        ((LazyPagingItems) controller).refresh();
                         // The scroll is launched in the captured CoroutineScope after the refresh;
-                        // the 3 marks the context and start arguments as defaulted.
-                        BuildersKt.launch((CoroutineScope) state, null, 0, new ScrollToItem((ScrollState) context, null), 3);
+                        // the context and start are the defaults.
+                        BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItem((TvLazyGridState) context, null));
                         handled = true;
                     }
                 }

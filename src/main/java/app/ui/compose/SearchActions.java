@@ -4,14 +4,15 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import app.model.VideoEntry;
-import app.paging.ItemClickEvent;
+import app.history.VideoHistory;
 import app.paging.MediaUrlBuilder;
 import detail.DetailViewModel;
 import com.dalvalio.ddys.detail.DetailActivity;
 import com.dalvalio.ddys.search.SearchResultActivity;
 import com.dalvalio.ddys.search.SearchResultViewModel;
+import model.PagingItem;
 
 import java.util.List;
 
@@ -38,25 +39,25 @@ public final class SearchActions extends Lambda implements Function1 {
    }
 
    /**
-    * Kind 3 stores the VideoEntry held in first into the state in second; any other kind opens the
+    * Kind 3 stores the VideoHistory held in first into the state in second; any other kind opens the
     * detail screen with the entry path appended to the site base URL.
     */
-   public final void handleClick(ItemClickEvent entry) {
+   public final void handleClick(PagingItem entry) {
       int kind = this.kind;
       Object first = this.first;
       Object second = this.second;
       switch (kind) {
          case 3:
-            Intrinsics.h(entry, "it");
-            ((I.o0_2)second).setValue((VideoEntry)first);
+            Intrinsics.checkNotNullParameter(entry, "it");
+            ((MutableState)second).setValue((VideoHistory)first);
             break;
          default:
-            Intrinsics.h(entry, "it");
+            Intrinsics.checkNotNullParameter(entry, "it");
             Context context = (Context)first;
             int initFlag = MediaUrlBuilder.initFlag;
-            // getPath is joined to the host as is, so it has to start with a slash for the URL to
+            // getId (the path) is joined to the host as is, so it has to start with a slash for the URL to
             // be well formed.
-            DetailActivity.ROUTE.start(context, "https://ddys.pro" + ((VideoEntry)second).getPath());
+            DetailActivity.ROUTE.start(context, "https://ddys.pro" + ((VideoHistory)second).getId());
       }
 
    }
@@ -110,7 +111,7 @@ public final class SearchActions extends Lambda implements Function1 {
          }
          // Kinds 3 and 4 share the click handling; kind 4 takes the default branch of handleClick.
          case 3, 4 -> {
-            ItemClickEvent entry = (ItemClickEvent)arg;
+            PagingItem entry = (PagingItem)arg;
             this.handleClick(entry);
          }
          // Any other kind runs the keyword search on the view model first and then opens the

@@ -1,9 +1,22 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 import app.history.SearchHistory;
 import com.dalvalio.ddys.search.SearchResultViewModel;
+import history.HistoryViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-final class SwitchedActionLambda extends P3.l_2 implements O3.a_2 {
+final class SwitchedActionLambda extends Lambda implements Function0 {
     /**
      * 0 for the first constructor, 1 for the second. dependency, callback and viewModel hold
      * different types per kind, so the casts below must match the constructor used.
@@ -11,11 +24,11 @@ final class SwitchedActionLambda extends P3.l_2 implements O3.a_2 {
     public final int setKind;
     final Object dependency;
     final Object callback;
-    final Y3.A_2 scope;
-    final androidx.lifecycle.b0_2 viewModel;
-    final I.o0_2 state;
+    final CoroutineScope scope;
+    final ViewModel viewModel;
+    final MutableState state;
 
-    public SwitchedActionLambda(Y3.A_2 scope, t3.e_2 viewModel, I.o0_2 state, B2.f0_2 dependency, androidx.compose.ui.focus.j_2 callback) {
+    public SwitchedActionLambda(CoroutineScope scope, HistoryViewModel viewModel, MutableState state, TvLazyGridState dependency, FocusRequester callback) {
         super(0);
         this.setKind = 0;
         this.scope = scope;
@@ -25,7 +38,7 @@ final class SwitchedActionLambda extends P3.l_2 implements O3.a_2 {
         this.callback = callback;
     }
 
-    public SwitchedActionLambda(Y3.A_2 scope, I.o0_2 state, SearchResultViewModel viewModel, SearchHistory dependency, n2.g_2 callback) {
+    public SwitchedActionLambda(CoroutineScope scope, MutableState state, SearchResultViewModel viewModel, SearchHistory dependency, LazyPagingItems callback) {
         super(0);
         this.setKind = 1;
         this.scope = scope;
@@ -36,33 +49,33 @@ final class SwitchedActionLambda extends P3.l_2 implements O3.a_2 {
     }
 
     public final void launchAction() {
-        Y3.A_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         int kind = setKind;
-        androidx.lifecycle.b0_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         Object callback = this.callback;
         Object dependency = this.dependency;
-        I.o0_2 state = this.state;
+        MutableState state = this.state;
         // Both kinds clear state first and then launch a block in scope. Only kind 0 also calls
-        // g() on the view model afterwards.
+        // deleteAll() on the view model afterwards.
         switch (kind) {
             case 0: {
                 state.setValue(null);
-                Y3.B_2.D(scope, null, 0, new ClearContentBlock((B2.f0_2) dependency, (androidx.compose.ui.focus.j_2) callback, null), 3);
-                ((t3.e_2) viewModel).g();
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFocusBlock((TvLazyGridState) dependency, (FocusRequester) callback, null));
+                ((HistoryViewModel) viewModel).deleteAll();
                 return;
             }
             default: {
                 state.setValue(null);
-                Y3.B_2.D(scope, null, 0, new ClearSearchBlock((SearchResultViewModel) viewModel,
-                        (SearchHistory) dependency, (n2.g_2) callback, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchBlock((SearchResultViewModel) viewModel,
+                        (SearchHistory) dependency, (LazyPagingItems) callback, null));
                 return;
             }
         }
     }
 
     @Override
-    public final Object d() {
-        C3.o_2 result = C3.o_2.a;
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
         // Both branches do the same thing; launchAction picks the behaviour from setKind.
         switch (setKind) {
             case 0:
