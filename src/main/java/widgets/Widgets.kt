@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.screens.ComposeWidgets
 import app.screens.TabFocusManager
+import androidx.compose.ui.unit.Dp
+import model.PagingItem
 
 // The shared widgets of app.screens.ComposeWidgets (Java) as the Kotlin screens call them.
 
@@ -26,3 +28,8 @@ fun FocusContainer(content: @Composable TabFocusManager.() -> Unit) =
 // generic cast keeps Kotlin's function-arity check, which a ComposableLambda fails, out of the way.
 @Suppress("UNCHECKED_CAST")
 internal fun <T> asJava(content: Any): T = content as T
+
+@Composable
+fun VideoCard(width: Dp, height: Dp, video: PagingItem, onClick: (PagingItem) -> Unit) =
+    // Defaults: modifier, focused scale, long click and key handler (mask bits 8, 16, 32, 128).
+    ComposeWidgets.VideoPlayer(width.value, height.value, video, null, 0f, null, onClick, null, currentComposer, 0, 184)

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.TvLazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lazy item listing episodes; an episode click records history and opens playback through
@@ -29,7 +29,7 @@ final class ChannelSection extends Lambda implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TvLazyItemScope tvLazyItemScope = (TvLazyItemScope) obj;
+        TvLazyListItemScope tvLazyItemScope = (TvLazyListItemScope) obj;
         Composer c = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");

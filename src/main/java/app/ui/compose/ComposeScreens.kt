@@ -15,13 +15,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -49,8 +47,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.tv.foundation.lazy.grid.TvGridCells
@@ -59,14 +55,12 @@ import androidx.tv.foundation.lazy.grid.rememberTvLazyGridState
 import androidx.tv.material3.Border
 import androidx.tv.material3.Button
 import androidx.tv.material3.CardScale
-import androidx.tv.material3.ClassicCard
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.ClickableSurfaceScale
 import androidx.tv.material3.Glow
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
-import coil.compose.AsyncImage
 import com.dalvalio.ddys.search.SearchResultActivity
 import com.dalvalio.ddys.search.SearchResultViewModel
 import com.dalvalio.ddys.search.SearchViewModel
@@ -78,6 +72,11 @@ import history.HistoryViewModel
 import app.paging.Episode
 import repository.Resource
 import paging.SearchResultItem
+import model.PagingItem
+import androidx.compose.foundation.layout.BoxScope
+import androidx.tv.foundation.lazy.list.TvLazyColumn
+import androidx.tv.foundation.lazy.list.TvLazyRow
+import androidx.tv.material3.CompactCard
 import app.paging.Season
 import app.paging.VideoDetail
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -88,6 +87,7 @@ import widgets.FocusContainer
 import widgets.LoadingIndicator
 import widgets.showDeleteDialog
 import widgets.showMessage
+import widgets.VideoCard
 
 @JvmName("SectionWithTitle")
 @Composable
@@ -110,17 +110,9 @@ fun SectionWithTitle(
 fun VideoDetailScreen(viewModel: DetailViewModel) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a new
-    // one, and the detail is reloaded every time the screen resumes, including when returning from
-    // playback.
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.refresh()
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    // one, and the resume line is read again every time the screen starts, including when
+    // returning from playback.
+    DisposableEffect(lifecycleOwner, effect = asJava(SearchActions(lifecycleOwner, 1, viewModel)))
     val detailResource = viewModel.videoDetail.collectAsState().value
     // Returning early while loading or on error keeps the list from being built without data.
     if (detailResource is Resource.Loading) {
@@ -134,19 +126,12 @@ fun VideoDetailScreen(viewModel: DetailViewModel) {
     // Only Success can reach this cast, because Loading and Error both return above.
     val videoDetail = (detailResource as Resource.Success<VideoDetail>).data
     val context = LocalContext.current
-    LazyColumn(
+    // The header, then the seasons, episodes and related videos that the video has.
+    TvLazyColumn(
         modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(10.dp)
-    ) {
-        item {
-            VideoDetailHeader(viewModel = viewModel, videoDetail = videoDetail)
-        }
-        item {
-            EpisodeList(episodes = videoDetail.episodes) { index, episode ->
-                viewModel.play(context, episode, index)
-            }
-        }
-    }
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        content = asJava(ScreenContent(videoDetail, viewModel, context))
+    )
 }
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -468,7 +453,8 @@ fun SearchResultCard(
             focusedBorder = Border(BorderStroke(2.dp, MaterialTheme.colorScheme.border))
         )
     ) {
-        Text(text = searchResult.title)
+        // The title, then the description and the date.
+        asJava<@Composable BoxScope.() -> Unit>(CardContent(3, searchResult))()
     }
 }
 
@@ -484,7 +470,7 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
         showMessage("\u52a0\u8f7d\u9519\u8bef:${refreshState.error.message}", { pagingItems.retry() })
     }
     val context = LocalContext.current
-    val gridState = rememberLazyGridState()
+    val gridState = rememberTvLazyGridState()
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
     // Fixed sizes are used here; the adaptive grid fits as many 300.dp columns as the width
@@ -493,29 +479,15 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
     val itemHeight = 170.dp
     val spacing = 20.dp
     Box(modifier = Modifier.fillMaxSize()) {
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(itemWidth),
+        // A header, a card per result (paged as the grid scrolls), then the paging footer.
+        TvLazyVerticalGrid(
+            columns = TvGridCells.Adaptive(itemWidth),
             modifier = Modifier.fillMaxSize(),
             state = gridState,
             verticalArrangement = Arrangement.spacedBy(spacing),
-            horizontalArrangement = Arrangement.spacedBy(spacing)
-        ) {
-            items(count = pagingItems.itemCount) { index ->
-                pagingItems[index]?.let { result ->
-                    SearchResultCard(
-                        modifier = Modifier
-                            .size(itemWidth, itemHeight)
-                            .then(if (index == 0) Modifier.focusRequester(focusRequester) else Modifier),
-                        searchResult = result,
-                        onClick = { result.open(context) },
-                        onKeyEvent = {
-                            scope.launch { gridState.animateScrollToItem(index) }
-                            false
-                        }
-                    )
-                }
-            }
-        }
+            horizontalArrangement = Arrangement.spacedBy(spacing),
+            content = asJava(ResultGridContent(itemWidth.value, itemHeight.value, context, focusRequester, pagingItems, gridState, scope))
+        )
         // The empty message overlays the grid in the same Box, so it appears centered whenever the
         // paging list holds no items.
         if (pagingItems.itemCount == 0) {
@@ -530,10 +502,8 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
             }
         }
     }
-    // Runs once when first composed and sends focus to the first result card.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
+    // Runs once when first composed and sends focus to the header.
+    LaunchedEffect(Unit, block = asJava(SafeFocusRequest(focusRequester, null)))
 }
 
 @Composable
@@ -590,27 +560,19 @@ fun SelectableChip(
 @Composable
 fun EpisodeList(
     episodes: List<Episode>,
-    onEpisodeSelected: (Int, Episode) -> Unit = { _, _ -> }
+    onEpisodeSelected: (Episode, Int) -> Unit = { _, _ -> }
 ) {
     SectionWithTitle(
         title = "选集",
         content = {
-            LazyRow(
-                horizontalArrangement = Arrangement.spacedBy(10.dp),
-            ) {
-                // The index is passed along with the episode so the view model receives the
-                // position in the list as well as the item.
-                itemsIndexed(episodes) { index, episode ->
-                    SelectableChip(
-                        text = episode.name,
-                        onClick = { onEpisodeSelected(index, episode) }
-                    )
-                }
-            }
+            // A focus group of chips; the index is passed along with the episode so the player
+            // starts at the position in the list.
+            FocusContainer(content = asJava(FocusGroupContent2(episodes, onEpisodeSelected, episodes.size, 0)))
         }
     )
 }
 
+@JvmName("VideoDetailHeader")
 @Composable
 fun VideoDetailHeader(
     viewModel: DetailViewModel,
@@ -619,60 +581,33 @@ fun VideoDetailHeader(
     itemHeight: Dp = dimensionResource(2131165591),
 ) {
     val focusRequester = remember { FocusRequester() }
-    // The flag is only ever set to true here, so once shown, the confirmation chip stays visible
-    // for as long as this header stays composed.
-    val addHistories = remember { mutableStateOf(false) }
+    // The title chip sets the flag, which shows the description dialog until it is dismissed.
+    val showDescription = remember { mutableStateOf(false) }
     Row(
         modifier = Modifier.fillMaxWidth().height(itemHeight)
     ) {
-        ClassicCard(
+        CompactCard(
             onClick = {},
-            image = {
-                AsyncImage(
-                    model = videoDetail.pic,
-                    contentDescription = videoDetail.title
-                )
-            },
+            image = asJava(CardContent(0, videoDetail)),
             title = {},
             modifier = Modifier.size(itemWidth, itemHeight).focusRequester(focusRequester),
             scale = CardScale.None
         )
         Spacer(modifier = Modifier.width(10.dp))
-        Column(
+        val historyState = viewModel.historyState.collectAsState().value
+        // The resume line (once the history has loaded), the info lines and the title chip.
+        TvLazyColumn(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(6.dp)
-        ) {
-            SelectableChip(
-                text = videoDetail.title,
-                maxLines = 2,
-                textStyle = MaterialTheme.typography.headlineLarge
-            )
-            val historyState = viewModel.historyState.collectAsState().value
-            LazyColumn(
-                verticalArrangement = Arrangement.spacedBy(4.dp)
-            ) {
-                // The play chip is shown only when the history state is Success; while loading or
-                // on error the column stays empty.
-                if (historyState is Resource.Success<*>) {
-                    item {
-                        TextChip(
-                            text = "播放",
-                            onClick = { addHistories.value = true }
-                        )
-                    }
-                }
-            }
-        }
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            content = asJava(ScreenContent(historyState, videoDetail, showDescription))
+        )
     }
     // Runs once when first composed to send focus to the cover card.
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
     AnimatedVisibility(
-        visible = addHistories.value
-    ) {
-        TextChip(
-            text = "记录添加成功",
-        )
-    }
+        visible = showDescription.value,
+        content = asJava(FocusPanelContent(showDescription, videoDetail))
+    )
 }
 
 @Composable
@@ -686,17 +621,31 @@ fun SeasonList(
         SectionWithTitle(
             title = "选季",
             content = {
-                LazyRow(
-                    horizontalArrangement = Arrangement.spacedBy(10.dp),
-                ) {
-                    items(seasons) { season ->
-                        SelectableChip(
-                            text = "第${season.number}季",
-                            onClick = { onSeasonSelected(season) }
-                        )
-                    }
-                }
+                // A focus group of chips; the season of this page is shown disabled.
+                FocusContainer(content = asJava(FocusGroupContent2(seasons, onSeasonSelected, seasons.size, 1)))
             }
         )
     }
+}
+
+@Composable
+fun RelatedList(
+    related: List<PagingItem>,
+    onItemClick: (PagingItem) -> Unit = {}
+) {
+    // Related videos are cards at 60% of the main card size, keyed by their path.
+    val itemWidth = dimensionResource(2131165593) * 0.6f
+    val itemHeight = dimensionResource(2131165591) * 0.6f
+    SectionWithTitle(
+        title = "相关视频",
+        content = {
+            TvLazyRow(
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                items(related.size, key = asJava(ItemTypeSelector(0, related))) { index ->
+                    VideoCard(itemWidth, itemHeight, related[index], onItemClick)
+                }
+            }
+        }
+    )
 }

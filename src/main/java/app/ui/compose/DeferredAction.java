@@ -7,9 +7,10 @@ import androidx.compose.runtime.MutableState;
 import com.dalvalio.ddys.detail.DetailActivity;
 
 import app.history.SearchHistory;
-import app.paging.PagingEntry;
-import app.paging.PagingItem;
+import app.paging.Season;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import paging.SearchResultItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,16 +37,15 @@ final class DeferredAction extends Lambda implements Function0 {
     public final void run() {
         switch (caseIndex) {
             case 0:
-                ((Function1) first).invoke((PagingItem) second);
+                ((Function1) first).invoke((Season) second);
                 return;
             case 1:
-                DetailActivity.routeKey.open((Context) first, ((PagingEntry) second).getKey());
+                DetailActivity.routeKey.open((Context) first, ((SearchResultItem) second).getHref());
                 return;
-            // The text held in the state is passed through X3.g_2.U and converted with toString
-            // before it is handed to the callback.
+            // The text held in the state is trimmed before it is handed to the callback.
             case 2:
                 ((Function1) first).invoke(
-                        X3.g_2.U((String) ((MutableState) second).getValue()).toString()
+                        StringsKt.trim((CharSequence) ((MutableState) second).getValue()).toString()
                 );
                 return;
             // Here first is the entry and second is the state, the reverse of the default case.

@@ -1,23 +1,52 @@
 package app.ui.compose;
 
-import I.w1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.TypographyKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+import material.DialogFrame;
 
 /**
  * Three-argument content; the constructor argument order picks index 0 (chip) or 1 (dialog).
  */
-final class FocusPanelContent extends P3.l_2 implements O3.f_2 {
+final class FocusPanelContent extends Lambda implements Function3 {
     public final int index;
-    final I.o0_2 focusFlag;
+    final MutableState focusFlag;
     final app.paging.VideoDetail item;
 
-    public FocusPanelContent(I.o0_2 state, app.paging.VideoDetail detail) {
+    public FocusPanelContent(MutableState state, app.paging.VideoDetail detail) {
         super(3);
         this.index = 1;
         this.focusFlag = state;
         this.item = detail;
     }
 
-    public FocusPanelContent(app.paging.VideoDetail detail, I.o0_2 state) {
+    public FocusPanelContent(app.paging.VideoDetail detail, MutableState state) {
         super(3);
         this.index = 0;
         this.item = detail;
@@ -25,83 +54,84 @@ final class FocusPanelContent extends P3.l_2 implements O3.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        I.n_2 composer = (I.n_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int _changed$iv = ((Number) obj3).intValue();
-        C3.o_2 unitValue = C3.o_2.a;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.index;
-        I.o0_2 focusFlag = this.focusFlag;
+        MutableState focusFlag = this.focusFlag;
         app.paging.VideoDetail item = this.item;
         switch (i) {
             case 0:
-                D2.I_2 item2 = (D2.I_2) obj;
-                P3.k_2.h(item2, "$this$item");
+                TvLazyListItemScope item2 = (TvLazyListItemScope) obj;
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((_changed$iv & 81) == 16) {
-                    I.v_2 composerImpl = (I.v_2) composer;
-                    if (composerImpl.e0()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 String title = item.getTitle();
-                w1_2 localTypography = androidx.tv.material3.l0_2.a();
-                I.v_2 composerImpl2 = (I.v_2) composer;
-                u0.F_2 textStyle = ((E2.U_2) composerImpl2.w(localTypography)).b();
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                TextStyle textStyle = ((Typography) composerImpl2.consume(localTypography)).getBodyMedium();
                 // onClick is remembered against focusFlag; a new lambda is built only if the state
                 // changes or the slot is empty.
-                composerImpl2.B0(1157296644);
-                boolean flagChanged = composerImpl2.o(focusFlag);
-                Object onClick = composerImpl2.i0();
-                if (flagChanged || onClick == I.m_2.a()) {
+                composerImpl2.startReplaceableGroup(1157296644);
+                boolean flagChanged = composerImpl2.changed(focusFlag);
+                Object onClick = composerImpl2.rememberedValue();
+                if (flagChanged || onClick == Composer.Companion.getEmpty()) {
                     // A click sets the flag to true.
                     onClick = new SetFlagAction(focusFlag, 0);
-                    composerImpl2.P0(onClick);
+                    composerImpl2.updateRememberedValue(onClick);
                 }
-                composerImpl2.M();
-                ComposeScreens.SelectableChip(null, title, false, 2, textStyle, (O3.a_2) onClick, composerImpl2, 3072, 5);
+                composerImpl2.endReplaceableGroup();
+                ComposeScreens.SelectableChip(null, title, false, 2, textStyle, (Function0) onClick, composerImpl2, 3072, 5);
                 break;
             default:
-                q.m_2 $this$AnimatedVisibility = (q.m_2) obj;
-                P3.k_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                androidx.compose.foundation.V_2 scrollState = androidx.compose.foundation.g_2.m(composer);
-                I.v_2 composerImpl3 = (I.v_2) composer;
-                composerImpl3.B0(773894976);
-                composerImpl3.B0(-492369756);
-                Object scopeHolder = composerImpl3.i0();
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composerImpl3.startReplaceableGroup(773894976);
+                composerImpl3.startReplaceableGroup(-492369756);
+                Object scopeHolder = composerImpl3.rememberedValue();
                 // The coroutine scope is made once from the composition's effect context and kept
                 // in the slot table for later launches.
-                if (scopeHolder == I.m_2.a()) {
-                    d4.e_2 effectContext = I.w_2.J(composerImpl3);
-                    I.I_2 scopeWrapper = new I.I_2(effectContext);
-                    composerImpl3.P0(scopeWrapper);
+                if (scopeHolder == Composer.Companion.getEmpty()) {
+                    CoroutineScope effectContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl3);
+                    CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(effectContext);
+                    composerImpl3.updateRememberedValue(scopeWrapper);
                     scopeHolder = scopeWrapper;
                 }
-                composerImpl3.M();
-                Y3.A_2 scope = ((I.I_2) scopeHolder).d();
-                composerImpl3.M();
-                composerImpl3.B0(-492369756);
-                Object requesterHolder = composerImpl3.i0();
+                composerImpl3.endReplaceableGroup();
+                CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+                composerImpl3.endReplaceableGroup();
+                composerImpl3.startReplaceableGroup(-492369756);
+                Object requesterHolder = composerImpl3.rememberedValue();
                 // One FocusRequester is remembered for the dialog body so focus targets stay fixed
                 // across recompositions.
-                if (requesterHolder == I.m_2.a()) {
-                    requesterHolder = new androidx.compose.ui.focus.j_2();
-                    composerImpl3.P0(requesterHolder);
+                if (requesterHolder == Composer.Companion.getEmpty()) {
+                    requesterHolder = new FocusRequester();
+                    composerImpl3.updateRememberedValue(requesterHolder);
                 }
-                composerImpl3.M();
-                androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) requesterHolder;
-                I0.D d = new I0.D(true, true, 1, false, true);
+                composerImpl3.endReplaceableGroup();
+                FocusRequester focusRequester = (FocusRequester) requesterHolder;
+                // Not the platform's default width, so the dialog takes the width below.
+                DialogProperties d = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
                 // The dialog is 60% of the available width.
-                U.s_2 dialogModifier = androidx.compose.foundation.layout.y_2.c(U.s_2.a, 0.6f);
-                composerImpl3.B0(1157296644);
-                boolean stateChanged = composerImpl3.o(focusFlag);
-                Object onDismiss = composerImpl3.i0();
-                if (stateChanged || onDismiss == I.m_2.a()) {
+                Modifier dialogModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.6f);
+                composerImpl3.startReplaceableGroup(1157296644);
+                boolean stateChanged = composerImpl3.changed(focusFlag);
+                Object onDismiss = composerImpl3.rememberedValue();
+                if (stateChanged || onDismiss == Composer.Companion.getEmpty()) {
                     // Dismissing sets the flag back to false.
                     onDismiss = new SetFlagAction(focusFlag, 1);
-                    composerImpl3.P0(onDismiss);
+                    composerImpl3.updateRememberedValue(onDismiss);
                 }
-                composerImpl3.M();
-                G.q_2.b((O3.a_2) onDismiss, LoadContinuation.dialogButton, dialogModifier, null, null, LoadContinuation.dialogTitle, android.support.v4.media.a_2.x(composerImpl3, 1117442581, new DetailDialogBody(item, scrollState, focusRequester, scope)), null, 0L, 0L, 0L, 0L, 0.0f, d, composerImpl3, 1769904, 3072, 8088);
+                composerImpl3.endReplaceableGroup();
+                DialogFrame.show((Function0) onDismiss, LoadContinuation.dialogButton, dialogModifier, null, null, LoadContinuation.dialogTitle, (Function2) ComposableLambdaKt.composableLambda(composerImpl3, 1117442581, true, new SearchFieldContent(item, scrollState, focusRequester, scope)), null, 0L, 0L, 0L, 0L, 0.0f, d, composerImpl3, 1769904, 3072, 8088);
                 break;
         }
         return unitValue;

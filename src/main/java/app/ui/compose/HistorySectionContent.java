@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -39,17 +40,17 @@ final class HistorySectionContent extends Lambda implements Function2 {
                 List list = this.$items;
                 // The changed bits are ORed with 1 so the restarted call recomposes instead of
                 // skipping.
-                int $changed = I.w_2.p0(this.$$changed | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComposeScreens.RelatedVideos(list, (Function1) this.$content, composer, $changed, flags);
                 return;
             case 1:
                 List list2 = this.$items;
-                int $changed2 = I.w_2.p0(this.$$changed | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComposeScreens.SeasonList(list2, (Function1) this.$content, composer, $changed2, flags);
                 return;
             default:
                 List list3 = this.$items;
-                int $changed3 = I.w_2.p0(this.$$changed | 1);
+                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComposeScreens.EpisodeList(list3, (Function2) this.$content, composer, $changed3, flags);
                 return;
         }

@@ -1,7 +1,14 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HistoryKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+
+import androidx.tv.material3.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,13 +34,13 @@ final class IconButtonContent extends Lambda implements Function3 {
      * All four variants skip only when the masked flags equal 16 and the composer is skipping.
      * Otherwise they draw an icon with a content description.
      */
-    public final void compose(v.h_2 buttonScope, Composer composer, int changed) {
+    public final void compose(BoxScope buttonScope, Composer composer, int changed) {
         switch (caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
                 if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.tv.material3.r_2.b(
-                            android.support.v4.media.a_2.P(), "search", null, 0L, composer, 48, 12);
+                    IconKt.Icon(
+                            SearchKt.getSearch(Icons.Filled.INSTANCE), "search", null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -41,8 +48,8 @@ final class IconButtonContent extends Lambda implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
                 if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.tv.material3.r_2.b(
-                            f1.a_2.q(), "history", null, 0L, composer, 48, 12);
+                    IconKt.Icon(
+                            HistoryKt.getHistory(Icons.Filled.INSTANCE), "history", null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -50,8 +57,8 @@ final class IconButtonContent extends Lambda implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
                 if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.tv.material3.r_2.b(
-                            f1.a_2.v(), "settings", null, 0L, composer, 48, 12);
+                    IconKt.Icon(
+                            SettingsKt.getSettings(Icons.Filled.INSTANCE), "settings", null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -60,8 +67,8 @@ final class IconButtonContent extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
                 if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.tv.material3.r_2.b(
-                            android.support.v4.media.a_2.P(), "search", null, 0L, composer, 48, 12);
+                    IconKt.Icon(
+                            SearchKt.getSearch(Icons.Filled.INSTANCE), "search", null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -71,7 +78,7 @@ final class IconButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
-        compose((v.h_2) invokeParam0, (Composer) invokeParam1, ((Number) invokeParam2).intValue());
+        compose((BoxScope) invokeParam0, (Composer) invokeParam1, ((Number) invokeParam2).intValue());
         return Unit.INSTANCE;
     }
 }

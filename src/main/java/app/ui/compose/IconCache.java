@@ -1,16 +1,20 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps the first three icon variants as composable lambdas under fixed keys.
  */
 public abstract class IconCache {
 
-    public static Q.f_2 searchIcon = android.support.v4.media.a_2.y(
-            -237510659, IconButtonContent.searchIcon, false);
+    public static Function3 searchIcon = (Function3) ComposableLambdaKt.composableLambdaInstance(
+            -237510659, false, IconButtonContent.searchIcon);
 
-    public static Q.f_2 historyIcon = android.support.v4.media.a_2.y(
-            886205684, IconButtonContent.historyIcon, false);
+    public static Function3 historyIcon = (Function3) ComposableLambdaKt.composableLambdaInstance(
+            886205684, false, IconButtonContent.historyIcon);
 
-    public static Q.f_2 settingsIcon = android.support.v4.media.a_2.y(
-            770497909, IconButtonContent.settingsIcon, false);
+    public static Function3 settingsIcon = (Function3) ComposableLambdaKt.composableLambdaInstance(
+            770497909, false, IconButtonContent.settingsIcon);
 }

@@ -6,6 +6,7 @@ import app.history.SearchHistory;
 import app.history.VideoHistory;
 import app.paging.Channel;
 import model.PagingItem;
+import paging.SearchResultItem;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +20,14 @@ final class ItemKeySelector extends Lambda implements Function1 {
     public static final ItemKeySelector CONTENT_TYPE;
     public static final ItemKeySelector COUNT;
     public static final ItemKeySelector ID;
+    public static final ItemKeySelector ITEM_KEY;
     public static final ItemKeySelector LABEL;
     public static final ItemKeySelector PAIR_KEY;
     public static final ItemKeySelector SPAN_SIZE;
 
     static {
         // The variant numbers must match the cases in invoke: 0 ID, 1 SPAN_SIZE, 2 PAIR_KEY, 3
-        // COUNT, 4 CONTENT_TYPE, 5 LABEL.
+        // COUNT, 4 CONTENT_TYPE, 5 LABEL, 6 ITEM_KEY.
         final ItemKeySelector itemKeySelectorInstance = new ItemKeySelector(0);
         ID = itemKeySelectorInstance;
         final ItemKeySelector itemKeySelectorInstance2 = new ItemKeySelector(1);
@@ -38,6 +40,7 @@ final class ItemKeySelector extends Lambda implements Function1 {
         CONTENT_TYPE = itemKeySelectorInstance5;
         final ItemKeySelector itemKeySelectorInstance6 = new ItemKeySelector(5);
         LABEL = itemKeySelectorInstance6;
+        ITEM_KEY = new ItemKeySelector(6);
     }
 
     public final int variant;
@@ -90,6 +93,11 @@ final class ItemKeySelector extends Lambda implements Function1 {
                 Channel channel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel, "it");
                 return channel.getId();
+            case 6:
+                // A search result is keyed by its video's path.
+                SearchResultItem result = (SearchResultItem) obj;
+                Intrinsics.checkNotNullParameter(result, "it");
+                return result.getHref();
             default:
                 SearchHistory searchHistory = (SearchHistory) obj;
                 Intrinsics.checkNotNullParameter(searchHistory, "it");

@@ -2,12 +2,18 @@ package app.ui.compose;
 
 import app.paging.Episode;
 
-final class ItemSelectAction extends P3.l_2 implements O3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/** An episode chip's click: hands the episode and its index to the row's callback. */
+final class ItemSelectAction extends Lambda implements Function0 {
     final Episode $item;
-    final O3.e_2 $callback;
+    final Function2 $callback;
     final int $index;
 
-    ItemSelectAction(O3.e_2 callback, Episode item, int index) {
+    ItemSelectAction(Function2 callback, Episode item, int index) {
         super(0);
         this.$callback = callback;
         this.$item = item;
@@ -15,9 +21,9 @@ final class ItemSelectAction extends P3.l_2 implements O3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Integer index = $index;
-        $callback.o($item, index);
-        return C3.o_2.a;
+        $callback.invoke($item, index);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.paging.Episode;
-import app.paging.Item;
+import model.PagingItem;
 import app.paging.Season;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ final class ItemTypeSelector extends Lambda implements Function1 {
     public final Object itemAt(int index) {
         switch (this.variant) {
             case 0:
-                return ((Item) this.items.get(index)).getId();
+                return ((PagingItem) this.items.get(index)).getId();
             case 1:
                 return ((Episode) this.items.get(index)).getName();
             default:

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.TvLazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lazy item rendering the seasons list for variant 0 and the related list otherwise; both route
@@ -26,7 +26,7 @@ final class ItemsSection extends Lambda implements Function3 {
         this.context = context;
     }
 
-    public final void renderItems(TvLazyItemScope $this$item, Composer $composer, int $changed) {
+    public final void renderItems(TvLazyListItemScope $this$item, Composer $composer, int $changed) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -39,7 +39,7 @@ final class ItemsSection extends Lambda implements Function3 {
                         return;
                     }
                 }
-                // SeasonClickHandler variant 0 opens by season title.
+                // SeasonClickHandler variant 0 opens by season path.
                 ComposeScreens.SeasonList(this.state.getSeasons(), new SeasonClickHandler(this.context, 0), $composer, 8, 0);
                 return;
             default:
@@ -62,10 +62,10 @@ final class ItemsSection extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderItems((TvLazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderItems((TvLazyListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderItems((TvLazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderItems((TvLazyListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -1,9 +1,12 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that always returns null.
  */
-public final class NullKeyHandler extends P3.l_2 implements O3.c_2 {
+public final class NullKeyHandler extends Lambda implements Function1 {
     public static final NullKeyHandler INSTANCE = new NullKeyHandler();
 
     public NullKeyHandler() {
@@ -11,7 +14,7 @@ public final class NullKeyHandler extends P3.l_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         return null;
     }
 }

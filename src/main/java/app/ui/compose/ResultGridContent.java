@@ -2,12 +2,19 @@ package app.ui.compose;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridScope;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 
-import app.ui.paging.PagingStateItems;
+import app.screens.ComposeWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,15 +24,15 @@ import kotlinx.coroutines.CoroutineScope;
  * append-state row.
  */
 final class ResultGridContent extends Lambda implements Function1 {
-   final n2.g_2 $pagingSource;
+   final LazyPagingItems $pagingSource;
    final FocusRequester $focusRequester;
    final float $horizontalSpacing;
    final float $verticalSpacing;
    final Context $context;
    final CoroutineScope $scope;
-   final B2.f0_2 $navigator;
+   final TvLazyGridState $navigator;
 
-   ResultGridContent(float horizontalSpacingDp, float verticalSpacingDp, Context context, FocusRequester focusRequester, n2.g_2 pagingSource, B2.f0_2 navigator, CoroutineScope scope) {
+   ResultGridContent(float horizontalSpacingDp, float verticalSpacingDp, Context context, FocusRequester focusRequester, LazyPagingItems pagingSource, TvLazyGridState navigator, CoroutineScope scope) {
       super(1);
       this.$pagingSource = pagingSource;
       this.$focusRequester = focusRequester;
@@ -38,15 +45,15 @@ final class ResultGridContent extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      B2.b0_2 $this$TvLazyVerticalGrid = (B2.b0_2)arg;
-      Intrinsics.h($this$TvLazyVerticalGrid, "$this$TvLazyVerticalGrid");
-      B2.a0_2.a($this$TvLazyVerticalGrid, ItemKeySelector.HEADER_SPAN, android.support.v4.media.a_2.y(720471466, new FocusableTextItem(1, this.$focusRequester), true));
-      int itemCount = this.$pagingSource.g();
-      Function1 itemKey = n2.b_2.a(this.$pagingSource, ItemKeySelector.ITEM_KEY);
-      B2.a0_2.b($this$TvLazyVerticalGrid, itemCount, itemKey, android.support.v4.media.a_2.y(1682717841, new ResultItemContent(this.$horizontalSpacing, this.$verticalSpacing, this.$context, this.$focusRequester, this.$pagingSource, this.$navigator, this.$scope), true));
+      TvLazyGridScope $this$TvLazyVerticalGrid = (TvLazyGridScope)arg;
+      Intrinsics.checkNotNullParameter($this$TvLazyVerticalGrid, "$this$TvLazyVerticalGrid");
+      $this$TvLazyVerticalGrid.item(null, ItemKeySelector.SPAN_SIZE, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720471466, true, new FocusableTextItem(1, this.$focusRequester)));
+      int itemCount = this.$pagingSource.getItemCount();
+      Function1 itemKey = LazyFoundationExtensionsKt.itemKey(this.$pagingSource, ItemKeySelector.ITEM_KEY);
+      $this$TvLazyVerticalGrid.items(itemCount, itemKey, null, NullKeyHandler.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1682717841, true, new ResultItemContent(this.$horizontalSpacing, this.$verticalSpacing, this.$context, this.$focusRequester, this.$pagingSource, this.$navigator, this.$scope)));
       // The flag tells the append-state row whether any item is loaded at all, so it can tell an
       // empty result from a trailing load.
-      PagingStateItems.applyAppendState($this$TvLazyVerticalGrid, this.$pagingSource.i().a(), this.$pagingSource.g() > 0);
+      ComposeWidgets.applyAppendState($this$TvLazyVerticalGrid, this.$pagingSource.getLoadState().getAppend(), this.$pagingSource.getItemCount() > 0);
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.paging.SearchResultItem;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
+
+import paging.SearchResultItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -20,15 +24,15 @@ import kotlinx.coroutines.CoroutineScope;
  * composer and the changed bit mask, and always returns Unit.
  */
 final class ResultItemContent extends Lambda implements Function4 {
-   final n2.g_2 $pagingSource;
+   final LazyPagingItems $pagingSource;
    final float $horizontalSpacing;
    final float $verticalSpacing;
    final Context $context;
    final CoroutineScope $scope;
-   final B2.f0_2 $navigator;
+   final TvLazyGridState $navigator;
    final FocusRequester $focusRequester;
 
-   ResultItemContent(float horizontalSpacingDp, float verticalSpacingDp, Context context, FocusRequester focusRequester, n2.g_2 pagingSource, B2.f0_2 navigator, CoroutineScope scope) {
+   ResultItemContent(float horizontalSpacingDp, float verticalSpacingDp, Context context, FocusRequester focusRequester, LazyPagingItems pagingSource, TvLazyGridState navigator, CoroutineScope scope) {
       super(4);
       this.$pagingSource = pagingSource;
       this.$horizontalSpacing = horizontalSpacingDp;
@@ -41,18 +45,18 @@ final class ResultItemContent extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      B2.V_2 $this$items = (B2.V_2)scopeArg;
+      TvLazyGridItemScope $this$items = (TvLazyGridItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer $composer = (Composer)composerArg;
       int $changed = ((Number)changedArg).intValue();
-      Intrinsics.h($this$items, "$this$items");
+      Intrinsics.checkNotNullParameter($this$items, "$this$items");
       ComposerImpl composerImpl;
       // Skip recomposition when the index is unchanged and the composer allows skipping.
-      if (((($changed & 112) == 0 ? $changed | (((ComposerImpl)$composer).m(index) ? 32 : 16) : $changed) & 721) == 144 && (composerImpl = (ComposerImpl)$composer).e0()) {
-         composerImpl.s0();
+      if (((($changed & 112) == 0 ? $changed | (((ComposerImpl)$composer).changed(index) ? 32 : 16) : $changed) & 721) == 144 && (composerImpl = (ComposerImpl)$composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         n2.g_2 pagingSource = this.$pagingSource;
-         Object entry = pagingSource.f(index);
+         LazyPagingItems pagingSource = this.$pagingSource;
+         Object entry = pagingSource.get(index);
          // The paging source may hand back null for an index that is not loaded yet; this check
          // throws in that case instead of rendering an empty item.
          Intrinsics.checkNotNull(entry);
@@ -60,7 +64,7 @@ final class ResultItemContent extends Lambda implements Function4 {
          Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$horizontalSpacing, this.$verticalSpacing);
          // Kind 1 selects the click behaviour of DeferredAction for this item.
          DeferredAction onClick = new DeferredAction(this.$context, 1, item);
-         ComposeScreens.SearchResultList(modifier, item, onClick, new SearchKeyHandler(pagingSource, this.$scope, this.$navigator, this.$focusRequester), $composer, 6, 0);
+         ComposeScreens.SearchResultCard(modifier, item, onClick, new SearchKeyHandler(pagingSource, this.$scope, this.$navigator, this.$focusRequester), $composer, 6, 0);
       }
 
       return Unit.INSTANCE;

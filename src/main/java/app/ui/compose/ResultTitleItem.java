@@ -1,9 +1,12 @@
 package app.ui.compose;
 
-import I.w1_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.TypographyKt;
 
 import java.util.List;
 
@@ -24,29 +27,29 @@ public final class ResultTitleItem extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      D2.I_2 $this$item = (D2.I_2)scopeArg;
+      TvLazyListItemScope $this$item = (TvLazyListItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer $composer = (Composer)composerArg;
       int $changed = ((Number)changedArg).intValue();
       int $dirty = $changed;
       if (($changed & 14) == 0) {
-         $dirty = (((ComposerImpl)$composer).o($this$item) ? 4 : 2) | $changed;
+         $dirty = (((ComposerImpl)$composer).changed($this$item) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= (((ComposerImpl)$composer).m(index) ? 32 : 16);
+         $dirty |= (((ComposerImpl)$composer).changed(index) ? 32 : 16);
       }
 
       // The bit sums checked here (4 or 2 for the scope, 32 or 16 for the index) give 146 when
       // nothing changed, and only then can the composer skip.
-      if (($dirty & 731) != 146 || !((ComposerImpl)$composer).e0()) {
+      if (($dirty & 731) != 146 || !((ComposerImpl)$composer).getSkipping()) {
          String title = (String)this.$titles.get(index);
-         w1_2 style = androidx.tv.material3.l0_2.a();
+         CompositionLocal style = TypographyKt.getLocalTypography();
          // The flags mask keeps only bits of the changed value that concern the parameters passed
          // on.
-         androidx.tv.material3.k0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((E2.U_2)((ComposerImpl)$composer).w(style)).b(), $composer, ($dirty & 14) >> 3 & 14, 0, 32766);
+         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography)((ComposerImpl)$composer).consume(style)).getBodyMedium(), $composer, ($dirty & 14) >> 3 & 14, 0, 32766);
       } else {
-         ((ComposerImpl)$composer).s0();
+         ((ComposerImpl)$composer).skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests focus inside a coroutine; an exception from the request, for example when the target is
  * not attached yet, is logged and not thrown again.
  */
-final class SafeFocusRequest extends SuspendLambda implements Function2 {
+final class SafeFocusRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    final FocusRequester $focusRequester;
 
    SafeFocusRequest(FocusRequester focusRequester, Continuation completion) {
@@ -36,11 +37,11 @@ final class SafeFocusRequest extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      android.support.v4.media.a_2.S0($result);
+      ResultKt.throwOnFailure($result);
       try {
          // Any Exception thrown by the request is caught here, so the coroutine still completes
          // normally.
-         this.$focusRequester.c();
+         this.$focusRequester.requestFocus();
       } catch (Exception e) {
          Log.w("SearchResultScreen", "request focus error: " + e.getMessage(), e);
       }

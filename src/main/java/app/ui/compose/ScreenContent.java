@@ -1,24 +1,25 @@
 package app.ui.compose;
 
 import android.content.Context;
-import app.controller.HistoryController;
 import app.history.EpisodeHistory;
 import repository.Resource;
 import app.paging.VideoDetail;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
+import detail.DetailViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.TvLazyListScope;
-import lazylist.TvLazyListScopeImpl;
-import lazylist.TvLazyListScopeKt;
-import runtime.MutableState;
 
 /**
- * Builds the detail column for variant 0 and the search or clip screen for variant 1; each
- * constructor fixes its variant and the meaning of data and context.
+ * Builds the detail column for variant 0 and the header's info column (resume line, info lines,
+ * title chip) for variant 1; each constructor fixes its variant and the meaning of data and context.
  */
 final class ScreenContent extends Lambda implements Function1 {
     public final int variant;
@@ -26,11 +27,11 @@ final class ScreenContent extends Lambda implements Function1 {
     final Object data;
     final Object context;
 
-    public ScreenContent(VideoDetail videoDetail, HistoryController historyController, Context context) {
+    public ScreenContent(VideoDetail videoDetail, DetailViewModel viewModel, Context context) {
         super(1);
         this.variant = 0;
         this.state = videoDetail;
-        this.data = historyController;
+        this.data = viewModel;
         this.context = context;
     }
 
@@ -53,18 +54,18 @@ final class ScreenContent extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$TvLazyColumn");
-                HistoryController historyController = (HistoryController) data;
+                DetailViewModel viewModel = (DetailViewModel) data;
                 // The header item is always added first; each later section is added only when its
                 // list is non-empty, so empty sections leave no blank rows.
-                TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(1242907968, new SeasonHeaderItem(historyController, 0, this.state), true));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1242907968, true, new SeasonHeaderItem(viewModel, 0, this.state)));
                 if (!this.state.getSeasons().isEmpty()) {
-                    TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(-2080659749, new ItemsSection(0, (Context) context, this.state), true));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2080659749, true, new ItemsSection(0, (Context) context, this.state)));
                 }
                 if (!this.state.getEpisodes().isEmpty()) {
-                    TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(1332504722, new ChannelSection(this.state, historyController, (Context) context), true));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1332504722, true, new ChannelSection(this.state, viewModel.getHistoryController(), (Context) context)));
                 }
                 if (!this.state.getRelated().isEmpty()) {
-                    TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(447768915, new ItemsSection(1, (Context) context, this.state), true));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(447768915, true, new ItemsSection(1, (Context) context, this.state)));
                     return;
                 }
                 return;
@@ -74,22 +75,21 @@ final class ScreenContent extends Lambda implements Function1 {
                 // The resume line is shown only once it has loaded (Success) and comes before the pages.
                 if (screenState instanceof Resource.Success) {
                     EpisodeHistory episode = (EpisodeHistory) ((Resource.Success) screenState).getData();
-                    TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(1353125907, new CardContent(1, episode), true));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1353125907, true, new CardContent(1, episode)));
                 }
                 List pages = this.state.getPages();
                 NullKeyHandler keyOf = NullKeyHandler.INSTANCE;
                 int size = pages.size();
                 SearchActions searchActions = new SearchActions(keyOf, 0, pages);
-                ComposableLambda composableLambda = android.support.v4.media.a_2.y(-522110153, new ResultTitleItem(pages), true);
-                TvLazyListScopeImpl tvLazyListScopeImpl = (TvLazyListScopeImpl) lazyListScope;
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-522110153, true, new ResultTitleItem(pages));
                 // A null key lets the list fall back to position-based keys.
-                tvLazyListScopeImpl.items(size, null, searchActions, composableLambda);
+                lazyListScope.items(size, null, searchActions, (Function4) composableLambda);
                 // The description panel is appended only when the description is non-empty.
                 if (this.state.getDescription().length() > 0) {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    TvLazyListScopeKt.item(lazyListScope, android.support.v4.media.a_2.y(-1642985270, new FocusPanelContent(this.state, (MutableState) context), true));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1642985270, true, new FocusPanelContent(this.state, (MutableState) context)));
                     return;
                 }
                 return;

@@ -1,19 +1,30 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls a composable again with its saved arguments; the constructor used
  * fixes index.
  */
-final class SearchActionContent extends P3.l_2 implements O3.e_2 {
+final class SearchActionContent extends Lambda implements Function2 {
     public final int index;
-    final U.s_2 modifier;
+    final Modifier modifier;
     final Object value;
-    final O3.a_2 onAction;
-    final C3.a_2 content;
+    final Function0 onAction;
+    final Function content;
     final int changed;
     final int changedBits;
 
-    public SearchActionContent(U.s_2 modifier, paging.SearchResultItem episodes, O3.a_2 detailAction, O3.c_2 onResult, int i, int i2) {
+    public SearchActionContent(Modifier modifier, paging.SearchResultItem episodes, Function0 detailAction, Function1 onResult, int i, int i2) {
         super(2);
         this.index = 0;
         this.modifier = modifier;
@@ -24,7 +35,7 @@ final class SearchActionContent extends P3.l_2 implements O3.e_2 {
         this.changedBits = i2;
     }
 
-    public SearchActionContent(String str, U.s_2 modifier, O3.a_2 function0, O3.a_2 function02, int i, int i2) {
+    public SearchActionContent(String str, Modifier modifier, Function0 function0, Function0 function02, int i, int i2) {
         super(2);
         this.index = 1;
         this.value = str;
@@ -35,38 +46,38 @@ final class SearchActionContent extends P3.l_2 implements O3.e_2 {
         this.changedBits = i2;
     }
 
-    public final void renderSearchAction(I.n_2 composerParam, int i) {
+    public final void renderSearchAction(Composer composerParam, int i) {
         int index = this.index;
         int changedFlags = this.changed;
-        C3.a_2 content = this.content;
+        Function content = this.content;
         switch (index) {
             case 0:
-                I.n_2 composer = composerParam;
+                Composer composer = composerParam;
                 // Setting bit 0 forces the re-invoked composable to treat its arguments as
                 // changed.
-                int changedArg = I.w_2.p0(changedFlags | 1);
+                int changedArg = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int changedBits = this.changedBits;
                 // changedBits is passed unchanged, as the default mask of the call.
-                ComposeScreens.SearchResultList(this.modifier, (paging.SearchResultItem) this.value, this.onAction, (O3.c_2) content, composer, changedArg, changedBits);
+                ComposeScreens.SearchResultCard(this.modifier, (paging.SearchResultItem) this.value, this.onAction, (Function1) content, composer, changedArg, changedBits);
                 return;
             default:
-                I.n_2 composer2 = composerParam;
-                int changedArg2 = I.w_2.p0(changedFlags | 1);
+                Composer composer2 = composerParam;
+                int changedArg2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int changedBits2 = this.changedBits;
-                ComposeScreens.TextChip((String) this.value, this.modifier, this.onAction, (O3.a_2) content, composer2, changedArg2, changedBits2);
+                ComposeScreens.TextChip((String) this.value, this.modifier, this.onAction, (Function0) content, composer2, changedArg2, changedBits2);
                 return;
         }
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        C3.o_2 unitValue = C3.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderSearchAction((I.n_2) obj, ((Number) obj2).intValue());
+                renderSearchAction((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderSearchAction((I.n_2) obj, ((Number) obj2).intValue());
+                renderSearchAction((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

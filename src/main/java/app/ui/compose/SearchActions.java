@@ -22,6 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One lambda class that serves several call sites, chosen by kind; first and second hold different
  * types per kind, so a caller must pair the kind with matching arguments or the casts fail.
@@ -80,27 +87,27 @@ public final class SearchActions extends Lambda implements Function1 {
          // Kind 1 adds a lifecycle observer and returns a disposer that removes it again when the
          // effect leaves composition.
          case 1 -> {
-            Intrinsics.h((DisposableEffectScope)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)arg, "$this$DisposableEffect");
             LifecycleStartObserver observer = new LifecycleStartObserver((DetailViewModel)second);
-            androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2)first;
-            owner.p().a(observer);
+            LifecycleOwner owner = (LifecycleOwner)first;
+            owner.getLifecycle().addObserver(observer);
             return new LifecycleObserverDisposer(owner, observer);
          }
          case 2 -> {
-            KeyEvent event = ((h0.b_2)arg).b();
-            Intrinsics.h(event, "it");
-            long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+            KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent();
+            Intrinsics.checkNotNullParameter(event, "it");
+            long key = Key_androidKt.Key(event.getKeyCode());
             boolean handled;
             // Scrolls the content by 70 in either direction on the matching key press.
             if (h0.a_2.n(key, h0.a_2.f())) {
                handled = androidx.compose.ui.input.key.a_2.b(event) == 2;
                if (handled) {
-                  Y3.B_2.D((CoroutineScope)first, null, 0, new ScrollByStep((androidx.compose.foundation.V_2)second, 70.0F, null), 3);
+                  BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByStep((ScrollState)second, 70.0F, null));
                }
             } else if (h0.a_2.n(key, h0.a_2.c())) {
                handled = androidx.compose.ui.input.key.a_2.b(event) == 2;
                if (handled) {
-                  Y3.B_2.D((CoroutineScope)first, null, 0, new ScrollBackByStep((androidx.compose.foundation.V_2)second, 70.0F, null), 3);
+                  BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollBackByStep((ScrollState)second, 70.0F, null));
                }
             } else {
                handled = false;
@@ -118,7 +125,7 @@ public final class SearchActions extends Lambda implements Function1 {
          // result screen with the same query.
          default -> {
             String query = (String)arg;
-            Intrinsics.h(query, "keyword");
+            Intrinsics.checkNotNullParameter(query, "keyword");
             ((SearchResultViewModel)first).search(query);
             SearchResultActivity.ROUTE.start((Context)second, query);
          }

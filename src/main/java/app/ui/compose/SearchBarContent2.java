@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.paging.VideoDetail;
 import detail.DetailViewModel;
@@ -36,7 +37,7 @@ final class SearchBarContent2 extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The changed flags get bit 1 set before they are passed on, and the defaults value is
       // passed unchanged.
-      ComposeScreens.VideoDetailHeader(this.$scope, this.$key, this.$videosWidth, this.$placeLeading, $composer, I.w_2.p0(this.$$changed | 1), this.$$default);
+      ComposeScreens.VideoDetailHeader(this.$scope, this.$key, this.$videosWidth, this.$placeLeading, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -2,20 +2,34 @@ package app.ui.compose;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
+import androidx.tv.material3.TextKt;
 
 import app.paging.VideoDetail;
-import app.paging.ItemClickEvent;
+import model.PagingItem;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two uses chosen by constructor: kind 0 renders a scrollable, focusable text of the keyword; kind
@@ -28,7 +42,7 @@ final class SearchFieldContent extends Lambda implements Function2 {
    final Object third;
    final CoroutineScope scope;
 
-   public SearchFieldContent(VideoDetail $keyword, androidx.compose.foundation.V_2 scrollState, FocusRequester focusRequester, CoroutineScope scope) {
+   public SearchFieldContent(VideoDetail $keyword, ScrollState scrollState, FocusRequester focusRequester, CoroutineScope scope) {
       super(2);
       this.kind = 0;
       this.first = $keyword;
@@ -37,7 +51,7 @@ final class SearchFieldContent extends Lambda implements Function2 {
       this.scope = scope;
    }
 
-   public SearchFieldContent(CoroutineScope scope, Function0 onDone, n2.g_2 pagingSource, B2.f0_2 gridState) {
+   public SearchFieldContent(CoroutineScope scope, Function0 onDone, LazyPagingItems pagingSource, TvLazyGridState gridState) {
       super(2);
       this.kind = 1;
       this.scope = scope;
@@ -62,49 +76,49 @@ final class SearchFieldContent extends Lambda implements Function2 {
          Unit unit = Unit.INSTANCE;
          if (dirty == 0x2) {
             ComposerImpl skipping = (ComposerImpl)composer;
-            if (skipping.e0()) {
-               skipping.s0();
+            if (skipping.getSkipping()) {
+               skipping.skipToGroupEnd();
                return unit;
             }
          }
          // Text after the first colon is kept and trimmed; when there is no colon the whole text
          // is kept.
-         String query = X3.g_2.V(X3.g_2.M(((VideoDetail)first).getDescription(), ':')).toString();
+         String query = StringsKt.trimStart((CharSequence) StringsKt.substringAfter(((VideoDetail)first).getDescription(), ':', ((VideoDetail)first).getDescription())).toString();
          Modifier.Companion companion = Modifier.Companion;
-         androidx.compose.foundation.V_2 scrollState = (androidx.compose.foundation.V_2)second;
-         Modifier scrollModifier = androidx.compose.foundation.g_2.o(companion, scrollState);
+         ScrollState scrollState = (ScrollState)second;
+         Modifier scrollModifier = ScrollKt.verticalScroll(companion, scrollState, true, null, false);
          FocusRequester focusRequester = (FocusRequester)third;
-         androidx.tv.material3.k0_2.b(query, androidx.compose.ui.input.key.a_2.d(androidx.compose.foundation.w_2.c(androidx.compose.ui.focus.a_2.m(scrollModifier, focusRequester), null, 3), new SearchActions(scope, 2, scrollState)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+         TextKt.Text(query, KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(scrollModifier, focusRequester), true, null), new SearchActions(scope, 2, scrollState)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         composerImpl.B0(1157296644);
-         boolean changed = composerImpl.o(focusRequester);
-         Object remembered = composerImpl.i0();
+         composerImpl.startReplaceableGroup(1157296644);
+         boolean changed = composerImpl.changed(focusRequester);
+         Object remembered = composerImpl.rememberedValue();
          // A new focus effect is remembered only when the focus requester changes, so focus is not
          // requested again on every recomposition.
-         if (changed || remembered == I.m_2.a()) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new RequestFocusOnLaunch(focusRequester, null);
-            composerImpl.P0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
-         composerImpl.M();
-         I.w_2.f(unit, (Function2)remembered, composerImpl);
+         composerImpl.endReplaceableGroup();
+         EffectsKt.LaunchedEffect(unit, (Function2)remembered, composerImpl, 0);
          return unit;
       }
       default: {
-         ItemClickEvent item = (ItemClickEvent)arg1;
-         KeyEvent keyEvent = ((h0.b_2)arg2).b();
-         Intrinsics.h(item, "<anonymous parameter 0>");
-         Intrinsics.h(keyEvent, "event");
-         final long key = androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode());
+         PagingItem item = (PagingItem)arg1;
+         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)arg2).getNativeKeyEvent();
+         Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
+         Intrinsics.checkNotNullParameter(keyEvent, "event");
+         final long key = Key_androidKt.Key(keyEvent.getKeyCode());
          boolean handled = false;
          if (h0.a_2.n(key, h0.a_2.a())) {
             // The scroll to the start runs in its own coroutine, so onDone is invoked before the
             // scroll has finished.
-            Y3.B_2.D(scope, null, 0, new ScrollGridToStart((B2.f0_2)third, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItem((TvLazyGridState)third, null));
             ((Function0)first).invoke();
             handled = true;
          }
          else if (h0.a_2.n(key, h0.a_2.i())) {
-            ((n2.g_2)second).j();
+            ((LazyPagingItems)second).refresh();
             ((Function0)first).invoke();
             handled = true;
          }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import android.content.Context;
-import app.paging.Item;
+import model.PagingItem;
 import app.paging.Season;
 import com.dalvalio.ddys.detail.DetailActivity;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback that opens DetailActivity; variant 0 expects a Season, other variants an Item.
+ * Click callback that opens DetailActivity; variant 0 expects a Season, other variants a PagingItem.
  */
 final class SeasonClickHandler extends Lambda implements Function1 {
     public final int variant;
@@ -22,7 +22,7 @@ final class SeasonClickHandler extends Lambda implements Function1 {
         this.context = context;
     }
 
-    public final void onSeasonClick(Item season) {
+    public final void onSeasonClick(PagingItem season) {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(season, "it");
@@ -44,17 +44,17 @@ final class SeasonClickHandler extends Lambda implements Function1 {
                 Season season = (Season) obj;
                 Intrinsics.checkNotNullParameter(season, "season");
                 String title = season.getUrl();
-                // Seasons open by title, and a season with a null title is ignored without any
-                // error.
+                // Seasons open by their page's path, and a season without one is ignored without
+                // any error.
                 if (title != null) {
                     DetailActivity.routeKey.open(this.context, title);
                 }
                 return unit;
             case 1:
-                onSeasonClick((Item) obj);
+                onSeasonClick((PagingItem) obj);
                 return unit;
             default:
-                onSeasonClick((Item) obj);
+                onSeasonClick((PagingItem) obj);
                 return unit;
         }
     }

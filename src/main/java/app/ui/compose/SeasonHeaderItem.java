@@ -1,20 +1,20 @@
 package app.ui.compose;
 
 import android.content.Context;
-import animation.AnimatedVisibilityScope;
-import app.controller.HistoryController;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import app.paging.VideoDetail;
 import app.screens.ComposeWidgets;
 import app.screens.TabFocusManager;
+import detail.DetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.TvLazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Item content lambda; variant 0 renders the video info row, any other variant renders an animated
@@ -40,7 +40,7 @@ final class SeasonHeaderItem extends Lambda implements Function3 {
         Object scope = this.scope;
         switch (i) {
             case 0:
-                TvLazyItemScope tvLazyItemScope = (TvLazyItemScope) item;
+                TvLazyListItemScope tvLazyItemScope = (TvLazyListItemScope) item;
                 int i2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");
                 // The mask 81 keeps the changed bits of the receiver and composer; 16 means
@@ -53,19 +53,19 @@ final class SeasonHeaderItem extends Lambda implements Function3 {
                     }
                 }
                 // 72 and 12 are changed and default bitmasks; defaults fill in the two 0.0f sizes.
-                ComposeScreens.VideoInfo((HistoryController) scope, (VideoDetail) state, 0.0f, 0.0f, (Composer) composer, 72, 12);
+                ComposeScreens.VideoDetailHeader((DetailViewModel) scope, (VideoDetail) state, 0.0f, 0.0f, (Composer) composer, 72, 12);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) item;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 TabFocusManager focus = (TabFocusManager) scope;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The focus modifier comes from the TabFocusManager captured as scope, and the
                 // Context captured as state feeds the card content.
-                ComposeWidgets.ContentBox(focus.focusTab(companion, (Composer) composer), android.support.v4.media.a_2.x((Composer) composer, -1904852803, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
+                ComposeWidgets.ContentBox(focus.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
                 // A 10-unit spacer follows the box.
-                androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer, 0);
                 return unit;
         }
     }

@@ -1,14 +1,20 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that writes a fixed value into a state: 0 sets true, 1 false, any other
  * index null.
  */
-final class SetFlagAction extends P3.l_2 implements O3.a_2 {
+final class SetFlagAction extends Lambda implements Function0 {
     public final int index;
-    final I.o0_2 flag;
+    final MutableState flag;
 
-    public SetFlagAction(I.o0_2 state, int i) {
+    public SetFlagAction(MutableState state, int i) {
         super(0);
         this.index = i;
         this.flag = state;
@@ -16,7 +22,7 @@ final class SetFlagAction extends P3.l_2 implements O3.a_2 {
 
     public final void setFlag() {
         int index = this.index;
-        I.o0_2 flag = this.flag;
+        MutableState flag = this.flag;
         switch (index) {
             case 0:
                 flag.setValue(Boolean.TRUE);
@@ -35,8 +41,8 @@ final class SetFlagAction extends P3.l_2 implements O3.a_2 {
     }
 
     @Override
-    public final Object d() {
-        C3.o_2 unitValue = C3.o_2.a;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 setFlag();

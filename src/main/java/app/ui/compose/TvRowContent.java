@@ -1,10 +1,21 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
 import app.screens.TabFocusManager;
 
 import java.util.List;
 
-final class TvRowContent extends P3.l_2 implements O3.c_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** The chips of an episode or season row, keyed by episode name or season number. */
+final class TvRowContent extends Lambda implements Function1 {
     /**
      * 0 builds Episode rows with a two-argument factory; any other value builds Season rows with a
      * one-argument factory.
@@ -12,10 +23,10 @@ final class TvRowContent extends P3.l_2 implements O3.c_2 {
     public final int setKind;
     final List<?> $items;
     final TabFocusManager $contentFactory;
-    final C3.a_2 $rowFactory;
+    final Function $rowFactory;
     final int $itemCount;
 
-    public TvRowContent(List<?> items, TabFocusManager factory, C3.a_2 rowFactory, int itemCount, int kind) {
+    public TvRowContent(List<?> items, TabFocusManager factory, Function rowFactory, int itemCount, int kind) {
         super(1);
         this.setKind = kind;
         this.$items = items;
@@ -24,48 +35,46 @@ final class TvRowContent extends P3.l_2 implements O3.c_2 {
         this.$itemCount = itemCount;
     }
 
-    public final void renderRow(D2.L_2 lazyScope) {
+    public final void renderRow(TvLazyListScope lazyScope) {
         int kind = setKind;
-        C3.a_2 rowFactory = $rowFactory;
+        Function rowFactory = $rowFactory;
         List<?> rowItems = $items;
         switch (kind) {
             case 0: {
-                P3.k_2.h(lazyScope, "$this$TvLazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyRow");
                 List<?> items = rowItems;
                 // The item count comes from items.size(). Each kind passes its own
                 // ItemTypeSelector value and the matching TvRowItemsContent kind: 0 maps to 0, the
                 // rest to 1.
-                D2.K_2.b(lazyScope, items.size(),
-                        new ItemTypeSelector(1, items),
-                        android.support.v4.media.a_2.y(-2143686708,
+                lazyScope.items(items.size(),
+                        new ItemTypeSelector(1, items), NullKeyHandler.INSTANCE,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-2143686708, true,
                                 new TvRowItemsContent(items, $contentFactory,
-                                        (O3.e_2) rowFactory, $itemCount, 0),
-                                true));
+                                        (Function2) rowFactory, $itemCount, 0)));
                 return;
             }
             default: {
-                P3.k_2.h(lazyScope, "$this$TvLazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyRow");
                 List<?> items = rowItems;
-                D2.K_2.b(lazyScope, items.size(),
-                        new ItemTypeSelector(2, items),
-                        android.support.v4.media.a_2.y(-1669514319,
+                lazyScope.items(items.size(),
+                        new ItemTypeSelector(2, items), NullKeyHandler.INSTANCE,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-1669514319, true,
                                 new TvRowItemsContent(items, $contentFactory,
-                                        (O3.c_2) rowFactory, $itemCount, 1),
-                                true));
+                                        (Function1) rowFactory, $itemCount, 1)));
                 return;
             }
         }
     }
 
     @Override
-    public final Object c(Object lazyScope) {
-        C3.o_2 result = C3.o_2.a;
+    public final Object invoke(Object lazyScope) {
+        Unit result = Unit.INSTANCE;
         switch (setKind) {
             case 0:
-                renderRow((D2.L_2) lazyScope);
+                renderRow((TvLazyListScope) lazyScope);
                 return result;
             default:
-                renderRow((D2.L_2) lazyScope);
+                renderRow((TvLazyListScope) lazyScope);
                 return result;
         }
     }

@@ -1,21 +1,35 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import app.paging.Episode;
 import app.paging.Season;
 import app.screens.TabFocusManager;
 
 import java.util.List;
 
-final class TvRowItemsContent extends P3.l_2 implements O3.g_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** One chip of an episode or season row; the first chip takes the group's initial focus. */
+final class TvRowItemsContent extends Lambda implements Function4 {
     /**
      * 0 renders Episode chips; any other value renders Season chips.
      */
     public final int setKind;
     final List<?> $items;
     final TabFocusManager $contentFactory;
-    final C3.a_2 $itemFactory;
+    final Function $itemFactory;
 
-    public TvRowItemsContent(List<?> items, TabFocusManager factory, C3.a_2 itemFactory, int itemCount, int kind) {
+    public TvRowItemsContent(List<?> items, TabFocusManager factory, Function itemFactory, int itemCount, int kind) {
         super(4);
         this.setKind = kind;
         this.$items = items;
@@ -23,60 +37,60 @@ final class TvRowItemsContent extends P3.l_2 implements O3.g_2 {
         this.$itemFactory = itemFactory;
     }
 
-    public final void renderItem(D2.I_2 scope, int index, I.n_2 composer, int flags) {
+    public final void renderItem(TvLazyListItemScope scope, int index, Composer composer, int flags) {
         int kind = setKind;
-        C3.a_2 itemFactory = $itemFactory;
+        Function itemFactory = $itemFactory;
         TabFocusManager contentFactory = $contentFactory;
         List<?> items = $items;
         switch (kind) {
             case 0: {
-                P3.k_2.h(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // If the caller left the 0x70 bits of flags zero, they are filled from m(index)
                 // before masking. When the masked value is 0x90 and e0() is true, s0() is called
                 // and nothing is rendered.
-                if ((((flags & 0x70) == 0 ? flags | (((I.v_2) composer).m(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
-                        && ((I.v_2) composer).e0()) {
-                    ((I.v_2) composer).s0();
+                if ((((flags & 0x70) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
+                        && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 Episode item = (Episode) items.get(index);
                 String label = item.getName();
 
-                U.s_2 modifier;
+                Modifier modifier;
                 // Only the first item gets focusTabItem; every other index uses focusTab. Each
                 // branch sits in its own B0/M pair.
                 if (index == 0) {
-                    ((I.v_2) composer).B0(1986100462);
-                    modifier = contentFactory.focusTabItem(U.s_2.a, (I.v_2) composer, 70);
-                    ((I.v_2) composer).M();
+                    ((ComposerImpl) composer).startReplaceableGroup(1986100462);
+                    modifier = contentFactory.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
-                    ((I.v_2) composer).B0(1986100495);
-                    modifier = contentFactory.focusTab(U.s_2.a, (I.v_2) composer);
-                    ((I.v_2) composer).M();
+                    ((ComposerImpl) composer).startReplaceableGroup(1986100495);
+                    modifier = contentFactory.focusTab(Modifier.Companion, (ComposerImpl) composer);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                 }
 
                 // Boxed so the index can be compared with o() like the other keys.
                 Integer boxedIndex = index;
-                ((I.v_2) composer).B0(1618982084);
+                ((ComposerImpl) composer).startReplaceableGroup(1618982084);
                 // The stored action is rebuilt when any key reports a change or the slot holds
-                // I.m_2.a(); otherwise the cached instance is reused.
-                boolean needsNew = ((I.v_2) composer).o(itemFactory) | ((I.v_2) composer).o(item)
-                        | ((I.v_2) composer).o(boxedIndex);
-                Object value = ((I.v_2) composer).i0();
-                if (needsNew || value == I.m_2.a()) {
-                    value = new ItemSelectAction((O3.e_2) itemFactory, item, index);
-                    ((I.v_2) composer).P0(value);
+                // the empty marker; otherwise the cached instance is reused.
+                boolean needsNew = ((ComposerImpl) composer).changed(itemFactory) | ((ComposerImpl) composer).changed(item)
+                        | ((ComposerImpl) composer).changed(boxedIndex);
+                Object value = ((ComposerImpl) composer).rememberedValue();
+                if (needsNew || value == Composer.Companion.getEmpty()) {
+                    value = new ItemSelectAction((Function2) itemFactory, item, index);
+                    ((ComposerImpl) composer).updateRememberedValue(value);
                 }
-                ((I.v_2) composer).M();
+                ((ComposerImpl) composer).endReplaceableGroup();
 
-                ComposeScreens.SelectableChip(modifier, label, false, 0, null, (O3.a_2) value, (I.v_2) composer, 0, 28);
+                ComposeScreens.SelectableChip(modifier, label, false, 0, null, (Function0) value, (ComposerImpl) composer, 0, 28);
                 return;
             }
             default: {
-                P3.k_2.h(scope, "$this$items");
-                if ((((flags & 0x70) == 0 ? flags | (((I.v_2) composer).m(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
-                        && ((I.v_2) composer).e0()) {
-                    ((I.v_2) composer).s0();
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
+                if ((((flags & 0x70) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
+                        && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 Season item = (Season) items.get(index);
@@ -85,44 +99,44 @@ final class TvRowItemsContent extends P3.l_2 implements O3.g_2 {
                 // The chip is enabled only when item.getCurrent() is false.
                 boolean enabled = !item.getCurrent();
 
-                U.s_2 modifier;
+                Modifier modifier;
                 if (index == 0) {
-                    ((I.v_2) composer).B0(-275611322);
-                    modifier = contentFactory.focusTabItem(U.s_2.a, (I.v_2) composer, 70);
-                    ((I.v_2) composer).M();
+                    ((ComposerImpl) composer).startReplaceableGroup(-275611322);
+                    modifier = contentFactory.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
-                    ((I.v_2) composer).B0(-275611289);
-                    modifier = contentFactory.focusTab(U.s_2.a, (I.v_2) composer);
-                    ((I.v_2) composer).M();
+                    ((ComposerImpl) composer).startReplaceableGroup(-275611289);
+                    modifier = contentFactory.focusTab(Modifier.Companion, (ComposerImpl) composer);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                 }
 
-                ((I.v_2) composer).B0(511388516);
+                ((ComposerImpl) composer).startReplaceableGroup(511388516);
                 // The index is not a key here because the action does not receive it.
-                boolean needsNew = ((I.v_2) composer).o(itemFactory) | ((I.v_2) composer).o(item);
-                Object value = ((I.v_2) composer).i0();
-                if (needsNew || value == I.m_2.a()) {
-                    value = new DeferredAction((O3.c_2) itemFactory, 0, item);
-                    ((I.v_2) composer).P0(value);
+                boolean needsNew = ((ComposerImpl) composer).changed(itemFactory) | ((ComposerImpl) composer).changed(item);
+                Object value = ((ComposerImpl) composer).rememberedValue();
+                if (needsNew || value == Composer.Companion.getEmpty()) {
+                    value = new DeferredAction((Function1) itemFactory, 0, item);
+                    ((ComposerImpl) composer).updateRememberedValue(value);
                 }
-                ((I.v_2) composer).M();
+                ((ComposerImpl) composer).endReplaceableGroup();
 
-                ComposeScreens.SelectableChip(modifier, label, enabled, 0, null, (O3.a_2) value, (I.v_2) composer, 0, 24);
+                ComposeScreens.SelectableChip(modifier, label, enabled, 0, null, (Function0) value, (ComposerImpl) composer, 0, 24);
                 return;
             }
         }
     }
 
     @Override
-    public final Object u(Object scope, Object index, Object composer, Object flags) {
-        C3.o_2 result = C3.o_2.a;
+    public final Object invoke(Object scope, Object index, Object composer, Object flags) {
+        Unit result = Unit.INSTANCE;
         switch (setKind) {
             case 0:
-                renderItem((D2.I_2) scope, ((Number) index).intValue(),
-                        (I.n_2) composer, ((Number) flags).intValue());
+                renderItem((TvLazyListItemScope) scope, ((Number) index).intValue(),
+                        (Composer) composer, ((Number) flags).intValue());
                 return result;
             default:
-                renderItem((D2.I_2) scope, ((Number) index).intValue(),
-                        (I.n_2) composer, ((Number) flags).intValue());
+                renderItem((TvLazyListItemScope) scope, ((Number) index).intValue(),
+                        (Composer) composer, ((Number) flags).intValue());
                 return result;
         }
     }

@@ -1,12 +1,21 @@
 package app.ui.compose;
 
-import I.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.tv.material3.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Kotlin-style two-argument lambda whose body is chosen by index; 0 draws episode summary and
  * update labels, any other value draws a refreshing or idle label.
  */
-final class UpdateLabelContent extends P3.l_2 implements O3.e_2 {
+final class UpdateLabelContent extends Lambda implements Function2 {
     // Selects which composable body this lambda renders.
     public final int index;
     final Object data;
@@ -21,72 +30,72 @@ final class UpdateLabelContent extends P3.l_2 implements O3.e_2 {
      * The int is the Compose changed-bit mask; (i & 11) == 2 means no parameter changed, so the
      * group is skipped when the composer allows it.
      */
-    public final void renderUpdateLabels(I.n_2 composerParam, int i) {
-        I.v_2 composer;
+    public final void renderUpdateLabels(Composer composerParam, int i) {
+        ComposerImpl composer;
         int index = this.index;
         Object data = this.data;
         switch (index) {
             case 0:
                 if ((i & 11) == 2) {
-                    I.v_2 composerImpl = (I.v_2) composerParam;
-                    if (composerImpl.e0()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                I.v_2 composer2 = (I.v_2) composerParam;
-                composer2.B0(-1384471444);
+                ComposerImpl composer2 = (ComposerImpl) composerParam;
+                composer2.startReplaceableGroup(-1384471444);
                 paging.SearchResultItem episodesInfo = (paging.SearchResultItem) data;
                 // Blank text is not drawn, so an empty summary leaves no empty line.
-                if (!X3.g_2.z(episodesInfo.getDescription())) {
-                    androidx.tv.material3.k0_2.b(episodesInfo.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
+                if (!StringsKt.isBlank(episodesInfo.getDescription())) {
+                    TextKt.Text(episodesInfo.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
-                // Closes the group opened with B0 above; the second label is emitted after the
+                // Closes the group opened above; the second label is emitted after the
                 // group ends.
-                composer2.M();
-                if (!X3.g_2.z(episodesInfo.getDate())) {
+                composer2.endReplaceableGroup();
+                if (!StringsKt.isBlank(episodesInfo.getDate())) {
                     // The update text gets a fixed suffix before display; both labels are capped
                     // at two lines.
                     String bangumiInfo = A.h_2.v(episodesInfo.getDate(), "更新");
-                    androidx.tv.material3.k0_2.b(bangumiInfo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
+                    TextKt.Text(bangumiInfo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 return;
             default:
                 if ((i & 11) == 2) {
-                    I.v_2 composerImpl2 = (I.v_2) composerParam;
-                    if (composerImpl2.e0()) {
-                        composerImpl2.s0();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // data is read as a state holder and unwrapped on every recomposition, so a new
                 // value swaps the label.
-                A3.c_2 refreshing = (A3.c_2) ((v1_2) data).getValue();
+                A3.c_2 refreshing = (A3.c_2) ((State) data).getValue();
                 if (refreshing.c()) {
-                    composer = (I.v_2) composerParam;
+                    composer = (ComposerImpl) composerParam;
                     // Each branch opens its own keyed group so the two labels keep separate slot
                     // positions.
-                    composer.B0(972059312);
-                    G.E0_2.b(r0.b_2.c(2131886281, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.startReplaceableGroup(972059312);
+                    G.E0_2.b(StringResources_androidKt.stringResource(2131886281, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer = (I.v_2) composerParam;
-                    composer.B0(972059416);
-                    G.E0_2.b(r0.b_2.c(2131886222, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer = (ComposerImpl) composerParam;
+                    composer.startReplaceableGroup(972059416);
+                    G.E0_2.b(StringResources_androidKt.stringResource(2131886222, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 return;
         }
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        C3.o_2 unitValue = C3.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderUpdateLabels((I.n_2) obj, ((Number) obj2).intValue());
+                renderUpdateLabels((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderUpdateLabels((I.n_2) obj, ((Number) obj2).intValue());
+                renderUpdateLabels((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

@@ -1,8 +1,9 @@
 package com.dalvalio.ddys.detail;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import P3.Lambda;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Produces the detail URL on demand; the stored string is passed through a helper before use.
@@ -12,7 +13,7 @@ final class DetailUrlSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return android.support.v4.media.a_2.M0(this.url);
+        return ParametersHolderKt.parametersOf(this.url);
     }
 
     DetailUrlSupplier(String str) {
