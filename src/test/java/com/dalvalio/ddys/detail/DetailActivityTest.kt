@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performClick
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.coroutine.ApiService
 import app.coroutine.VideoRepository
+import app.history.EpisodeHistory
 import app.history.VideoHistory
 import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
@@ -92,6 +94,16 @@ class DetailActivityTest {
         scenarios.removeLast().close()
         scenarios += ActivityScenario.launch<DetailActivity>(season)
         waitFor("星海远航 第三季")
+    }
+
+    @Test
+    fun theLastPlayedEpisodeShowsItsResumeLine() {
+        runBlocking {
+            GlobalContext.get().get<ApiService>()
+                .saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 90_500, 120_000, 1))
+        }
+        open("/v/star-voyage-2/")
+        waitFor("上次播放到第2集 1:30/2:00")
     }
 
     @Test
