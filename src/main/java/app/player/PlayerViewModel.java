@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
@@ -229,8 +232,12 @@ public final class PlayerViewModel extends ViewModel {
         refreshCurrentEpisode();
     }
 
+    /**
+     * The next episode is selected after the player's pending callbacks: the stop that follows the end
+     * still saves the ended episode's progress under its own id.
+     */
     public final void onPlaybackEnded() {
-        playNext();
+        new Handler(Looper.getMainLooper()).post(this::playNext);
     }
 
     public final void updatePosition(long position) {

@@ -171,18 +171,20 @@ class PlayerFragmentTest {
     @Test
     fun aSavedPositionIsResumedUnlessItWasNearTheEnd() {
         runBlocking(Dispatchers.IO) {
-            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-1", "/v/star-voyage-2/", "第1集", 65_000, 120_000, 1))
-            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 115_000, 120_000, 1))
+            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-1", "/v/star-voyage-2/", "第1集", 115_000, 120_000, 1))
+            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 65_000, 120_000, 1))
         }
         play("/v/star-voyage-2/", 0)
-        runUntil("the resume toast") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("已定位到上次播放位置:1:05", ShadowToast.getTextOfLatestToast())
-        assertTrue(player.currentPosition > 0)
-
-        // past the end of the short clip: the next episode starts
-        runUntil("the start-over toast") { ShadowToast.getTextOfLatestToast() != "已定位到上次播放位置:1:05" }
+        runUntil("the start-over toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("上次已播放完,将从头开始播放", ShadowToast.getTextOfLatestToast())
         assertTrue(player.currentPosition < 500)
+
+        // at the end of the short clip the next episode starts where it was left; the ended episode's
+        // progress is saved under its own id, not the next one's
+        runUntil("the resume toast") { ShadowToast.getTextOfLatestToast() != "上次已播放完,将从头开始播放" }
+        assertEquals("已定位到上次播放位置:1:05", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, index)
+        assertTrue(player.currentPosition > 0)
     }
 
     @Test
