@@ -26,7 +26,8 @@ class PlaybackGlue(
     private var progressAction = SkipNextAction(context)
     private var fastForwardAction = FastForwardAction(context)
     private var rewindAction = RewindAction(context)
-    private var keyHandler: (KeyEvent) -> Boolean = { false }
+    @Suppress("UNCHECKED_CAST")
+    private var keyHandler: (KeyEvent) -> Boolean = KeyEventFilter.INSTANCE as (KeyEvent) -> Boolean
 
     /**
      * Rewind and fast-forward are handled first; other actions go to the first matching

@@ -60,7 +60,7 @@ public final class PlayerViewModel extends ViewModel {
         // starts out empty instead of throwing.
         Episode episode = (Episode) CollectionsKt.getOrNull(source2.getEpisodes(), index);
         String subtitle;
-        if (episode == null || (subtitle = episode.getSubtitleUrl()) == null) {
+        if (episode == null || (subtitle = episode.getName()) == null) {
             subtitle = "";
         }
         this.subtitleText = StateFlowKt.MutableStateFlow(subtitle);

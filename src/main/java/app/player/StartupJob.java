@@ -9,9 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.paging.Episode;
+
 /**
  * Coroutine body the view model starts with itself: each episode index the state takes, the first
- * one included, starts resolving that episode's media (a later one cancels the one before).
+ * one included, names that episode on the controls and starts resolving its media (a later one
+ * cancels the one before).
  */
 final class StartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -38,6 +41,8 @@ final class StartupJob extends SuspendLambda implements Function2<Object, Object
         if (this.label == 0) {
             this.label = 1;
             FlowCollector switchTo = (index, continuation) -> {
+                // the controls' subtitle line names the episode being played
+                PlayerViewModel.getSubtitleText(this.viewModel).setValue(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(((Number) index).intValue())).getName());
                 PlayerViewModel.switchEpisode(this.viewModel, ((Number) index).intValue());
                 return Unit.INSTANCE;
             };

@@ -208,9 +208,10 @@ class PlayerFragmentTest {
     }
 
     @Test
-    fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitches() {
+    fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitchesWithTheControlsNamingIt() {
         play("/v/little-star/", 1)
         awaitEpisode("little-star", 2)
+        assertEquals("第2集", glue.subtitle.toString())
         glue.onActionClicked(action<PrimaryControlAction>()!!)
         runUntil("the panel") { fragment.childFragmentManager.findFragmentByTag("episodes")?.view != null }
         val panel = fragment.childFragmentManager.findFragmentByTag("episodes") as EpisodeListDialog
@@ -225,6 +226,7 @@ class PlayerFragmentTest {
         assertEquals(3, index)
         awaitEpisode("little-star", 4)
         assertFalse(panel.isAdded)
+        assertEquals("第4集", glue.subtitle.toString())
     }
 
     @Test
