@@ -1,19 +1,19 @@
 package lannora;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import animation.AnimationSpec;
-import animation.AnimationSpecs;
-import animation.CubicBezierEasing;
-import animation.TweenSpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
 
-import gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 /**
  * Fling behaviour whose target depends on sizePx and DecayParams rather than on decaying the
  * velocity. It animates with a fixed tween of 125.
  */
-final class FlingDecay implements FlingBehavior {
+final class FlingDecay implements BringIntoViewSpec {
 
     private final DecayParams params;
     private final boolean enabled;
@@ -22,12 +22,12 @@ final class FlingDecay implements FlingBehavior {
     public FlingDecay(DecayParams params, boolean enabled) {
         this.params = params;
         this.enabled = enabled;
-        this.spec = AnimationSpecs.tween(
-                125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f), 2);
+        this.spec = AnimationSpecKt.tween(
+                125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f));
     }
 
     @Override
-    public float calculateTargetValue(float initialValue, float velocity, float sizePx) {
+    public float calculateScrollDistance(float initialValue, float velocity, float sizePx) {
         // If disabled, there is no offset
         if (!enabled) {
             return 0f;
@@ -53,7 +53,7 @@ final class FlingDecay implements FlingBehavior {
     }
 
     @Override
-    public AnimationSpec getAnimationSpec() {
+    public AnimationSpec getScrollAnimationSpec() {
         return spec;
     }
 

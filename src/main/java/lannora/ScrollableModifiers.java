@@ -1,12 +1,12 @@
 package lannora;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.gestures.e0_2;
-import androidx.compose.ui.platform.E0_2;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
-import gestures.Orientation;
-import gestures.ScrollableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public abstract class ScrollableModifiers {
     /**
@@ -14,10 +14,9 @@ public abstract class ScrollableModifiers {
      * behaviour, because FlingDecay defines equals on both.
      */
     public static final Modifier scrollable(Modifier modifier, Orientation orientation, ScrollableState state, DecayParams decayParams, boolean enabled, boolean reverseScrolling) {
-        return modifier.then(E0_2.s(
-                Modifier.Companion, e0_2.g(Modifier.Companion, orientation, state, null, enabled,
+        return modifier.then(InspectableValueKt.inspectableWrapper(
+                Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), ScrollableKt.scrollable(Modifier.Companion, state, orientation, null, enabled,
                         reverseScrolling, null, null,
-                        new FlingDecay(decayParams, enabled),
-                        0x60)));
+                        new FlingDecay(decayParams, enabled))));
     }
 }

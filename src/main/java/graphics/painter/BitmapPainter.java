@@ -4,19 +4,23 @@ import G0.k_2;
 
 import Z.f_2;
 
-import a0.e_2;
-import a0.m_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.unit.IntSizeKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import c0.g_2;
 
 public final class BitmapPainter extends Painter {
-  private final e_2 image;
+  private final ImageBitmap image;
   private final long srcOffset;
   private final long srcSize;
   private int filterQuality;
   private final long intrinsicSize;
   private float alpha2;
-  private m_2 colorFilter2;
+  private ColorFilter colorFilter2;
 
   /**
    * Constructor to create a {@link Painter} that draws an image
@@ -25,13 +29,12 @@ public final class BitmapPainter extends Painter {
    * @param srcOffset Offset for the source image where the content begins
    * @param srcSize Dimensions to apply to the source image in pixels
    */
-  public BitmapPainter(e_2 image, long srcOffset, long srcSize) {
+  public BitmapPainter(ImageBitmap image, long srcOffset, long srcSize) {
     this.image = image;
     this.srcOffset = srcOffset;
     this.srcSize = srcSize;
     // The default quality is 1, which toString prints as "Low".
     this.filterQuality = 1;
-    int i = k_2.c;
     // validateDimensions
     int intSrcOffsetX = (int) (srcOffset >> 32);
     if (intSrcOffsetX >= 0
@@ -39,8 +42,8 @@ public final class BitmapPainter extends Painter {
       int intSrcSizeWidth = (int) (srcSize >> 32);
       if (intSrcSizeWidth >= 0
           && G0.m_2.d(srcSize) >= 0
-          && intSrcSizeWidth <= image.d()
-          && G0.m_2.d(srcSize) <= image.c()) {
+          && intSrcSizeWidth <= image.getWidth()
+          && G0.m_2.d(srcSize) <= image.getHeight()) {
         // The intrinsic size is the source region's size, not the full image's size.
         this.intrinsicSize = srcSize;
         this.alpha2 = 1.0f;
@@ -61,7 +64,7 @@ public final class BitmapPainter extends Painter {
   }
 
   @Override
-  protected boolean applyColorFilter(m_2 colorFilter) {
+  protected boolean applyColorFilter(ColorFilter colorFilter) {
     this.colorFilter2 = colorFilter;
     return true;
   }
@@ -76,8 +79,8 @@ public final class BitmapPainter extends Painter {
     if (!(other instanceof BitmapPainter)) return false;
 
     BitmapPainter that = (BitmapPainter) other;
-    e_2 image = that.image;
-    if (!P3.k_2.a(this.image, image)) return false;
+    ImageBitmap image = that.image;
+    if (!Intrinsics.areEqual(this.image, image)) return false;
     if (!k_2.d(srcOffset, that.srcOffset)) return false;
     if (!G0.m_2.c(srcSize, that.srcSize)) return false;
     return filterQuality == that.filterQuality;
@@ -91,7 +94,6 @@ public final class BitmapPainter extends Painter {
   @Override
   public int hashCode() {
     int result = image.hashCode();
-    int i = k_2.c;
     // Each 64-bit value is folded into an int the same way Long.hashCode does.
     result = 31 * result + (int) (srcOffset ^ (srcOffset >>> 32));
     result = 31 * result + (int) (srcSize ^ (srcSize >>> 32));
@@ -107,7 +109,7 @@ public final class BitmapPainter extends Painter {
         image,
         srcOffset,
         srcSize,
-        G0.a_2.i(R3.a_2.b(f_2.h(drawScope.d())), R3.a_2.b(f_2.f(drawScope.d()))),
+        IntSizeKt.IntSize(MathKt.roundToInt(f_2.h(drawScope.d())), MathKt.roundToInt(f_2.f(drawScope.d()))),
         alpha2,
         colorFilter2,
         filterQuality,

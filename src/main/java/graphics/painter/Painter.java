@@ -1,34 +1,35 @@
 package graphics.painter;
 
-import G0.n_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import P3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.c_2;
-import Z.d_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.SizeKt;
 
-import a0.f_2;
-import a0.m_2;
-import a0.p_2;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
 
 import c0.g_2;
 
 /** A [Painter] is an object that can draw into the provided [DrawScope] */
 public abstract class Painter {
-  private f_2 paint;
-  private m_2 colorFilter;
+  private Paint paint;
+  private ColorFilter colorFilter;
   private boolean useLayer;
   private float alpha = 1.0f;
-  private n_2 layoutDirection = n_2.Ltr;
+  private LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
   /**
    * Return the dimensions of the painter.
    */
   public abstract long getIntrinsicSize();
 
-  protected void onLayoutDirectionChanged(n_2 layoutDirection) {}
+  protected void onLayoutDirectionChanged(LayoutDirection layoutDirection) {}
 
-  public final void draw(g_2 drawScope, long size2, float alpha2, m_2 colorFilter2) {
+  public final void draw(g_2 drawScope, long size2, float alpha2, ColorFilter colorFilter2) {
     // Work happens only when the alpha changes. If applyAlpha returns true, the subclass owns the
     // value and no paint or layer is used.
     if (this.alpha != alpha2) {
@@ -36,16 +37,16 @@ public abstract class Painter {
           // Full opacity needs no layer.
           if (alpha2 == 1.0F) {
             if (paint != null) {
-              paint.l(1.0F);
+              paint.setAlpha(1.0F);
             }
 
             useLayer = false;
           } else {
             if (paint == null) {
-              paint = androidx.compose.ui.graphics.a_2.h();
+              paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
             }
 
-            paint.l(alpha2);
+            paint.setAlpha(alpha2);
             useLayer = true;
           }
         }
@@ -54,20 +55,20 @@ public abstract class Painter {
     }
 
     // A null filter means no filter, so the layer is dropped.
-    if (!k_2.a(colorFilter, colorFilter2)) {
+    if (!Intrinsics.areEqual(colorFilter, colorFilter2)) {
         if (!applyColorFilter(colorFilter2)) {
           if (colorFilter2 == null) {
             if (paint != null) {
-              paint.o(null);
+              paint.setColorFilter(null);
             }
 
             useLayer =  false;
           } else {
             if (paint == null) {
-              paint = androidx.compose.ui.graphics.a_2.h();
+              paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
             }
 
-            paint.o(colorFilter2);
+            paint.setColorFilter(colorFilter2);
             useLayer = true;
           }
         }
@@ -75,7 +76,7 @@ public abstract class Painter {
       colorFilter = colorFilter2;
     }
 
-    n_2 layoutDirection2 = drawScope.getLayoutDirection();
+    LayoutDirection layoutDirection2 = drawScope.getLayoutDirection();
     // The field starts at Ltr, so the first right-to-left draw fires the callback.
     if (layoutDirection != layoutDirection2) {
       onLayoutDirectionChanged(layoutDirection2);
@@ -86,25 +87,25 @@ public abstract class Painter {
     // size2 gives 100 and 0.
     float translateX = Z.f_2.h(drawScope.d()) - Z.f_2.h(size2);
     float translateY = Z.f_2.f(drawScope.d()) - Z.f_2.f(size2);
-    drawScope.G().c().b(0.0f, 0.0f, translateX, translateY);
+    drawScope.getDrawContext().getTransform().inset(0.0f, 0.0f, translateX, translateY);
     // Nothing is drawn when alpha is zero or less or either dimension is not positive, but the
     // reverse call below still runs.
     if (alpha2 > 0.0f && Z.f_2.h(size2) > 0.0f && Z.f_2.f(size2) > 0.0f) {
         if (useLayer) {
-          d_2 bounds = android.support.v4.media.a_2.c(
+          Rect bounds = android.support.v4.media.a_2.c(
                   c_2.c(),
-                  android.support.v4.media.a_2.e(Z.f_2.h(size2), Z.f_2.f(size2)));
-          p_2 canvas = drawScope.G().a();
+                  SizeKt.Size(Z.f_2.h(size2), Z.f_2.f(size2)));
+          Canvas canvas = drawScope.getDrawContext().getCanvas();
           if (paint == null) {
-            paint = androidx.compose.ui.graphics.a_2.h();
+            paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
           }
 
-          // The finally block pairs canvas.m() with canvas.e() even if onDraw throws.
+          // The finally block pairs canvas.restore() with canvas.saveLayer() even if onDraw throws.
           try {
-            canvas.e(bounds, paint);
+            canvas.saveLayer(bounds, paint);
             onDraw(drawScope);
           } finally {
-            canvas.m();
+            canvas.restore();
           }
         } else {
           onDraw(drawScope);
@@ -112,7 +113,7 @@ public abstract class Painter {
     }
 
     // This negates the earlier call so the draw scope is restored for the caller.
-    drawScope.G().c().b(-0.0F, -0.0F, -translateX, -translateY);
+    drawScope.getDrawContext().getTransform().inset(-0.0F, -0.0F, -translateX, -translateY);
   }
 
   /**
@@ -121,5 +122,5 @@ public abstract class Painter {
    */
   protected abstract void onDraw(g_2 drawScope);
   protected abstract boolean applyAlpha(float f);
-  protected abstract boolean applyColorFilter(m_2 colorFilter);
+  protected abstract boolean applyColorFilter(ColorFilter colorFilter);
 }
