@@ -171,18 +171,20 @@ class PlayerFragmentTest {
     @Test
     fun aSavedPositionIsResumedUnlessItWasNearTheEnd() {
         runBlocking(Dispatchers.IO) {
-            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-1", "/v/star-voyage-2/", "第1集", 65_000, 120_000, 1))
-            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 115_000, 120_000, 1))
+            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-1", "/v/star-voyage-2/", "第1集", 115_000, 120_000, 1))
+            episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 65_000, 120_000, 1))
         }
         play("/v/star-voyage-2/", 0)
-        runUntil("the resume toast") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("已定位到上次播放位置:1:05", ShadowToast.getTextOfLatestToast())
-        assertTrue(player.currentPosition > 0)
-
-        // past the end of the short clip: the next episode starts
-        runUntil("the start-over toast") { ShadowToast.getTextOfLatestToast() != "已定位到上次播放位置:1:05" }
+        runUntil("the start-over toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("上次已播放完,将从头开始播放", ShadowToast.getTextOfLatestToast())
         assertTrue(player.currentPosition < 500)
+
+        // at the end of the short clip the next episode starts where it was left; the ended episode's
+        // progress is saved under its own id, not the next one's
+        runUntil("the resume toast") { ShadowToast.getTextOfLatestToast() != "上次已播放完,将从头开始播放" }
+        assertEquals("已定位到上次播放位置:1:05", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, index)
+        assertTrue(player.currentPosition > 0)
     }
 
     @Test
@@ -206,9 +208,10 @@ class PlayerFragmentTest {
     }
 
     @Test
-    fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitches() {
+    fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitchesWithTheControlsNamingIt() {
         play("/v/little-star/", 1)
         awaitEpisode("little-star", 2)
+        assertEquals("第2集", glue.subtitle.toString())
         glue.onActionClicked(action<PrimaryControlAction>()!!)
         runUntil("the panel") { fragment.childFragmentManager.findFragmentByTag("episodes")?.view != null }
         val panel = fragment.childFragmentManager.findFragmentByTag("episodes") as EpisodeListDialog
@@ -223,6 +226,7 @@ class PlayerFragmentTest {
         assertEquals(3, index)
         awaitEpisode("little-star", 4)
         assertFalse(panel.isAdded)
+        assertEquals("第4集", glue.subtitle.toString())
     }
 
     @Test
