@@ -33,11 +33,15 @@ import paging.PageResponse
 class HomeViewModel : ViewModel() {
     private val sectionList = MutableStateFlow<List<Channel>>(emptyList())
     private val selected = MutableStateFlow(0)
+    private val error = MutableStateFlow<String?>(null)
 
     /** The sections in the site's order; empty until the home page is read. */
     val sections: StateFlow<List<Channel>> = sectionList
 
     val selectedIndex: StateFlow<Int> = selected
+
+    /** Why the sections could not be read; null while they are read again and once they are. */
+    val sectionsError: StateFlow<String?> = error
 
     /** The selected section's videos, newest first; a new section starts a new list. */
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -63,12 +67,14 @@ class HomeViewModel : ViewModel() {
 
     /** Reads the sections again, e.g. after the first read failed. */
     fun loadSections() {
+        error.value = null
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 sectionList.value = fetch("https://ddys.pro/").select("nav#sections > a.section")
                     .map { Channel(it.attr("data-key"), it.text()) }
             } catch (e: IOException) {
                 Log.e("HomeViewModel", "home page: " + e.message, e)
+                error.value = e.message ?: e.toString()
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
-import app.home.SectionData;
+import home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ final class ContentWrapper extends Lambda implements Function2 {
     public final void compose(Composer composer, int changed) {
         switch (caseIndex) {
             case 0:
-                SectionData sectionItem = (SectionData) target;
+                HomeViewModel sectionItem = (HomeViewModel) target;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 HomeScreens.SectionItem(sectionItem, composer, updatedFlags);
                 return;

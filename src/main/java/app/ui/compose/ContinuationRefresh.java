@@ -1,20 +1,21 @@
 package app.ui.compose;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import paging.PagingController;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Suspend block that refreshes the pager each time it is run with a tab string; the tab value
  * itself is not used.
  */
-final class ContinuationRefresh extends SuspendLambda implements Function2 {
-    final PagingController controller;
+final class ContinuationRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
+    final LazyPagingItems controller;
 
-    ContinuationRefresh(PagingController controller, Continuation continuation) {
+    ContinuationRefresh(LazyPagingItems controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
@@ -36,7 +37,7 @@ final class ContinuationRefresh extends SuspendLambda implements Function2 {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.a_2.S0(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously without suspending, so the result is always Unit and never the
         // suspended marker.
         this.controller.refresh();

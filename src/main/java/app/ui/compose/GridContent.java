@@ -1,17 +1,18 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridScope;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 import app.screens.ComposeWidgets;
-import coroutines.CoroutineScope;
-import grid.ScrollState;
-import grid.TvGridKt;
-import grid.TvGridScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import paging.PagingController;
-import paging.PagingHelper;
 
 /**
  * Grid content builder: one cell per loaded item, keyed by item id, followed by the append-state
@@ -23,13 +24,13 @@ final class GridContent extends Lambda implements Function1 {
     final float gap;
     final float padding;
     final int columns;
-    final PagingController controller;
-    final ScrollState state;
+    final LazyPagingItems controller;
+    final TvLazyGridState state;
     final Function0 onRetry;
     final Function1 onItemClick;
     final CoroutineScope scope;
 
-    GridContent(float paddingStart, float paddingTop, float gap, float padding, int columns, PagingController controller, ScrollState state, Function0 onRetry, Function1 onItemClick, CoroutineScope scope) {
+    GridContent(float paddingStart, float paddingTop, float gap, float padding, int columns, LazyPagingItems controller, TvLazyGridState state, Function0 onRetry, Function1 onItemClick, CoroutineScope scope) {
         super(1);
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
@@ -45,13 +46,13 @@ final class GridContent extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        TvGridScope tvGridScope = (TvGridScope) obj;
+        TvLazyGridScope tvGridScope = (TvLazyGridScope) obj;
         Intrinsics.checkNotNullParameter(tvGridScope, "$this$TvLazyVerticalGrid");
-        PagingController controller = this.controller;
-        int itemCount = controller.size();
+        LazyPagingItems controller = this.controller;
+        int itemCount = controller.getItemCount();
         // Keys come from the item id through ItemKeySelector.ID, so duplicate ids would produce
         // duplicate grid keys.
-        Function1 key = PagingHelper.keyOf(controller, ItemKeySelector.ID);
+        Function1 key = LazyFoundationExtensionsKt.itemKey(controller, ItemKeySelector.ID);
         float start = this.paddingStart;
         float top = this.paddingTop;
         float gap = this.gap;
@@ -60,13 +61,13 @@ final class GridContent extends Lambda implements Function1 {
         int columns = this.columns;
         CoroutineScope scope = this.scope;
         Function0 onRetry = this.onRetry;
-        ScrollState state = this.state;
+        TvLazyGridState state = this.state;
         // The two padding values are passed into GridItemContent's width and height slots, so they
         // size each cell.
-        TvGridKt.TvLazyVerticalGrid(tvGridScope, itemCount, key, android.support.v4.media.a_2.y(-826412341, new GridItemContent(start, top, gap, padding, columns, controller, state, onRetry, onItemClick, scope), true));
+        tvGridScope.items(itemCount, key, null, LazyFoundationExtensionsKt.itemContentType(controller, null), (Function4) ComposableLambdaKt.composableLambdaInstance(-826412341, true, new GridItemContent(start, top, gap, padding, columns, controller, state, onRetry, onItemClick, scope)));
         // The footer is told whether any items exist, so an empty list can show a different footer
         // than a list with items.
-        ComposeWidgets.applyAppendState(tvGridScope, controller.loadState().getAppend(), controller.size() > 0);
+        ComposeWidgets.applyAppendState(tvGridScope, controller.getLoadState().getAppend(), controller.getItemCount() > 0);
         return Unit.INSTANCE;
     }
 }

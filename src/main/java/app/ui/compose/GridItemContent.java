@@ -1,32 +1,30 @@
 package app.ui.compose;
 
-import app.paging.Item;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
+import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 import app.screens.ComposeWidgets;
-import composable.ComposableLambda;
-import coroutines.CoroutineScope;
-import grid.ScrollState;
-import grid.TvItemsScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import paging.PagingController;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.SkippableUpdater;
-import ui.Alignment;
-import ui.AlignmentDefaults;
-import ui.Modifier;
-import updater.Updater;
+import model.PagingItem;
 
 /**
  * Grid cell that lays out a Box of fixed width and height and places the video card for the item
@@ -38,13 +36,13 @@ final class GridItemContent extends Lambda implements Function4 {
     final float gap;
     final float padding;
     final int columns;
-    final PagingController controller;
-    final ScrollState state;
+    final LazyPagingItems controller;
+    final TvLazyGridState state;
     final Function0 onRetry;
     final Function1 onItemClick;
     final CoroutineScope scope;
 
-    GridItemContent(float f, float f2, float f3, float f4, int i, PagingController pagingController, ScrollState scrollState, Function0 function0, Function1 function1, CoroutineScope coroutineScope) {
+    GridItemContent(float f, float f2, float f3, float f4, int i, LazyPagingItems pagingController, TvLazyGridState scrollState, Function0 function0, Function1 function1, CoroutineScope coroutineScope) {
         super(4);
         this.width = f;
         this.height = f2;
@@ -63,7 +61,7 @@ final class GridItemContent extends Lambda implements Function4 {
         int index = ((Number) o2).intValue();
         Composer composer0 = (Composer) o3;
         int intValue = ((Number) obj4).intValue();
-        TvItemsScope items = (TvItemsScope) obj;
+        TvLazyGridItemScope items = (TvLazyGridItemScope) obj;
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // When the caller gave no information on index (bits 112 clear), compare it here: 32 means
         // changed and 16 means the same.
@@ -74,7 +72,7 @@ final class GridItemContent extends Lambda implements Function4 {
         // skipping composer can jump past the group.
         if ((intValue & 721) != 144 || !((ComposerImpl) composer0).getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, width, height);
-            Alignment alignment = AlignmentDefaults.contentAlignment();
+            Alignment alignment = Alignment.Companion.getCenter();
             float gap = this.gap;
             float padding = this.padding;
             Function1 onItemClick = this.onItemClick;
@@ -82,16 +80,16 @@ final class GridItemContent extends Lambda implements Function4 {
             // The start and end group calls must stay balanced; the group ids must not change
             // between compositions or state is lost.
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy policy = androidx.compose.foundation.layout.i_2.c(alignment, false, composerImpl);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = ComposerKt.currentCompositeKeyHash(composerImpl);
-            CompositionContext ctx = composerImpl.getCurrentCompositionLocalScope();
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNodeCompanion.getConstructor();
-            ComposableLambda materializer = androidx.compose.ui.layout.e_2.m(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Nodes can only be emitted into an Applier; otherwise composition fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -101,20 +99,20 @@ final class GridItemContent extends Lambda implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setter = Updater.setPolicyAndLocals(composerImpl, policy, composerImpl, ctx);
+            Function2 setter = d4.f_2.g(composerImpl, policy, composerImpl, ctx);
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                Updater.setHash(hash, composerImpl, hash, setter);
+                d4.f_2.o(hash, composerImpl, hash, setter);
             }
-            Updater.materialize(0, materializer, SkippableUpdater.of(composerImpl), composerImpl, 2058660585);
-            PagingController controller = this.controller;
+            d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+            LazyPagingItems controller = this.controller;
             Object entry = controller.get(index);
             // A null entry, such as a placeholder page, fails here, so the pager must not serve
             // placeholders.
             Intrinsics.checkNotNull(entry);
-            Item item = (Item) entry;
-            ScrollState state = this.state;
+            PagingItem item = (PagingItem) entry;
+            TvLazyGridState state = this.state;
             CoroutineScope scope = this.scope;
             Function0 onRetry = this.onRetry;
             // The shift moves columns into the parameter slot the card reads, keeping only the

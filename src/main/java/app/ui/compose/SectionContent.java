@@ -2,11 +2,21 @@ package app.ui.compose;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -62,22 +72,20 @@ final class SectionContent extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(-483455358);
 
         Modifier.Companion companion = Modifier.Companion;
-        int spacedArrangement = v.f_2.g;
-
-        m0.J_2 boxMeasurePolicy = androidx.compose.foundation.layout.l_2.a(v.f_2.f(), U.a_2.i(), composerImpl);
+        MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = I.w_2.Q(composerImpl);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 
         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-        o0.e_2.k.getClass();
+        ComposeUiNode.Companion.getClass();
 
-        Function0 createBoxNode = o0.d_2.a();
+        Function0 createBoxNode = ComposeUiNode.Companion.getConstructor();
 
-        Q.f_2 composableLambda = androidx.compose.ui.layout.e_2.m(companion);
-        // Throws when the applier is not an Applier. The call to X() comes first and the throw
+        Function3 composableLambda = LayoutKt.modifierMaterializerOf(companion);
+        // Throws when the applier is not an Applier. The call to invalidApplier() comes first and the throw
         // follows it.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            I.w_2.X();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -102,14 +110,14 @@ final class SectionContent extends Lambda implements Function3 {
 
         d4.f_2.p(0, composableLambda, I.W0_2.a(composerImpl), composerImpl, 2058660585);
 
-        v.k_2 columnScope = v.k_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-        Q.f_2 header = android.support.v4.media.a_2.x(composerImpl, 1752867497,
-                new HeaderContent(scope, 1, context));
+        Function3 header = (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1752867497, true,
+                new SeasonHeaderItem(scope, 1, context));
 
         int changed = index;
         // The header is shown or hidden with animation according to the checked field.
-        androidx.compose.animation.z_2.b(columnScope,
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope,
                 createNode,
                 null,
                 null,
@@ -121,7 +129,7 @@ final class SectionContent extends Lambda implements Function3 {
                 30);
 
         ComposeWidgets.TabRow(
-                scope.focusContainer(modifier, composerImpl, changed & 0xe | 0x40),
+                scope.focusTabItem(modifier, composerImpl, changed & 0xe | 0x40),
                 width,
                 onRequest,
                 0,

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -44,7 +45,7 @@ final class SectionListContent extends Lambda implements Function2 {
         ((Number) invokeParam1).intValue();
 
         HomeScreens.SectionList(modifier, items, index, checked, onClick, composer,
-                I.w_2.p0(flags | 1), mask);
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
 
         return Unit.INSTANCE;
     }

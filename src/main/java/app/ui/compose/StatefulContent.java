@@ -1,8 +1,9 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.home.SectionData;
+import home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 final class StatefulContent extends Lambda implements Function2 {
 
     public final int caseIndex;
-    final SectionData iconSource;
+    final HomeViewModel iconSource;
     final Function1 onSearch;
     final Function1 onHistory;
     final Function0 onSettings;
     final int flags;
     final int mask;
 
-    public StatefulContent(SectionData iconSource,
+    public StatefulContent(HomeViewModel iconSource,
                            Function1 onSearch,
                            Function1 onHistory,
                            Function0 onSettings,
@@ -43,15 +44,15 @@ final class StatefulContent extends Lambda implements Function2 {
     public final void compose(Composer composer, int changed) {
         switch (caseIndex) {
             case 0:
-                int updatedFlags1 = I.w_2.p0(flags | 1);
+                int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 HomeScreens.SectionGrid(iconSource, onSearch, onHistory, onSettings, composer, updatedFlags1, mask);
                 return;
             case 1:
-                int updatedFlags2 = I.w_2.p0(flags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 HomeScreens.SectionGrid(iconSource, onSearch, onHistory, onSettings, composer, updatedFlags2, mask);
                 return;
             default:
-                int updatedFlags3 = I.w_2.p0(flags | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 HomeScreens.SectionGrid(iconSource, onSearch, onHistory, onSettings, composer, updatedFlags3, mask);
                 return;
         }

@@ -2,43 +2,43 @@ package com.dalvalio.ddys.main;
 
 import A.h_2;
 
-import C3.c_2;
-
-import E2.w_2;
-
-import I.A0_2;
 import I.W0_2;
-import I.n_2;
-import I.v_2;
-import I.w1_2;
 
-import O3.Function0;
-import O3.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import P3.Intrinsics;
-import P3.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Q.f_2;
-
-import U.p_2;
-import U.s_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import androidx.compose.foundation.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.foundation.layout.y_2;
-import androidx.tv.material3.o_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ContentColorKt;
 
-import m0.J_2;
+import home.HomeViewModel;
 
-import o0.d_2;
-
-import mainmodel.MainState;
-
-import screens.MainScreen;
+import app.ui.compose.HomeScreens;
 
 import theme.AppThemeKt;
-
-import r0.b_2;
 
 /**
  * One lambda class for the theme, background box and main screen layers, chosen by kind.
@@ -46,9 +46,9 @@ import r0.b_2;
 final class MainContent extends Lambda implements Function2 {
     // Selects which layer this lambda renders: 0 the screen, 1 the background box, otherwise the theme.
     public final int kind;
-    final c_2 state;
+    final Lazy state;
 
-    public MainContent(c_2 lazy, int i) {
+    public MainContent(Lazy lazy, int i) {
         super(2);
         this.kind = i;
         this.state = lazy;
@@ -59,98 +59,98 @@ final class MainContent extends Lambda implements Function2 {
         // Each case just delegates to compose and returns the unit value.
         switch (this.kind) {
             case 0:
-                compose((n_2) obj, ((Number) obj2).intValue());
-                return C3.o_2.a;
+                compose((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 1:
-                compose((n_2) obj, ((Number) obj2).intValue());
-                return C3.o_2.a;
+                compose((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             default:
-                compose((n_2) obj, ((Number) obj2).intValue());
-                return C3.o_2.a;
+                compose((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Every layer skips its work when the change flags and the composer both allow skipping.
      */
-    public final void compose(n_2 composer, int i) {
+    public final void compose(Composer composer, int i) {
         switch (this.kind) {
             case 0: {
                 if ((i & 11) == 2) {
-                    v_2 composerImpl = (v_2) composer;
-                    if (composerImpl.e0()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 int menuIndex = MainActivity.menuIndex;
                 // The state value is read only in this innermost layer, limiting recomposition
                 // when it changes.
-                MainScreen.Content((MainState) this.state.getValue(), composer, 8);
+                HomeScreens.SectionItem((HomeViewModel) this.state.getValue(), composer, 8);
                 return;
             }
             case 1: {
                 if ((i & 11) == 2) {
-                    v_2 composerImpl = (v_2) composer;
-                    if (composerImpl.e0()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                p_2 modifier = s_2.a;
-                w1_2 colorSchemeLocal = androidx.tv.material3.n_2.b();
-                v_2 composerImpl = (v_2) composer;
+                Modifier modifier = Modifier.Companion;
+                CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Background box filling the available size, padded with the two dimension
                 // resources.
-                s_2 boxModifier = y_2.d(r_2.k(g_2.f(modifier, ((w_2) composerImpl.w(colorSchemeLocal)).y()), b_2.b(2131165579, composer), b_2.b(2131165580, composer)));
-                composerImpl.B0(733328855);
-                J_2 measurePolicy = h_2.z(false, composerImpl, -1323940314);
-                int compositeKeyHash = I.w_2.Q(composerImpl);
-                A0_2 localMap = composerImpl.Y();
-                o0.e_2.k.getClass();
-                Function0 nodeFactory = d_2.a();
-                f_2 content = androidx.compose.ui.layout.e_2.m(boxModifier);
+                Modifier boxModifier = SizeKt.fillMaxWidth(r_2.k(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = h_2.z(false, composerImpl, -1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 content = LayoutKt.modifierMaterializerOf(boxModifier);
                 // Composition aborts here unless the applier has the expected type.
-                if (!(composerImpl.S() instanceof I.d_2)) {
-                    I.w_2.X();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.E0();
+                composerImpl.startReusableNode();
                 // A new node is created on insert and the existing one reused otherwise.
-                if (composerImpl.c0()) {
-                    composerImpl.y(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.R0();
+                    composerImpl.useNode();
                 }
                 Function2 setKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
                 // The key hash is refreshed only on insert or when it differs.
-                if (composerImpl.c0() || !Intrinsics.areEqual(composerImpl.i0(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                content.n(W0_2.a(composerImpl), composerImpl, 0);
-                composerImpl.B0(2058660585);
+                content.invoke(W0_2.a(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
                 // The scheme's content colour is provided to the screen so its contents default to
                 // it.
-                I.w_2.a(o_2.a().c(a0.s_2.g(((w_2) composerImpl.w(androidx.tv.material3.n_2.b())).p())),
-                        android.support.v4.media.a_2.x(composerImpl, 943071708, new MainContent(this.state, 0)), composerImpl, 48);
+                CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, 943071708, true, new MainContent(this.state, 0)), composerImpl, 48);
                 // Ends the groups and node in reverse order of opening; keep these balanced.
-                composerImpl.M();
-                composerImpl.J();
-                composerImpl.M();
-                composerImpl.M();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default:
                 if ((i & 11) == 2) {
-                    v_2 composerImpl = (v_2) composer;
-                    if (composerImpl.e0()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The theme lambda is remembered under a fixed key so recomposition reuses its
                 // group.
-                AppThemeKt.AppTheme(android.support.v4.media.a_2.x(composer, -1899357214, new MainContent(this.state, 1)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1899357214, true, new MainContent(this.state, 1)), composer, 6);
                 return;
         }
     }

@@ -1,0 +1,125 @@
+@file:JvmName("HomeScreens")
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.tv.foundation.lazy.grid.TvGridCells
+import androidx.tv.foundation.lazy.grid.TvLazyVerticalGrid
+import androidx.tv.foundation.lazy.grid.rememberTvLazyGridState
+import com.dalvalio.ddys.detail.DetailActivity
+import home.HomeViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import model.PagingItem
+import widgets.FocusContainer
+import widgets.LoadingIndicator
+import widgets.asJava
+import widgets.showMessage
+
+/**
+ * The home screen (J1), MainActivity's screen: the top bar (title, search, history and settings icons)
+ * above the site's sections as a tab row, over the selected section's videos as a paged grid. Focusing a
+ * tab selects its section; a video opens its detail page. The top bar shows while the grid is at its top.
+ */
+@Composable
+fun SectionItem(state: HomeViewModel) {
+    val context = LocalContext.current
+    val sections by state.sections.collectAsState()
+    val selectedIndex by state.selectedIndex.collectAsState()
+    val sectionsError by state.sectionsError.collectAsState()
+    var gridAtTop by remember { mutableStateOf(true) }
+    val tabsFocus = remember { FocusRequester() }
+    Column(modifier = Modifier.fillMaxSize()) {
+        if (sections.isEmpty()) {
+            // The top bar alone until there are sections for the tab row.
+            FocusContainer(asJava(CardContent(2, context)))
+        } else {
+            SectionList(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop, state::select)
+        }
+        val error = sectionsError
+        when {
+            error != null -> showMessage("\u52a0\u8f7d\u9519\u8bef:$error", state::loadSections)
+            sections.isEmpty() -> LoadingIndicator()
+            else -> SectionGrid(
+                state,
+                { video -> DetailActivity.ROUTE.start(context, "https://ddys.pro" + video.id) },
+                { atTop -> gridAtTop = atTop },
+                asJava(FocusAction(1, tabsFocus)),
+            )
+        }
+    }
+    // The sections' tab row takes the focus once it has its tabs.
+    LaunchedEffect(sections.isNotEmpty(), asJava(SafeFocusRequest(tabsFocus, null)))
+}
+
+/**
+ * The selected section's videos as a paged grid of cards, then the paging footer. Back scrolls the grid
+ * to its top and Menu reloads it, both then calling [onBack]; a failed first page shows the error with a
+ * retry button. [onTopChanged] hears whether the grid is scrolled to its top.
+ */
+@Composable
+fun SectionGrid(
+    state: HomeViewModel,
+    onItemClick: (PagingItem) -> Unit,
+    onTopChanged: (Boolean) -> Unit,
+    onBack: () -> Unit = {},
+) {
+    val pagingItems = state.items.collectAsLazyPagingItems()
+    val itemWidth = dimensionResource(2131165593)
+    val itemHeight = dimensionResource(2131165591)
+    val gridState = rememberTvLazyGridState()
+    val scope = rememberCoroutineScope()
+    val atTop by remember(gridState) { derivedStateOf<Boolean>(asJava(FocusAction(2, gridState))) }
+    LaunchedEffect(atTop) { onTopChanged(atTop) }
+    // A new section reloads the grid from its first page.
+    LaunchedEffect(pagingItems) {
+        snapshotFlow { state.sections.value.getOrNull(state.selectedIndex.value)?.id }
+            .filterNotNull().drop(1).collectLatest(asJava(ContinuationRefresh(pagingItems, null)))
+    }
+    val refresh = pagingItems.loadState.refresh
+    if (refresh is LoadState.Error) {
+        showMessage("\u52a0\u8f7d\u9519\u8bef:${refresh.error.message}", asJava(RetryAction(pagingItems, 0)))
+        return
+    }
+    TvLazyVerticalGrid(
+        columns = TvGridCells.Adaptive(itemWidth * 1.1f),
+        modifier = Modifier.fillMaxSize(),
+        state = gridState,
+        content = asJava(GridContent((itemWidth * 1.1f).value, (itemHeight * 1.1f).value, itemWidth.value,
+            itemHeight.value, 0, pagingItems, gridState, onBack, onItemClick, scope))
+    )
+}
+
+/**
+ * The top bar (shown while [showHeader]) over the sections' tab row, [titles] in order with
+ * [selectedIndex] marked; focusing a tab calls [onSelect] with its index.
+ */
+@Composable
+fun SectionList(
+    modifier: Modifier = Modifier,
+    titles: List<String>,
+    selectedIndex: Int,
+    showHeader: Boolean,
+    onSelect: (Int) -> Unit,
+) {
+    val context = LocalContext.current
+    FocusContainer(asJava(SectionContent(showHeader, 0, modifier, selectedIndex, titles, onSelect, context)))
+}
