@@ -1,0 +1,67 @@
+package start
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.proxy.NetworkProxySettings
+import app.proxy.ProxyViewModel
+import com.dalvalio.ddys.main.MainActivity
+import java.io.File
+import java.nio.file.Paths
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import site.SiteStandIn
+
+/**
+ * Starts the program in its host (the README's "Start the program"): Robolectric starts the application
+ * and the launcher activity, MainActivity, with the site stand-in running and the proxy setting pointed at
+ * it; once the home screen has its videos, this writes a screenshot of it to the PNG named by the system
+ * property start.screenshot and prints the texts on screen. Not a test: surefire runs it only when named.
+ */
+@Config(qualifiers = "w960dp-h540dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class StartProgram {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val screenshot = File(System.getProperty("start.screenshot") ?: "target/home.png").absoluteFile
+        val context: Context = ApplicationProvider.getApplicationContext()
+        SiteStandIn.start(Paths.get(System.getProperty("standin.dir")), 0).use { standIn ->
+            ProxyViewModel().saveSettings(NetworkProxySettings(standIn.port(), "127.0.0.1", true))
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+                // The first section's first card, and a moment for the covers.
+                rule.waitUntil(20_000) { rule.onAllNodes(hasText("City of Rain")).fetchSemanticsNodes().isNotEmpty() }
+                Thread.sleep(2000)
+                rule.waitForIdle()
+                scenario.onActivity { activity ->
+                    val view = activity.window.decorView
+                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                    view.draw(Canvas(bitmap))
+                    screenshot.parentFile?.mkdirs()
+                    screenshot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+                println("Home screen: $screenshot")
+                rule.onAllNodes(SemanticsMatcher("on screen") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+                    .forEach { node ->
+                        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
+                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("[$it]") }
+                    }
+            }
+        }
+    }
+}
