@@ -3,6 +3,7 @@ package start
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.proxy.NetworkProxySettings
 import app.proxy.ProxyViewModel
 import com.dalvalio.ddys.main.MainActivity
@@ -19,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import site.SiteStandIn
@@ -29,7 +32,8 @@ import site.SiteStandIn
  * it; once the home screen has its videos, this writes a screenshot of it to the PNG named by the system
  * property start.screenshot and prints the texts on screen. Not a test: surefire runs it only when named.
  */
-@Config(qualifiers = "w960dp-h540dp-xhdpi")
+// A TV: 1920x1080 px at xhdpi, UI mode television.
+@Config(qualifiers = "w960dp-h540dp-television-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
@@ -42,11 +46,18 @@ class StartProgram {
         val context: Context = ApplicationProvider.getApplicationContext()
         SiteStandIn.start(Paths.get(System.getProperty("standin.dir")), 0).use { standIn ->
             ProxyViewModel().saveSettings(NetworkProxySettings(standIn.port(), "127.0.0.1", true))
+            // A TV has no touch mode: focus shows as it does with a remote.
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             ActivityScenario.launch<MainActivity>(launch).use { scenario ->
-                // The first section's first card, and a moment for the covers.
+                // The first section's first card; then three seconds of frames, for the covers that load
+                // off the main thread to be handed to it and drawn.
                 rule.waitUntil(20_000) { rule.onAllNodes(hasText("City of Rain")).fetchSemanticsNodes().isNotEmpty() }
-                Thread.sleep(2000)
+                repeat(60) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    rule.mainClock.advanceTimeByFrame()
+                    Thread.sleep(50)
+                }
                 rule.waitForIdle()
                 scenario.onActivity { activity ->
                     val view = activity.window.decorView

@@ -383,7 +383,7 @@ public abstract class ComposeWidgets {
                                 Spacers.offset(
                                         SizeKt.wrapContentSize(
                                                 SizeKt.fillMaxHeight(modifier2, 1.0f),
-                                                Alignment.Companion.getCenter(), false),
+                                                Alignment.Companion.getBottomStart(), false),
                                         indicatorX,
                                         fTop),
                                 ((Dp) width.getValue()).getValue()),
@@ -401,7 +401,7 @@ public abstract class ComposeWidgets {
                                         Spacers.offset(
                                                 SizeKt.wrapContentSize(
                                                         SizeKt.fillMaxHeight(modifier2, 1.0f),
-                                                        Alignment.Companion.getCenter(), false),
+                                                        Alignment.Companion.getBottomStart(), false),
                                                 indicatorX,
                                                 0),
                                         dpPx),

@@ -1,22 +1,24 @@
 package app.ui.compose;
 
-import coroutines.CoroutineScope;
+import android.content.Context;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.MutableFlag;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that reports to onResult whether the device is not a TV.
  */
-final class CheckTvAction extends SuspendLambda implements Function2 {
+final class CheckTvAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function1 onResult;
-    final MutableFlag flag;
+    final Context flag;
 
-    CheckTvAction(Function1 function1, MutableFlag flag, Continuation continuation) {
+    CheckTvAction(Function1 function1, Context flag, Continuation continuation) {
         super(2, continuation);
         this.onResult = function1;
         this.flag = flag;
@@ -38,7 +40,7 @@ final class CheckTvAction extends SuspendLambda implements Function2 {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.a_2.S0(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is negated, so onResult receives true for a non-TV device.
         Boolean b = !TvUtils.isTv(this.flag);
         // Called synchronously on the coroutine; no suspension happens, so the block completes in

@@ -37,7 +37,8 @@ import widgets.showMessage
 /**
  * The home screen (J1), MainActivity's screen: the top bar (title, search, history and settings icons)
  * above the site's sections as a tab row, over the selected section's videos as a paged grid. Focusing a
- * tab selects its section; a video opens its detail page. The top bar shows while the grid is at its top.
+ * tab selects its section; a video opens its detail page. On a TV the top bar shows while the grid is at its
+ * top.
  */
 @Composable
 fun SectionItem(state: HomeViewModel) {
@@ -46,13 +47,14 @@ fun SectionItem(state: HomeViewModel) {
     val selectedIndex by state.selectedIndex.collectAsState()
     val sectionsError by state.sectionsError.collectAsState()
     var gridAtTop by remember { mutableStateOf(true) }
+    var notTv by remember { mutableStateOf(false) }
     val tabsFocus = remember { FocusRequester() }
     Column(modifier = Modifier.fillMaxSize()) {
         if (sections.isEmpty()) {
             // The top bar alone until there are sections for the tab row.
             FocusContainer(asJava(CardContent(2, context)))
         } else {
-            SectionList(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop, state::select)
+            SectionList(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop || notTv, state::select)
         }
         val error = sectionsError
         when {
@@ -66,8 +68,10 @@ fun SectionItem(state: HomeViewModel) {
             )
         }
     }
+    // Away from a TV (no remote's Back to return to the tabs) the top bar stays.
+    LaunchedEffect(Unit, asJava(CheckTvAction({ notTv = it as Boolean }, context, null)))
     // The sections' tab row takes the focus once it has its tabs.
-    LaunchedEffect(sections.isNotEmpty(), asJava(SafeFocusRequest(tabsFocus, null)))
+    if (sections.isNotEmpty()) LaunchedEffect(Unit, asJava(SafeFocusRequest(tabsFocus, null)))
 }
 
 /**

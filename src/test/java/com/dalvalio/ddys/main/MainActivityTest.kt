@@ -3,11 +3,18 @@ package com.dalvalio.ddys.main
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -117,6 +124,25 @@ class MainActivityTest {
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertEquals("https://ddys.pro/v/paper-kite/", detail.getStringExtra("url"))
     }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    @Config(qualifiers = "+television")
+    fun onATvTheTopBarHidesBelowTheGridTopAndBackInTheGridBringsItBack() {
+        launch()
+        waitFor("City of Rain")
+        // The last card, on the grid's fourth row, once its page is loaded.
+        val last = hasText("寂静森林 The Silent Forest")
+        rule.waitUntil(10_000) { runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(last) }.isSuccess }
+        rule.waitUntil(10_000) { icons() == 0 }
+
+        rule.onNode(last).requestFocus().performKeyInput { pressKey(Key.Back) }
+        rule.waitUntil(10_000) { icons() == 3 }
+        rule.onNodeWithText("City of Rain").assertExists()
+    }
+
+    private fun icons() = listOf("search", "history", "settings")
+        .count { rule.onAllNodes(hasContentDescription(it)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aHomePageThatFailsToLoadShowsTheErrorAndRetryLoadsIt() {
