@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import android.util.Log;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that asks the given requester for focus once when launched.
  */
-final class RequestFocusEffect extends SuspendLambda implements Function2 {
+final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusRequester $focusRequester;
 
     RequestFocusEffect(FocusRequester focusRequester, Continuation continuation) {
@@ -37,7 +38,7 @@ final class RequestFocusEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.a_2.S0($result);
+        ResultKt.throwOnFailure($result);
         // Focus requests can throw if the target is not attached yet; the failure is logged
         // instead of crashing the screen.
         try {
