@@ -467,7 +467,7 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
         return
     }
     if (refreshState is LoadState.Error) {
-        showMessage("\u52a0\u8f7d\u9519\u8bef:${refreshState.error.message}", { pagingItems.retry() })
+        showMessage("\u52a0\u8f7d\u9519\u8bef:${refreshState.error.message}", asJava(RetryAction(pagingItems, 0)))
     }
     val context = LocalContext.current
     val gridState = rememberTvLazyGridState()
@@ -547,14 +547,10 @@ fun SelectableChip(
         shape = ClickableSurfaceDefaults.shape(shape = MaterialTheme.shapes.extraSmall),
         onClick = onClick,
         modifier = modifier,
-        enabled = enabled
-    ) {
-        Text(
-            text = text,
-            maxLines = maxLines,
-            style = textStyle
-        )
-    }
+        enabled = enabled,
+        // The text, padded 6.dp by 3.dp.
+        content = asJava(SurfaceTextContent(text, maxLines, textStyle, 0))
+    )
 }
 
 @Composable

@@ -3,17 +3,17 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import paging.PagingController;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
- * Zero-argument action bound to a PagingController; variant 0 retries, any other variant
+ * Zero-argument action bound to a paged list (LazyPagingItems); variant 0 retries, any other variant
  * refreshes.
  */
 final class RetryAction extends Lambda implements Function0 {
     public final int variant;
-    final PagingController target;
+    final LazyPagingItems target;
 
-    public RetryAction(PagingController target, int variant) {
+    public RetryAction(LazyPagingItems target, int variant) {
         super(0);
         this.variant = variant;
         this.target = target;

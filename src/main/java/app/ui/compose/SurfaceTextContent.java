@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ final class SurfaceTextContent extends Lambda implements Function3 {
             String str = this.$text;
             // The 2 argument sets overflow handling; the flags repack the captured dirty bits so
             // text, maxLines and textStyle keep their change state in the callee's slots.
-            androidx.tv.material3.k0_2.b(str, it, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.$maxLines, null, this.$textStyle, $composer, ((this.$$dirty >> 3) & 14) | 48, (this.$$dirty & 7168) | 48 | ((this.$$dirty << 3) & 458752), 22524);
+            TextKt.Text(str, it, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.$maxLines, null, this.$textStyle, $composer, ((this.$$dirty >> 3) & 14) | 48, (this.$$dirty & 7168) | 48 | ((this.$$dirty << 3) & 458752), 22524);
         }
         return Unit.INSTANCE;
     }

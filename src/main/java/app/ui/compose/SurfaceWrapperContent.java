@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ final class SurfaceWrapperContent extends Lambda implements Function2 {
         int defStyle = this.$defStyle;
         // $$changed is ORed with 1 to force recomposition, while $$changed1 is passed unchanged as
         // the default mask.
-        ComposeScreens.SelectableChip(modifier, this.$content, this.$enabled, defStyle, this.$textStyle, this.$onClick, $composer, I.w_2.p0(this.$$changed | 1), this.$$changed1);
+        ComposeScreens.SelectableChip(modifier, this.$content, this.$enabled, defStyle, this.$textStyle, this.$onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.dalvalio.ddys.detail
 import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +21,7 @@ import com.dalvalio.ddys.playback.VideoPlaybackActivity
 import java.net.ServerSocket
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,11 +41,14 @@ import site.SiteStandIn
  * a season opens it, on the site stand-in through the proxy setting.
  */
 // A TV's screen: 1920x1080 px at xhdpi.
+@OptIn(ExperimentalTestApi::class)
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
+    // Effects run on the test clock's dispatcher, on the main thread as on a device: the view
+    // model's state changes on IO threads, and an unconfined dispatcher would recompose there.
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(StandardTestDispatcher())
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var standIn: SiteStandIn
