@@ -121,6 +121,18 @@ class DetailActivityTest {
     }
 
     @Test
+    fun aRelatedVideoOpensItsOwnDetail() {
+        open("/v/star-voyage-2/")
+        waitFor("河畔小镇")
+        shadowOf(context as Application).clearNextStartedActivities()
+        rule.onNodeWithText("河畔小镇").performClick()
+
+        val related = nextStarted()
+        assertEquals(DetailActivity::class.java.name, related.component?.className)
+        assertEquals("/v/river-town/", related.getStringExtra("url"))
+    }
+
+    @Test
     fun anEpisodeIsRecordedInPlayHistoryAndPlayedFromItsIndex() {
         open("/v/star-voyage-2/")
         waitFor("第2集")
