@@ -1,21 +1,22 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.detail.VideoDetailState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import history.HistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Recomposition lambda for the video detail screen: every classId value, including unknown ones,
+ * Recomposition lambda for the play-history screen: every classId value, including unknown ones,
  * renders the same VideoDetailContent, so the id only distinguishes instances.
  */
 final class SwitchableContent extends Lambda implements Function2 {
     final int $$changed;
-    final VideoDetailState $content;
+    final HistoryViewModel $content;
     public final int classId;
 
-    public SwitchableContent(VideoDetailState videoDetailState, int i, int i2) {
+    public SwitchableContent(HistoryViewModel videoDetailState, int i, int i2) {
         super(2);
         this.classId = i2;
         this.$content = videoDetailState;
@@ -28,13 +29,13 @@ final class SwitchableContent extends Lambda implements Function2 {
             case 0:
                 // The stored $changed is ORed with 1 to force recomposition of the restarted group
                 // before passing it back into the composable.
-                ComposeScreens.VideoDetailContent(this.$content, composer, I.w_2.p0($changed | 1));
+                ComposeScreens.VideoDetailContent(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return;
             case 1:
-                ComposeScreens.VideoDetailContent(this.$content, composer, I.w_2.p0($changed | 1));
+                ComposeScreens.VideoDetailContent(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return;
             default:
-                ComposeScreens.VideoDetailContent(this.$content, composer, I.w_2.p0($changed | 1));
+                ComposeScreens.VideoDetailContent(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return;
         }
     }
