@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -30,7 +31,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,7 +87,8 @@ class SearchActivityTest {
         return intent?.getStringExtra("k")
     }
 
-    private fun left(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.left
+    /** Where the chip [text] starts; NaN (never less than anything) while it is not on screen. */
+    private fun left(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.left ?: Float.NaN
 
     @Test
     fun typedKeywordIsRecordedAndOpensItsResults() {
@@ -118,7 +119,7 @@ class SearchActivityTest {
         shadowOf(context as android.app.Application).clearNextStartedActivities()
 
         rule.onNodeWithText(context.getString(2131886276)).assertExists()
-        assertTrue(left("星") < left("moon"))
+        rule.waitUntil { left("星") < left("moon") }
         rule.onNodeWithText("moon").performClick()
         rule.waitUntil { keywords() == listOf("moon", "星") }
         assertEquals("moon", openedSearch())
