@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.paging.compose.LazyPagingItems;
 
 /**
- * Zero-argument action bound to a LazyPagingItems; variant 0 retries, any other variant
+ * Zero-argument action bound to a paged list (LazyPagingItems); variant 0 retries, any other variant
  * refreshes.
  */
 final class RetryAction extends Lambda implements Function0 {

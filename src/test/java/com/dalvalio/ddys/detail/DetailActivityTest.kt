@@ -3,6 +3,7 @@ package com.dalvalio.ddys.detail
 import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +21,7 @@ import com.dalvalio.ddys.playback.VideoPlaybackActivity
 import java.net.ServerSocket
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,11 +41,14 @@ import site.SiteStandIn
  * a season opens it, on the site stand-in through the proxy setting.
  */
 // A TV's screen: 1920x1080 px at xhdpi.
+@OptIn(ExperimentalTestApi::class)
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
+    // Effects run on the test clock's dispatcher, on the main thread as on a device: the view
+    // model's state changes on IO threads, and an unconfined dispatcher would recompose there.
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(StandardTestDispatcher())
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var standIn: SiteStandIn
@@ -113,6 +118,18 @@ class DetailActivityTest {
         rule.onNodeWithText("小星星").performClick()
 
         waitFor("一颗掉进山村的小星星想回到天上，村里的孩子们决定帮它造一架梯子。")
+    }
+
+    @Test
+    fun aRelatedVideoOpensItsOwnDetail() {
+        open("/v/star-voyage-2/")
+        waitFor("河畔小镇")
+        shadowOf(context as Application).clearNextStartedActivities()
+        rule.onNodeWithText("河畔小镇").performClick()
+
+        val related = nextStarted()
+        assertEquals(DetailActivity::class.java.name, related.component?.className)
+        assertEquals("/v/river-town/", related.getStringExtra("url"))
     }
 
     @Test
