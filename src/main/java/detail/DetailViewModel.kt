@@ -1,19 +1,15 @@
 package detail
 
-import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ApiService
 import app.controller.HistoryController
 import app.coroutine.VideoRepository
 import app.history.EpisodeHistory
-import app.history.VideoHistory
 import app.paging.Episode
 import app.paging.MediaUrlBuilder
 import app.paging.Season
 import app.paging.VideoDetail
-import com.dalvalio.ddys.playback.VideoPlaybackActivity
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +23,7 @@ import repository.Resource
 /**
  * The detail page of one video, [url] as DetailActivity got it (a page address, or a path on the
  * site): [videoDetail] read from the site's page, [historyState] the resume line (the episode of
- * this video played last), and [historyController], the play history that playing an episode records.
+ * this video played last), and [historyController], the play history that an episode click records.
  */
 class DetailViewModel(
     private val url: String,
@@ -60,17 +56,6 @@ class DetailViewModel(
     fun start() {
         val detail = (videoDetail.value as? Resource.Success)?.data ?: return
         viewModelScope.launch(Dispatchers.IO) { loadHistory(detail.id) }
-    }
-
-    /** Records the video in play history and starts the player on episode [index]. */
-    fun play(context: Context, episode: Episode, index: Int) {
-        val detail = (videoDetail.value as Resource.Success).data
-        historyController.save(VideoHistory(detail.id, detail.title, detail.pic))
-        context.startActivity(
-            Intent(context, VideoPlaybackActivity::class.java)
-                .putExtra("video", VideoDetail.toBundle(detail))
-                .putExtra("idx", index)
-        )
     }
 
     private suspend fun loadHistory(videoId: String) {

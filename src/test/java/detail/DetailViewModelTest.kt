@@ -2,22 +2,16 @@ package detail
 
 import android.app.Application
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewModelScope
-import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.history.EpisodeHistory
-import app.history.VideoHistory
 import app.paging.Episode
 import app.paging.Season
-import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
 import com.dalvalio.ddys.room.Dy555Database
 import java.nio.file.Paths
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -29,9 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.Resource
 import settings.SettingsPreferences
@@ -104,23 +96,5 @@ class DetailViewModelTest {
     fun aPageThatFailsGivesTheErrorState() {
         val error = loaded(detailOf("/v/no-such-video/").videoDetail) as Resource.Error
         assertTrue(error.message, error.message.contains("404"))
-    }
-
-    @Test
-    fun playRecordsTheVideoAndStartsThePlayerOnTheEpisode() {
-        val viewModel = detailOf("https://ddys.pro/v/little-star/")
-        val detail = (loaded(viewModel.videoDetail) as Resource.Success).data
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-        viewModel.play(activity, detail.episodes[2], 2)
-
-        runBlocking { viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() } }
-        val page = runBlocking { db.videoHistoryDao.pagingSource().load(PagingSource.LoadParams.Refresh(null, 60, false)) }
-        assertEquals(listOf(VideoHistory("/v/little-star/", "小星星", "https://ddys.pro/cover/little-star.png")),
-            (page as PagingSource.LoadResult.Page).data)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.dalvalio.ddys.playback.VideoPlaybackActivity", started.component!!.className)
-        assertEquals(2, started.getIntExtra("idx", -1))
-        assertEquals(detail.copy(related = emptyList()), VideoDetail.fromBundle(started.getBundleExtra("video")!!))
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
@@ -91,13 +90,10 @@ class PlayerFragmentTest {
         (withTimeout(10_000) { detail.videoDetail.first { it !is Resource.Loading } } as Resource.Success).data
     }
 
-    /** Opens the detail page at [path] and plays episode [index] from it. */
+    /** Plays episode [index] of the video at [path] as its detail page's episode click does. */
     private fun play(path: String, index: Int) {
-        val detail = detail(path)
-        val video = video(detail)
-        val detailScreen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        detail.play(detailScreen, video.episodes[index], index)
-        start(shadowOf(detailScreen).nextStartedActivity)
+        val video = video(detail(path))
+        start(Intent(context, VideoPlaybackActivity::class.java).putExtra("video", VideoDetail.toBundle(video)).putExtra("idx", index))
     }
 
     private fun start(intent: Intent) {
