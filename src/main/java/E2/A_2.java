@@ -3,11 +3,16 @@ package E2;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalvalio.ddys.detail.DetailActivity;
+import com.dalvalio.ddys.history.PlayHistoryActivity;
+import com.dalvalio.ddys.search.SearchActivity;
+import com.dalvalio.ddys.search.SearchResultActivity;
+import com.dalvalio.ddys.setting.SettingsActivity;
+
 /**
  * The activities' companion objects, merged by R8 into one class and told apart by kind: each
  * starts its activity, with the one string extra that activity reads. 16 DetailActivity ("url"),
  * 17 PlayHistoryActivity, 20 SearchActivity, 21 SearchResultActivity ("k"), 23 SettingsActivity.
- * The activity is named by its class name, so this class builds before the activities do.
  */
 public final class A_2 {
     private final int kind;
@@ -25,28 +30,28 @@ public final class A_2 {
     }
 
     public final void start(Context context, String value) {
-        String activity;
+        Class<?> activity;
         String extra = null;
         switch (kind) {
             case 16:
-                activity = "com.dalvalio.ddys.detail.DetailActivity";
+                activity = DetailActivity.class;
                 extra = "url";
                 break;
             case 17:
-                activity = "com.dalvalio.ddys.history.PlayHistoryActivity";
+                activity = PlayHistoryActivity.class;
                 break;
             case 20:
-                activity = "com.dalvalio.ddys.search.SearchActivity";
+                activity = SearchActivity.class;
                 break;
             case 21:
-                activity = "com.dalvalio.ddys.search.SearchResultActivity";
+                activity = SearchResultActivity.class;
                 extra = "k";
                 break;
             default:
-                activity = "com.dalvalio.ddys.setting.SettingsActivity";
+                activity = SettingsActivity.class;
                 break;
         }
-        Intent intent = new Intent().setClassName(context, activity);
+        Intent intent = new Intent(context, activity);
         if (extra != null) {
             intent.putExtra(extra, value);
         }

@@ -1,6 +1,6 @@
 package app.history;
 
-import E2.A_2;
+import com.dalvalio.ddys.detail.DetailActivity;
 
 import android.content.Context;
 
@@ -46,9 +46,9 @@ public final class VideoHistory {
         return this.title;
     }
 
-    /** Opens the video's detail page again (DetailActivity's route, kind 16): the id is its path. */
+    /** Opens the video's detail page again: the id is its path on the site. */
     public final void open(Context context) {
-        new A_2(16, 0).open(context, "https://ddys.pro" + this.id);
+        DetailActivity.ROUTE.start(context, "https://ddys.pro" + this.id);
     }
 
     public int hashCode() {
