@@ -1,9 +1,13 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op action that always returns Unit.
  */
-final class EmptyUnitAction extends P3.l_2 implements O3.a_2 {
+final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     EmptyUnitAction() {
@@ -11,7 +15,7 @@ final class EmptyUnitAction extends P3.l_2 implements O3.a_2 {
     }
 
     @Override
-    public final Object d() {
-        return C3.o_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

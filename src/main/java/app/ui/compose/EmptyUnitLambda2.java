@@ -1,8 +1,12 @@
 package app.ui.compose;
 
-final class EmptyUnitLambda2 extends P3.l_2 implements O3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyUnitLambda2 extends Lambda implements Function0 {
     /**
-     * Shared no-op action that returns C3.o_2.a.
+     * Shared no-op action that returns Unit.INSTANCE.
      */
     public static final EmptyUnitLambda2 INSTANCE = new EmptyUnitLambda2();
 
@@ -11,7 +15,7 @@ final class EmptyUnitLambda2 extends P3.l_2 implements O3.a_2 {
     }
 
     @Override
-    public final Object d() {
-        return C3.o_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class FallbackIconHolder {
 
     /**
      * Wraps the fallback variant under its own key.
      */
-    public static Q.f_2 fallbackIcon = android.support.v4.media.a_2.y(
-            280302897, IconButtonContent.fallbackIcon, false);
+    public static ComposableLambda fallbackIcon = ComposableLambdaKt.composableLambdaInstance(
+            280302897, false, IconButtonContent.fallbackIcon);
 }

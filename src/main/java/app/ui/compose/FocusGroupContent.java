@@ -2,6 +2,9 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.list.LazyDslKt;
+import androidx.tv.foundation.lazy.list.TvLazyListState;
 
 import app.screens.TabFocusManager;
 import kotlin.Unit;
@@ -13,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 // Content for FocusGroup within the section area
 final class FocusGroupContent extends Lambda implements Function3 {
 
-    final D2.T_2 focusable;
-    final n2.g_2 items;
+    final TvLazyListState focusable;
+    final LazyPagingItems items;
     final MutableState state;
     final Function1 onClick;
     final int columns;
 
-    FocusGroupContent(D2.T_2 focusable, n2.g_2 items,
+    FocusGroupContent(TvLazyListState focusable, LazyPagingItems items,
                       MutableState state, Function1 onClick,
                       int columns) {
         super(3);
@@ -43,13 +46,12 @@ final class FocusGroupContent extends Lambda implements Function3 {
 
         Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
 
-        int spacedArrangement = v.f_2.g;
         // The column arrangement is built with the argument 10.
         androidx.compose.foundation.layout.a_2 arrangement = new androidx.compose.foundation.layout.a_2(10);
         // The positional arguments and the flags 24576 and 237 have to stay aligned with what
-        // D2.c_2.c expects. Only the focusable, the arrangement and the content are given values
-        // here.
-        D2.c_2.c(
+        // TvLazyColumn expects. Only the focusable, the arrangement and the content are given
+        // values here.
+        LazyDslKt.TvLazyColumn(
                 null,
                 focusable,
                 null,

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that calls the captured focus object once
-final class FocusRequestEffect extends SuspendLambda implements Function2 {
+final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    final androidx.compose.ui.focus.j_2 focusRequester;
+    final FocusRequester focusRequester;
 
-    FocusRequestEffect(androidx.compose.ui.focus.j_2 requester, Continuation continuation) {
+    FocusRequestEffect(FocusRequester requester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = requester;
     }
@@ -44,8 +47,8 @@ final class FocusRequestEffect extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        android.support.v4.media.a_2.S0(invokeParam0);
-        focusRequester.c();
+        ResultKt.throwOnFailure(invokeParam0);
+        focusRequester.requestFocus();
 
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
-import app.paging.VideoItem;
 import app.screens.ComposeWidgets;
 import java.util.List;
+import model.PagingItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -46,7 +46,7 @@ final class HistoryGridItemContent extends Lambda implements Function4 {
         } else {
             // The captured dirty flags are shifted left by 15 and masked so the onItemClick bits
             // line up with that parameter's slot in VideoPlayer.
-            ComposeWidgets.VideoPlayer(this.$width, this.$height, (VideoItem) this.$items.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
+            ComposeWidgets.VideoPlayer(this.$width, this.$height, (PagingItem) this.$items.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
         }
     }
 

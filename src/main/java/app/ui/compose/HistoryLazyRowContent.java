@@ -1,9 +1,12 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.tv.foundation.lazy.list.TvLazyListScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,10 +34,10 @@ final class HistoryLazyRowContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TvLazyListScope $this$TvLazyRow = (TvLazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$TvLazyRow, "$this$TvLazyRow");
-        D2.K_2.a($this$TvLazyRow, android.support.v4.media.a_2.y(691609010, new SpacerItem(this.$width), true));
+        $this$TvLazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(691609010, true, new SpacerItem(this.$width)));
         // Item count is taken from the list size at the time this lambda runs; the same list is
         // indexed by HistoryGridItemContent, so it must not shrink in between.
-        D2.K_2.b($this$TvLazyRow, this.$items.size(), new ItemTypeSelector(0, this.$items), android.support.v4.media.a_2.y(851110345, new HistoryGridItemContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty), true));
+        $this$TvLazyRow.items(this.$items.size(), new ItemTypeSelector(0, this.$items), NullKeyHandler.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(851110345, true, new HistoryGridItemContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.tv.foundation.lazy.list.LazyDslKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ final class HistoryRowScaffold extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
-            D2.c_2.d(androidx.compose.foundation.layout.y_2.d(Modifier.Companion), null, null, false, null, null, false, null, new HistoryLazyRowContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);
+            LazyDslKt.TvLazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, null, null, false, null, new HistoryLazyRowContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);
         }
         return Unit.INSTANCE;
     }

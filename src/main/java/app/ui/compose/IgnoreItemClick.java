@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.paging.ItemEvent;
+import model.PagingItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class IgnoreItemClick extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      Intrinsics.h((ItemEvent)it, "it");
+      Intrinsics.checkNotNullParameter((PagingItem)it, "it");
       return Unit.INSTANCE;
    }
 }

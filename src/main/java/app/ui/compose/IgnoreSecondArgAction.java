@@ -1,8 +1,12 @@
 package app.ui.compose;
 
 import app.paging.Episode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IgnoreSecondArgAction extends P3.l_2 implements O3.e_2 {
+final class IgnoreSecondArgAction extends Lambda implements Function2 {
     public static final IgnoreSecondArgAction INSTANCE = new IgnoreSecondArgAction();
 
     IgnoreSecondArgAction() {
@@ -10,10 +14,10 @@ final class IgnoreSecondArgAction extends P3.l_2 implements O3.e_2 {
     }
 
     @Override
-    public final Object o(Object any, Object integer) {
+    public final Object invoke(Object any, Object integer) {
         Episode episode = (Episode) any;
         ((Number) integer).intValue();
-        P3.k_2.h(episode, "<anonymous parameter 0>");
-        return C3.o_2.a;
+        Intrinsics.checkNotNullParameter(episode, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
     }
 }

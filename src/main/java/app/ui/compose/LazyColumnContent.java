@@ -1,23 +1,28 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
 
 import app.screens.TabFocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Content for LazyColumn in the search history section
 final class LazyColumnContent extends Lambda implements Function1 {
 
-    final n2.g_2 items;
+    final LazyPagingItems items;
     final TabFocusManager scope;
     final MutableState state;
     final Function1 onClick;
     final int columns;
 
-    LazyColumnContent(n2.g_2 items, TabFocusManager scope,
+    LazyColumnContent(LazyPagingItems items, TabFocusManager scope,
                       MutableState state, Function1 onClick,
                       int columns) {
         super(1);
@@ -29,20 +34,20 @@ final class LazyColumnContent extends Lambda implements Function1 {
     }
 
     /**
-     * Registers one lazy item per entry, using itemList.g() as the count and LazyKeys.DEFAULT_KEY
-     * for keys.
+     * Registers one lazy item per entry, using itemList.getItemCount() as the count and
+     * ItemKeySelector.LABEL (the keyword) for keys.
      */
     @Override
     public final Object invoke(Object invokeParam0) {
-        D2.L_2 lazyScope = (D2.L_2) invokeParam0;
+        TvLazyListScope lazyScope = (TvLazyListScope) invokeParam0;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyColumn");
 
-        n2.g_2 itemList = items;
-        D2.K_2.b(lazyScope,
-                itemList.g(),
-                n2.b_2.a(itemList, LazyKeys.DEFAULT_KEY),
-                android.support.v4.media.a_2.y(128173403,
-                        new LazyItemContent(items, scope, state, onClick, columns), true)
+        LazyPagingItems itemList = items;
+        lazyScope.items(
+                itemList.getItemCount(),
+                LazyFoundationExtensionsKt.itemKey(itemList, ItemKeySelector.LABEL), NullKeyHandler.INSTANCE,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(128173403, true,
+                        new LazyItemContent(items, scope, state, onClick, columns))
         );
 
         return Unit.INSTANCE;

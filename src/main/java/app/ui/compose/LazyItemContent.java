@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
 import app.history.SearchHistory;
 import app.screens.TabFocusManager;
@@ -17,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
 // Content for LazyItem in the search history LazyColumn
 final class LazyItemContent extends Lambda implements Function4 {
 
-    final n2.g_2 items;
+    final LazyPagingItems items;
     final TabFocusManager scope;
     final MutableState state;
     final Function1 onClick;
 
-    LazyItemContent(n2.g_2 items, TabFocusManager scope,
+    LazyItemContent(LazyPagingItems items, TabFocusManager scope,
                     MutableState state, Function1 onClick, int columns) {
         super(4);
         this.items = items;
@@ -36,7 +38,7 @@ final class LazyItemContent extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2, Object invokeParam3) {
-        D2.I_2 itemScope = (D2.I_2) invokeParam0;
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) invokeParam0;
         int index = ((Number) invokeParam1).intValue();
         Composer composer = (Composer) invokeParam2;
         int changed = ((Number) invokeParam3).intValue();
@@ -52,7 +54,7 @@ final class LazyItemContent extends Lambda implements Function4 {
         if ((changed & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            SearchHistory entry = (SearchHistory) items.f(index);
+            SearchHistory entry = (SearchHistory) items.get(index);
             // A null entry renders nothing for that index.
             if (entry != null) {
                 String keyword = entry.getKeyword();
@@ -68,7 +70,7 @@ final class LazyItemContent extends Lambda implements Function4 {
                 // The callback is rebuilt when the state or the entry changes, or when nothing has
                 // been remembered yet. Otherwise the same instance is reused across
                 // recompositions.
-                if (stateChanged || focusValue == I.m_2.a()) {
+                if (stateChanged || focusValue == Composer.Companion.getEmpty()) {
                     focusValue = new DeferredAction(entry, 3, state);
                     composerImpl.updateRememberedValue(focusValue);
                 }
@@ -80,7 +82,7 @@ final class LazyItemContent extends Lambda implements Function4 {
                 Function1 onClick = this.onClick;
                 boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(entry);
                 Object clickValue = composerImpl.rememberedValue();
-                if (clickChanged || clickValue == I.m_2.a()) {
+                if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new DeferredAction(onClick, 4, entry);
                     composerImpl.updateRememberedValue(clickValue);
                 }

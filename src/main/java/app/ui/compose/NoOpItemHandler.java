@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.paging.ListEntry;
+import model.PagingItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ final class NoOpItemHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object invokeParam0) {
-        Intrinsics.checkNotNullParameter((ListEntry) invokeParam0, "it");
+        Intrinsics.checkNotNullParameter((PagingItem) invokeParam0, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.paging.Item;
+import model.PagingItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ final class NoOpItemHandler2 extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Item item = (Item) obj;
+        PagingItem item = (PagingItem) obj;
         // A null item still throws here.
         Intrinsics.checkNotNullParameter(item, "it");
         return Unit.INSTANCE;

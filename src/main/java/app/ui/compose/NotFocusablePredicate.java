@@ -1,9 +1,16 @@
 package app.ui.compose;
 
+import androidx.compose.ui.input.key.KeyEvent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Returns FALSE for every node; node.b() is only passed to P3.k_2.h.
+ * Returns FALSE for every node; node.getNativeKeyEvent() is only passed to
+ * Intrinsics.checkNotNullParameter.
  */
-final class NotFocusablePredicate extends P3.l_2 implements O3.c_2 {
+final class NotFocusablePredicate extends Lambda implements Function1 {
     public static final NotFocusablePredicate INSTANCE = new NotFocusablePredicate();
 
     NotFocusablePredicate() {
@@ -11,9 +18,9 @@ final class NotFocusablePredicate extends P3.l_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object c(Object found) {
-        h0.b_2 node = (h0.b_2) found;
-        P3.k_2.h(node.b(), "it");
+    public final Object invoke(Object found) {
+        KeyEvent node = (KeyEvent) found;
+        Intrinsics.checkNotNullParameter(node.getNativeKeyEvent(), "it");
         return Boolean.FALSE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests focus when the coroutine starts; any exception from the request is passed on to the
  * caller.
  */
-final class RequestFocusOnStart extends SuspendLambda implements Function2 {
+final class RequestFocusOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
    final FocusRequester $focusRequester;
 
    RequestFocusOnStart(FocusRequester focusRequester, Continuation completion) {
@@ -34,8 +35,8 @@ final class RequestFocusOnStart extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      android.support.v4.media.a_2.S0($result);
-      this.$focusRequester.c();
+      ResultKt.throwOnFailure($result);
+      this.$focusRequester.requestFocus();
       return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,28 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that wraps result items in a ContentBox; index picks how itemContent is
  * cast.
  */
-final class ResultListContent extends P3.l_2 implements O3.e_2 {
+final class ResultListContent extends Lambda implements Function2 {
     public final int index;
     final List items;
-    final C3.a_2 itemContent;
+    final Function itemContent;
     final int position;
 
-    public ResultListContent(List list, C3.a_2 content, int i, int i2) {
+    public ResultListContent(List list, Function content, int i, int i2) {
         super(2);
         this.index = i2;
         this.items = list;
@@ -20,47 +30,47 @@ final class ResultListContent extends P3.l_2 implements O3.e_2 {
         this.position = i;
     }
 
-    public final void renderResultList(I.n_2 composerParam, int i) {
+    public final void renderResultList(Composer composerParam, int i) {
         List items = this.items;
         int position = this.position;
-        C3.a_2 itemContent = this.itemContent;
+        Function itemContent = this.itemContent;
         switch (this.index) {
             case 0:
                 // Skips recomposition when the changed bits say nothing changed and the composer
                 // permits skipping.
                 if ((i & 11) == 2) {
-                    I.v_2 composerImpl = (I.v_2) composerParam;
-                    if (composerImpl.e0()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Index 0 passes itemContent as a two-argument function; the other index passes it
                 // as one-argument. A value of the wrong shape fails the cast here.
-                app.screens.ComposeWidgets.ContentBox(null, android.support.v4.media.a_2.x(composerParam, -2086928905, new ResultListItems(items, (O3.e_2) itemContent, position, 0)), composerParam, 48, 1);
+                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new FocusGroupContent2(items, (Function2) itemContent, position, 0)), composerParam, 48, 1);
                 return;
             default:
                 if ((i & 11) == 2) {
-                    I.v_2 composerImpl2 = (I.v_2) composerParam;
-                    if (composerImpl2.e0()) {
-                        composerImpl2.s0();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
-                app.screens.ComposeWidgets.ContentBox(null, android.support.v4.media.a_2.x(composerParam, 1571707814, new ResultListItems(items, (O3.c_2) itemContent, position, 1)), composerParam, 48, 1);
+                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, 1571707814, true, new FocusGroupContent2(items, (Function1) itemContent, position, 1)), composerParam, 48, 1);
                 return;
         }
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        C3.o_2 unitValue = C3.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderResultList((I.n_2) obj, ((Number) obj2).intValue());
+                renderResultList((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderResultList((I.n_2) obj, ((Number) obj2).intValue());
+                renderResultList((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

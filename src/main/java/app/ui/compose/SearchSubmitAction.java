@@ -1,13 +1,17 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Clears the query state and launches SearchSubmitRunnable in the given scope
 final class SearchSubmitAction extends Lambda implements Function0 {
@@ -15,12 +19,12 @@ final class SearchSubmitAction extends Lambda implements Function0 {
     final CoroutineScope scope;
     final MutableState query;
     final SearchResultViewModel searchHandler;
-    final n2.g_2 items;
+    final LazyPagingItems items;
 
     SearchSubmitAction(CoroutineScope scope,
                        MutableState query,
                        SearchResultViewModel searchHandler,
-                       n2.g_2 items) {
+                       LazyPagingItems items) {
         super(0);
         this.scope = scope;
         this.query = query;
@@ -34,7 +38,7 @@ final class SearchSubmitAction extends Lambda implements Function0 {
         query.setValue(null);
         SearchSubmitRunnable runnable = new SearchSubmitRunnable(searchHandler, items, null);
         // Launches the runnable in the given scope with the default context and start.
-        Y3.B_2.D(scope, null, 0, runnable, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import app.controller.HistoryController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import detail.DetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerKt;
 
 /**
- * Function2 wrapper that re-invokes HistorySection with the captured scope; variant only selects
+ * Function2 wrapper that re-invokes VideoDetailScreen with the captured scope; variant only selects
  * among identical branches, so every variant renders the same section.
  */
 final class SectionLambda extends Lambda implements Function2 {
     public final int variant;
-    final HistoryController scope;
+    final DetailViewModel scope;
     final int flags;
 
-    public SectionLambda(HistoryController scope, int flags, int variant) {
+    public SectionLambda(DetailViewModel scope, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.scope = scope;
@@ -28,13 +28,13 @@ final class SectionLambda extends Lambda implements Function2 {
             case 0:
                 // OR-ing 1 into the flags forces the recomposed call to treat its inputs as
                 // changed rather than skippable.
-                ComposeScreens.HistorySection(this.scope, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                ComposeScreens.VideoDetailScreen(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 1:
-                ComposeScreens.HistorySection(this.scope, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                ComposeScreens.VideoDetailScreen(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             default:
-                ComposeScreens.HistorySection(this.scope, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                ComposeScreens.VideoDetailScreen(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
         }
     }

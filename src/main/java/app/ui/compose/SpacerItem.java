@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazylist.TvLazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
 /**
  * Lazy item that adds vertical space sized from the fraction it is given.
@@ -22,7 +23,7 @@ final class SpacerItem extends Lambda implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TvLazyItemScope tvLazyItemScope = (TvLazyItemScope) obj;
+        TvLazyListItemScope tvLazyItemScope = (TvLazyListItemScope) obj;
         Composer c = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");
@@ -30,7 +31,7 @@ final class SpacerItem extends Lambda implements Function3 {
         // skipping.
         if ((intValue & 81) != 16 || !((ComposerImpl) c).getSkipping()) {
             // The height is a tenth of the value given; for example 50 yields 5.
-            androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.spacingFraction * 0.1f), c);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.spacingFraction * 0.1f), c, 0);
         } else {
             ((ComposerImpl) c).skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +35,11 @@ final class StateUpdater extends Lambda implements Function1 {
                 state.setValue(textValue);
                 return Unit.INSTANCE;
             default:
-                Y.h_2 focusEvent = (Y.h_2) invokeParam0;
+                FocusState focusEvent = (FocusState) invokeParam0;
                 Intrinsics.checkNotNullParameter(focusEvent, "it");
-                Y.i_2 focusState = (Y.i_2) focusEvent;
+                FocusStateImpl focusState = (FocusStateImpl) focusEvent;
                 // The state is true when either flag of the focus state is set.
-                boolean focused = focusState.b() || focusState.a();
+                boolean focused = focusState.isFocused() || focusState.getHasFocus();
                 state.setValue(focused);
                 return Unit.INSTANCE;
         }

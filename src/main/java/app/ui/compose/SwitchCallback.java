@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 import app.dialog.Dismisser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +30,7 @@ final class SwitchCallback extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 int integer = ((Number) invokeParam0).intValue();
-                ((I.f1_2) (I.n0_2) target).j(integer);
+                ((SnapshotMutableIntStateImpl) (MutableIntState) target).setIntValue(integer);
                 return result;
             default:
                 // Only true dismisses. False is ignored.

@@ -2,8 +2,13 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,13 +64,13 @@ final class TopBarContent extends Lambda implements Function2 {
         if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String hintText = r0.b_2.c(2131886304, composer);
-            I.w1_2 themeLocal = androidx.tv.material3.l0_2.a();
-            TextStyle textStyle = ((E2.U_2) ((ComposerImpl) composer)
-                    .consume(themeLocal)).d();
+            String hintText = StringResources_androidKt.stringResource(2131886304, composer, 0);
+            CompositionLocal themeLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) ((ComposerImpl) composer)
+                    .consume(themeLocal)).getDisplayLarge();
             // The flags 48, 0 and 32764 must match the parameters left at their defaults. Only the
             // text, the modifier and the style are given values here.
-            androidx.tv.material3.k0_2.b(
+            TextKt.Text(
                     hintText,
                     androidx.compose.foundation.layout.r_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

@@ -1,16 +1,19 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each static field wraps one TopBarContent variant as a composable lambda under a fixed key.
  */
 public abstract class TopBarLambdas {
 
-    public static Q.f_2 searchLambda = android.support.v4.media.a_2.y(
-            -2081748108, TopBarContent.SEARCH, false);
+    public static ComposableLambda searchLambda = ComposableLambdaKt.composableLambdaInstance(
+            -2081748108, false, TopBarContent.SEARCH);
 
-    public static Q.f_2 historyLambda = android.support.v4.media.a_2.y(
-            1154122938, TopBarContent.HISTORY, false);
+    public static ComposableLambda historyLambda = ComposableLambdaKt.composableLambdaInstance(
+            1154122938, false, TopBarContent.HISTORY);
 
-    public static Q.f_2 settingsLambda = android.support.v4.media.a_2.y(
-            -593208266, TopBarContent.SETTINGS, false);
+    public static ComposableLambda settingsLambda = ComposableLambdaKt.composableLambdaInstance(
+            -593208266, false, TopBarContent.SETTINGS);
 }

@@ -1,0 +1,7 @@
+// Written for app.ui.compose.SwitchCallback (kind 1, which dismisses its target when handed true):
+// the thing it dismisses, with the one member it calls.
+package app.dialog;
+
+public interface Dismisser {
+    void dismiss();
+}
