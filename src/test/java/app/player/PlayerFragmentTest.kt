@@ -3,6 +3,7 @@ package app.player
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.leanback.widget.Action
@@ -223,6 +224,17 @@ class PlayerFragmentTest {
         awaitEpisode("little-star", 4)
         assertFalse(panel.isAdded)
         assertEquals("第4集", glue.subtitle.toString())
+    }
+
+    @Test
+    fun theLoadingOverlayShowsTheDownloadSpeedWhileItIsUp() {
+        play("/v/starlight-kitchen/", 0)
+        awaitEpisode("starlight-kitchen", 1)
+        val overlay = fragment.progressBarBinding!!
+        overlay.root.visibility = View.VISIBLE
+        runUntil("the speed label") { overlay.speedText.text.matches(Regex("\\d+ kb/s")) }
+        overlay.root.visibility = View.GONE
+        assertEquals("", overlay.speedText.text.toString())
     }
 
     @Test
