@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.darkColorScheme
+import androidx.compose.material3.MaterialTheme as DialogTheme
+import androidx.compose.material3.darkColorScheme as dialogColorScheme
 
 // Dark TV palette: the screen background, the surfaces on it, the focused container (light, so
 // focus stands out) and the selected accent are each a different colour, and the text colours
@@ -20,8 +22,25 @@ private val AppColors = darkColorScheme(
     border = Color(0xFFFFC857),
 )
 
+// The same palette for material3, which the dialogs (AlertDialog) take their colours from: light
+// text on a dark container, buttons in the accent colour.
+private val DialogColors = dialogColorScheme(
+    primary = AppColors.primary,
+    onPrimary = AppColors.onPrimary,
+    background = AppColors.background,
+    surface = AppColors.surface,
+    onSurface = AppColors.onSurface,
+    surfaceVariant = AppColors.surfaceVariant,
+    onSurfaceVariant = AppColors.onSurface,
+    surfaceContainerHigh = AppColors.surfaceVariant,
+    inverseSurface = AppColors.inverseSurface,
+    inverseOnSurface = AppColors.inverseOnSurface,
+)
+
 /** The app's theme around every screen (Main, Detail, History, Search and Settings). */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = AppColors, content = content)
+    DialogTheme(colorScheme = DialogColors) {
+        MaterialTheme(colorScheme = AppColors, content = content)
+    }
 }
