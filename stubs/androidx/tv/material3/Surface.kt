@@ -24,6 +24,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -155,6 +160,7 @@ internal fun FocusableSurface(
             .border(currentBorder.border, currentBorder.shape)
             .background(if (focused) focusedContainerColor else containerColor, currentShape)
             .clip(currentShape)
+            .then(if (enabled && onLongClick != null) Modifier.selectKeyPress(onClick, onLongClick) else Modifier)
             .combinedClickable(
                 interactionSource = source,
                 indication = null,
@@ -169,4 +175,38 @@ internal fun FocusableSurface(
             content()
         }
     }
+}
+
+private val SelectKeys = setOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)
+
+/**
+ * The select key on a surface with a long click, as a remote presses it: held down (its repeats, or the
+ * long-press flag) it long-clicks once, and its release then clicks nothing; released before that, it
+ * clicks. combinedClickable alone takes the key only as a click.
+ */
+@Composable
+private fun Modifier.selectKeyPress(onClick: () -> Unit, onLongClick: () -> Unit): Modifier {
+    val press = remember { SelectKeyPress() }
+    return onPreviewKeyEvent { event ->
+        if (event.key !in SelectKeys) return@onPreviewKeyEvent false
+        when (event.type) {
+            KeyEventType.KeyDown -> if (event.nativeKeyEvent.repeatCount == 0 && !event.nativeKeyEvent.isLongPress) {
+                press.down = true
+                press.longClicked = false
+            } else if (press.down && !press.longClicked) {
+                press.longClicked = true
+                onLongClick()
+            }
+            KeyEventType.KeyUp -> {
+                if (press.down && !press.longClicked) onClick()
+                press.down = false
+            }
+        }
+        true
+    }
+}
+
+private class SelectKeyPress {
+    var down = false
+    var longClicked = false
 }

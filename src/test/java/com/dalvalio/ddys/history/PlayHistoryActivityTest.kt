@@ -3,16 +3,17 @@ package com.dalvalio.ddys.history
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.requestFocus
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import settings.SettingsPreferences
 import site.SiteStandIn
@@ -42,6 +44,8 @@ import site.SiteStandIn
  * stand-in, set as the app's proxy.
  */
 @OptIn(ExperimentalTestApi::class)
+// A TV: 1920x1080 px at xhdpi, UI mode television, as StartProgram starts the program.
+@Config(qualifiers = "w960dp-h540dp-television-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class PlayHistoryActivityTest {
     @get:Rule
@@ -83,6 +87,16 @@ class PlayHistoryActivityTest {
 
     private fun card(title: String): SemanticsNodeInteraction = rule.onNode(hasClickAction() and hasText(title))
 
+    /** A remote's long press on the item: focused, OK held down past the key's repeat delay, then released. */
+    private fun SemanticsNodeInteraction.holdSelect() {
+        requestFocus()
+        performKeyInput {
+            keyDown(Key.DirectionCenter)
+            advanceEventTime(1_000)
+            keyUp(Key.DirectionCenter)
+        }
+    }
+
     // The first page comes from Room on another thread; a cold test JVM takes a while to load it.
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
@@ -118,11 +132,11 @@ class PlayHistoryActivityTest {
     }
 
     @Test
-    fun longPressThenDeleteRemovesOnlyThatVideo() {
+    fun holdingOkThenDeleteRemovesOnlyThatVideo() {
         played(star, voyage, river)
         start()
         waitFor("星海远航 第二季")
-        card("星海远航 第二季").performTouchInput { longClick() }
+        card("星海远航 第二季").holdSelect()
         rule.onNodeWithText(context.getString(2131886129).format("星海远航 第二季")).assertExists()
         rule.onNodeWithText(context.getString(2131886114)).performClick()
 
@@ -134,11 +148,11 @@ class PlayHistoryActivityTest {
     }
 
     @Test
-    fun longPressThenDeleteAllEmptiesTheHistory() {
+    fun holdingOkThenDeleteAllEmptiesTheHistory() {
         played(star, voyage)
         start()
         waitFor("小星星")
-        card("小星星").performTouchInput { longClick() }
+        card("小星星").holdSelect()
         rule.onNodeWithText(context.getString(2131886115)).performClick()
 
         waitFor(context.getString(2131886219))

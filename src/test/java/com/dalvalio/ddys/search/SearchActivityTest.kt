@@ -10,18 +10,21 @@ import android.os.SystemClock
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.requestFocus
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
@@ -45,6 +49,9 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
  * opened the way the home screen opens it, the keywords recorded in search_history, and each search
  * opening SearchResultActivity with its keyword.
  */
+@OptIn(ExperimentalTestApi::class)
+// A TV: 1920x1080 px at xhdpi, UI mode television, as StartProgram starts the program.
+@Config(qualifiers = "w960dp-h540dp-television-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     @get:Rule
@@ -53,6 +60,16 @@ class SearchActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var home: ComponentActivity
     private lateinit var scenario: ActivityScenario<SearchActivity>
+
+    /** A remote's long press on the item: focused, OK held down past the key's repeat delay, then released. */
+    private fun SemanticsNodeInteraction.holdSelect() {
+        requestFocus()
+        performKeyInput {
+            keyDown(Key.DirectionCenter)
+            advanceEventTime(1_000)
+            keyUp(Key.DirectionCenter)
+        }
+    }
 
     /** Opens the screen from an activity through SearchActivity.ROUTE, as the home screen does. */
     private fun start() {
@@ -127,20 +144,20 @@ class SearchActivityTest {
     }
 
     @Test
-    fun longPressDeletesOneKeywordThenAll() {
+    fun holdingOkDeletesOneKeywordThenAll() {
         start()
         search("a")
         search("b")
         search("c")
         field().performTextClearance()
 
-        rule.onNodeWithText("b").performTouchInput { longClick() }
+        rule.onNodeWithText("b").holdSelect()
         rule.onNodeWithText(context.getString(2131886129, "b")).assertExists()
         rule.onNodeWithText(context.getString(2131886114)).performClick()
         rule.waitUntil { keywords() == listOf("c", "a") }
         rule.onNodeWithText("b").assertDoesNotExist()
 
-        rule.onNodeWithText("a").performTouchInput { longClick() }
+        rule.onNodeWithText("a").holdSelect()
         rule.onNodeWithText(context.getString(2131886115)).performClick()
         rule.waitUntil { keywords().isEmpty() }
         rule.onNodeWithText("c").assertDoesNotExist()
