@@ -186,6 +186,7 @@ class PlayerFragmentTest {
 
     @Test
     fun theControlsSeekWithinTheEpisodeReplayAndGoToTheNextUntilTheLast() {
+        addVideoDecoder()
         play("/v/starlight-kitchen/", 0)
         awaitEpisode("starlight-kitchen", 1)
         player.seekTo(1000)
@@ -206,6 +207,7 @@ class PlayerFragmentTest {
 
     @Test
     fun theEpisodePanelListsTheEpisodesMarksTheCurrentAndSwitchesWithTheControlsNamingIt() {
+        addVideoDecoder()
         play("/v/little-star/", 1)
         awaitEpisode("little-star", 2)
         assertEquals("第2集", glue.subtitle.toString())

@@ -138,6 +138,8 @@ public final class LeanbackPlayerAdapter extends PlayerAdapter implements Player
 
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
+        // the 0x0 reported while the player switches items is not passed on: leanback 1.0.0 divides by it
+        if (videoSize.width == 0 || videoSize.height == 0) return;
         getCallback().onVideoSizeChanged(this, videoSize.width, videoSize.height);
     }
 
