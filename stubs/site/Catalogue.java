@@ -40,6 +40,11 @@ final class Catalogue {
         String episodeName(int number) {
             return episodes == 1 ? "正片" : "第" + number + "集";
         }
+
+        /** Times its HLS episode plays the two 1 s segments: 16 (32 s, long enough to resume) for moonlight-harbor. */
+        int hlsRepeats() {
+            return slug.equals("moonlight-harbor") ? 16 : 1;
+        }
     }
 
     static final List<Section> SECTIONS = List.of(

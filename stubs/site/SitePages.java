@@ -73,7 +73,7 @@ final class SitePages {
             }
             if ((m = HLS.matcher(path)).matches() && episodeExists(m)) {
                 return m.group(3).equals("index.m3u8")
-                        ? Response.text("application/vnd.apple.mpegurl", playlist(""))
+                        ? Response.text("application/vnd.apple.mpegurl", playlist(Catalogue.video(m.group(1)), ""))
                         : new Response(200, "video/mp2t", file(m.group(3)));
             }
             if ((m = SUBS.matcher(path)).matches() && episodeExists(m)) {
@@ -169,7 +169,7 @@ final class SitePages {
             String play = switch (v.play()) {
                 case URL_PATH -> "";
                 case DATA_URL -> hls + "index.m3u8";
-                case DATA_M3U8 -> playlist(hls);
+                case DATA_M3U8 -> playlist(v, hls);
             };
             html.append("<li class=\"episode\" data-id=\"").append(v.slug()).append('-').append(i)
                     .append("\" data-url=\"").append(v.play() == Catalogue.Play.URL_PATH ? media : "")
@@ -207,10 +207,18 @@ final class SitePages {
         return video != null && number >= 1 && number <= video.episodes();
     }
 
-    /** The HLS playlist; segment URIs get the prefix (empty: relative to the playlist's own URL). */
-    private static String playlist(String segmentPrefix) {
+    /**
+     * The video's HLS playlist: the segments of hls.m3u8 video.hlsRepeats() times, a discontinuity before each
+     * repeat; segment URIs get the prefix (empty: relative to the playlist's own URL).
+     */
+    private static String playlist(Catalogue.Video video, String segmentPrefix) {
+        String m3u8 = new String(file("hls.m3u8"), StandardCharsets.UTF_8);
+        int from = m3u8.indexOf("#EXTINF");
+        int to = m3u8.indexOf("#EXT-X-ENDLIST");
+        m3u8 = m3u8.substring(0, to) + ("#EXT-X-DISCONTINUITY\n" + m3u8.substring(from, to)).repeat(video.hlsRepeats() - 1)
+                + m3u8.substring(to);
         StringBuilder text = new StringBuilder();
-        for (String line : new String(file("hls.m3u8"), StandardCharsets.UTF_8).split("\n")) {
+        for (String line : m3u8.split("\n")) {
             text.append(line.isEmpty() || line.startsWith("#") ? line : segmentPrefix + line).append('\n');
         }
         return text.toString();

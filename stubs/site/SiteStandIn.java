@@ -75,6 +75,8 @@
  *   https://ddys.pro/cover/{slug}.png               160x90 PNG of one plain colour, a distinct one per video
  *   https://v.ddys.pro/media/{slug}/{n}.mp4         the episode's video (2 s H.264/AAC MP4)
  *   https://v.ddys.pro/hls/{slug}/{n}/index.m3u8    the episode as HLS, segments seg0.ts and seg1.ts beside it
+ *                                                   (1 s each): 2 s, or 32 s for moonlight-harbor (the two
+ *                                                   segments 16 times, #EXT-X-DISCONTINUITY between repeats)
  *   https://v.ddys.pro/subs/{slug}/{n}.vtt          its subtitle (WebVTT), first cue "{title} {episode name}"
  * Anything else on the two hosts is 404.
  *
@@ -82,7 +84,8 @@
  * "星" matches 6 titles (search pages 1 and 2), "moon" 2 (Moonlight Harbor, 蓝月亮 Blue MOON; one page).
  * 星海远航 has 3 seasons (star-voyage-1..3). The episodes of star-voyage-3 give playlist text,
  * moonlight-harbor and paper-kite a playlist URL, the others an MP4 path; river-town and paper-kite have
- * no subtitles.
+ * no subtitles. Every episode lasts 2 s but Moonlight Harbor's (32 s): only there does leaving after a few
+ * seconds and reopening resume, the app starting over when less than 10 s were left.
  */
 package site;
 
