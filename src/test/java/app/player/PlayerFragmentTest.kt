@@ -167,6 +167,7 @@ class PlayerFragmentTest {
 
     @Test
     fun aSavedPositionIsResumedUnlessItWasNearTheEnd() {
+        addVideoDecoder()
         runBlocking(Dispatchers.IO) {
             episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-1", "/v/star-voyage-2/", "第1集", 115_000, 120_000, 1))
             episodeHistory.saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 65_000, 120_000, 1))
