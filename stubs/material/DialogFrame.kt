@@ -1,5 +1,8 @@
 // Stand-in for the dialog helper the decompiled code calls material.DialogFrame.show: material3's
-// AlertDialog, whose JVM name (AlertDialog-Oix01E0) Java cannot call.
+// AlertDialog, whose JVM name (AlertDialog-Oix01E0) Java cannot call. Its window takes the content's own
+// size (usePlatformDefaultWidth = false): with the platform's default width, a screen wider than the
+// preferred dialog width measures the window twice at two widths on every pass, and a focused text
+// field's layout then flips between the two without end (the proxy dialog on a 960dp TV screen).
 @file:JvmName("DialogFrame")
 package material
 
@@ -28,7 +31,7 @@ fun show(
     titleContentColor: Color = AlertDialogDefaults.titleContentColor,
     textContentColor: Color = AlertDialogDefaults.textContentColor,
     tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
-    properties: DialogProperties = DialogProperties()
+    properties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false)
 ) {
     AlertDialog(
         onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,

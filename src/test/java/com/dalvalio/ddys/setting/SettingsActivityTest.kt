@@ -24,12 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import settings.SettingsPreferences
 
 /**
  * The proxy setting (J10): SettingsActivity started the way the home screen starts it, its row and
  * its dialog, and the preference keys the HTTP client reads.
  */
+// A TV: 1920x1080 px at xhdpi, UI mode television, as StartProgram starts the program.
+@Config(qualifiers = "w960dp-h540dp-television-xhdpi")
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
