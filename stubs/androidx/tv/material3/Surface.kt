@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -32,6 +31,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import keyinput.defaultSelectKeys
 
 /** A border drawn around a focusable surface; Java constructs it as new Border(stroke[, shape]). */
 @Immutable
@@ -177,8 +177,6 @@ internal fun FocusableSurface(
     }
 }
 
-private val SelectKeys = setOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)
-
 /**
  * The select key on a surface with a long click, as a remote presses it: held down (its repeats, or the
  * long-press flag) it long-clicks once, and its release then clicks nothing; released before that, it
@@ -188,7 +186,7 @@ private val SelectKeys = setOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)
 private fun Modifier.selectKeyPress(onClick: () -> Unit, onLongClick: () -> Unit): Modifier {
     val press = remember { SelectKeyPress() }
     return onPreviewKeyEvent { event ->
-        if (event.key !in SelectKeys) return@onPreviewKeyEvent false
+        if (event.key !in defaultSelectKeys()) return@onPreviewKeyEvent false
         when (event.type) {
             KeyEventType.KeyDown -> if (event.nativeKeyEvent.repeatCount == 0 && !event.nativeKeyEvent.isLongPress) {
                 press.down = true

@@ -3,7 +3,6 @@ package com.dalvalio.ddys.history
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsFocused
@@ -12,11 +11,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.requestFocus
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dalvalio.ddys.testing.holdSelect
 import app.coroutine.VideoRepository
 import app.history.VideoHistory
 import app.proxy.NetworkProxySettings
@@ -86,16 +84,6 @@ class PlayHistoryActivityTest {
     }
 
     private fun card(title: String): SemanticsNodeInteraction = rule.onNode(hasClickAction() and hasText(title))
-
-    /** A remote's long press on the item: focused, OK held down past the key's repeat delay, then released. */
-    private fun SemanticsNodeInteraction.holdSelect() {
-        requestFocus()
-        performKeyInput {
-            keyDown(Key.DirectionCenter)
-            advanceEventTime(1_000)
-            keyUp(Key.DirectionCenter)
-        }
-    }
 
     // The first page comes from Room on another thread; a cold test JVM takes a while to load it.
     private fun waitFor(text: String) =

@@ -10,9 +10,6 @@ import android.os.SystemClock
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
@@ -23,11 +20,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.requestFocus
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dalvalio.ddys.testing.holdSelect
 import app.history.SearchHistory
 import dao.SearchHistoryDao
 import kotlinx.coroutines.runBlocking
@@ -49,7 +45,6 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
  * opened the way the home screen opens it, the keywords recorded in search_history, and each search
  * opening SearchResultActivity with its keyword.
  */
-@OptIn(ExperimentalTestApi::class)
 // A TV: 1920x1080 px at xhdpi, UI mode television, as StartProgram starts the program.
 @Config(qualifiers = "w960dp-h540dp-television-xhdpi")
 @RunWith(RobolectricTestRunner::class)
@@ -60,16 +55,6 @@ class SearchActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var home: ComponentActivity
     private lateinit var scenario: ActivityScenario<SearchActivity>
-
-    /** A remote's long press on the item: focused, OK held down past the key's repeat delay, then released. */
-    private fun SemanticsNodeInteraction.holdSelect() {
-        requestFocus()
-        performKeyInput {
-            keyDown(Key.DirectionCenter)
-            advanceEventTime(1_000)
-            keyUp(Key.DirectionCenter)
-        }
-    }
 
     /** Opens the screen from an activity through SearchActivity.ROUTE, as the home screen does. */
     private fun start() {
