@@ -132,6 +132,7 @@ public final class EpisodeListDialog extends DialogFragment {
         if (layoutParams3 != null) {
             // Zero dim leaves the content behind the panel at full brightness.
             layoutParams3.dimAmount = 0f;
+            window.setAttributes(layoutParams3);
         }
         Dialog dialog4 = getDialog();
         Intrinsics.checkNotNull(dialog4);

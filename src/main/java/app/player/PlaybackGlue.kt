@@ -66,9 +66,9 @@ class PlaybackGlue(
             0 -> fragment.onProgressAction()
             1 -> {
                 val current = fragment.viewModel.getCurrentEpisodeIndex().value
-                // The next episode is only selected while the current index is within the episode
-                // list.
-                if (current >= 0 && current < fragment.videoDetail.episodes.size) {
+                // The next episode is only selected while one follows the current index in the
+                // episode list.
+                if (current >= 0 && current + 1 < fragment.videoDetail.episodes.size) {
                     fragment.player?.setPlayWhenReady(false)
                     fragment.viewModel.selectEpisode(current + 1)
                 }

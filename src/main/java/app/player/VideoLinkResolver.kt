@@ -18,7 +18,7 @@ import repository.Resource
 
 /**
  * Emits Loading, then either a clip request with saved history or an error result; any exception
- * is reported rather than thrown.
+ * but cancellation is reported rather than thrown.
  */
 internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerViewModel, index: Int) {
     val episode = viewModel.getSource().episodes[index]

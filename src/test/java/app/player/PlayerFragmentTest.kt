@@ -198,10 +198,14 @@ class PlayerFragmentTest {
         assertEquals(0L, player.currentPosition)
         assertTrue(player.playWhenReady)
 
-        glue.onActionClicked(action<SkipNextAction>()!!)
+        val next = action<SkipNextAction>()!!
+        glue.onActionClicked(next)
         assertEquals(1, index)
         awaitEpisode("starlight-kitchen", 2)
         assertEquals(null, action<SkipNextAction>())
+        // a next that still reaches the glue on the last episode selects nothing past it
+        glue.onActionClicked(next)
+        assertEquals(1, index)
         glue.onActionClicked(action<FastForwardAction>()!!)
         assertEquals(glue.duration.toDouble(), player.currentPosition.toDouble(), 1.0)
     }

@@ -2,6 +2,7 @@
 package app.ui.compose
 
 import android.Manifest
+import android.util.Log
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
@@ -272,9 +273,14 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
         }
     }
     // Keyed on Unit, this runs once when first composed; it asks the first cell for focus after
-    // the grid has been laid out.
+    // the grid has been laid out. With no record there is no first cell: the request throws, and
+    // that is logged.
     LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
+        try {
+            focusRequester.requestFocus()
+        } catch (e: IllegalStateException) {
+            Log.w("RecordsScreen", "request focus error: " + e.message, e)
+        }
     }
     // Reading the selection after the grid means the dialog is composed on top of the list, and
     // returning early here when nothing is selected leaves the list and its focus request
@@ -285,24 +291,32 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
         message,
         {
             // The three steps run in order inside one coroutine: the record is deleted first, then
-            // the selection is cleared so the dialog leaves, then the grid jumps to the top so the
-            // first cell, the one holding the focus requester, is composed before focus is asked
-            // for.
+            // the selection is cleared so the dialog leaves, then the grid jumps to the top and
+            // focus is asked of the first cell, the one holding the focus requester. With no cell
+            // left the request throws, and that is logged.
             scope.launch {
                 viewModel.delete(record)
                 selectedRecord.value = null
                 gridState.scrollToItem(0)
-                focusRequester.requestFocus()
+                try {
+                    focusRequester.requestFocus()
+                } catch (e: IllegalStateException) {
+                    Log.w("RecordsScreen", "request focus error: " + e.message, e)
+                }
             }
         },
         {
-            // Same order as a single delete, so after clearing everything focus is requested only
-            // once the grid is back at the first cell.
+            // Same order as a single delete; when no cell is left the request throws, and that is
+            // logged.
             scope.launch {
                 viewModel.deleteAll()
                 selectedRecord.value = null
                 gridState.scrollToItem(0)
-                focusRequester.requestFocus()
+                try {
+                    focusRequester.requestFocus()
+                } catch (e: IllegalStateException) {
+                    Log.w("RecordsScreen", "request focus error: " + e.message, e)
+                }
             }
         },
         { selectedRecord.value = null }

@@ -3,6 +3,7 @@ package com.dalvalio.ddys.history
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsFocused
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalvalio.ddys.testing.holdSelect
 import app.coroutine.VideoRepository
 import app.history.VideoHistory
+import app.ui.compose.RecordsScreen
 import app.proxy.NetworkProxySettings
 import java.nio.file.Paths
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import history.HistoryViewModel
+import theme.AppTheme
 import settings.SettingsPreferences
 import site.SiteStandIn
 
@@ -148,5 +152,12 @@ class PlayHistoryActivityTest {
         card("小星星").assertDoesNotExist()
         card("星海远航 第二季").assertDoesNotExist()
         rule.onNodeWithText(context.getString(2131886272)).assertIsFocused()
+    }
+
+    @Test
+    fun recordsGridWithNoRecordShowsTheEmptyMessage() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme { RecordsScreen(HistoryViewModel(videos)) } }
+        waitFor(context.getString(2131886219))
     }
 }
