@@ -2,7 +2,6 @@
 package app.ui.compose
 
 import android.Manifest
-import android.util.Log
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
@@ -68,6 +67,7 @@ import com.dalvalio.ddys.search.SearchViewModel
 import detail.DetailViewModel
 import app.history.VideoHistory
 import app.history.SearchHistory
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import history.HistoryViewModel
 import app.paging.Episode
@@ -273,15 +273,9 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
         }
     }
     // Keyed on Unit, this runs once when first composed; it asks the first cell for focus after
-    // the grid has been laid out. With no record there is no first cell: the request throws, and
-    // that is logged.
-    LaunchedEffect(Unit) {
-        try {
-            focusRequester.requestFocus()
-        } catch (e: IllegalStateException) {
-            Log.w("RecordsScreen", "request focus error: " + e.message, e)
-        }
-    }
+    // the grid has been laid out. With no record there is no first cell: RequestFocusEffect logs
+    // the request's failure, here and after a delete.
+    LaunchedEffect(Unit, asJava(RequestFocusEffect(focusRequester, null)))
     // Reading the selection after the grid means the dialog is composed on top of the list, and
     // returning early here when nothing is selected leaves the list and its focus request
     // untouched.
@@ -292,31 +286,21 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
         {
             // The three steps run in order inside one coroutine: the record is deleted first, then
             // the selection is cleared so the dialog leaves, then the grid jumps to the top and
-            // focus is asked of the first cell, the one holding the focus requester. With no cell
-            // left the request throws, and that is logged.
+            // focus is asked of the first cell, the one holding the focus requester, if one is left.
             scope.launch {
                 viewModel.delete(record)
                 selectedRecord.value = null
                 gridState.scrollToItem(0)
-                try {
-                    focusRequester.requestFocus()
-                } catch (e: IllegalStateException) {
-                    Log.w("RecordsScreen", "request focus error: " + e.message, e)
-                }
+                coroutineScope(asJava(RequestFocusEffect(focusRequester, null)))
             }
         },
         {
-            // Same order as a single delete; when no cell is left the request throws, and that is
-            // logged.
+            // Same order as a single delete.
             scope.launch {
                 viewModel.deleteAll()
                 selectedRecord.value = null
                 gridState.scrollToItem(0)
-                try {
-                    focusRequester.requestFocus()
-                } catch (e: IllegalStateException) {
-                    Log.w("RecordsScreen", "request focus error: " + e.message, e)
-                }
+                coroutineScope(asJava(RequestFocusEffect(focusRequester, null)))
             }
         },
         { selectedRecord.value = null }
