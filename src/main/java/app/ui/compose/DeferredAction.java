@@ -40,7 +40,7 @@ final class DeferredAction extends Lambda implements Function0 {
                 ((Function1) first).invoke((Season) second);
                 return;
             case 1:
-                DetailActivity.routeKey.open((Context) first, ((SearchResultItem) second).getHref());
+                DetailActivity.ROUTE.open((Context) first, ((SearchResultItem) second).getHref());
                 return;
             // The text held in the state is trimmed before it is handed to the callback.
             case 2:

@@ -31,7 +31,7 @@ final class NavigationAction extends Lambda implements Function0 {
                 SearchActivity.ROUTE.open(context);
                 return;
             case 1:
-                PlayHistoryActivity.routeKey.open(context);
+                PlayHistoryActivity.ROUTE.open(context);
                 return;
             default:
                 SettingsActivity.ROUTE.open(context);

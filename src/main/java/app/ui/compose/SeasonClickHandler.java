@@ -27,11 +27,11 @@ final class SeasonClickHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(season, "it");
                 // Items open by id.
-                DetailActivity.routeKey.open(this.context, season.getId());
+                DetailActivity.ROUTE.open(this.context, season.getId());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(season, "it");
-                DetailActivity.routeKey.open(this.context, season.getId());
+                DetailActivity.ROUTE.open(this.context, season.getId());
                 return;
         }
     }
@@ -47,7 +47,7 @@ final class SeasonClickHandler extends Lambda implements Function1 {
                 // Seasons open by their page's path, and a season without one is ignored without
                 // any error.
                 if (title != null) {
-                    DetailActivity.routeKey.open(this.context, title);
+                    DetailActivity.ROUTE.open(this.context, title);
                 }
                 return unit;
             case 1:

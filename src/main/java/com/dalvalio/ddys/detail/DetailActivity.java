@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.detail;
 
-import E2.A_2;
+import com.dalvalio.ddys.ActivityRoute;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,10 +22,7 @@ import speechinput.SearchViewModelProvider;
  */
 public final class DetailActivity extends ComponentActivity {
 
-    public static final A_2 routeKey = new A_2(16, 0);
-
-    /** The same start helper under the name the play-history screen uses. */
-    public static final A_2 ROUTE = routeKey;
+    public static final ActivityRoute ROUTE = new ActivityRoute(16, 0);
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,6 @@ package com.dalvalio.ddys.detail;
 
 import A.h_2;
 
-import E2.A_2;
 
 import I.W0_2;
 
@@ -88,7 +87,6 @@ final class DetailContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                A_2 routeKey = DetailActivity.routeKey;
                 // The state is read here, inside the innermost layer, so a new loader value
                 // recomposes only the screen.
                 ComposeScreens.VideoDetailScreen((DetailViewModel) this.state.getValue(), composer, 8);

@@ -2,7 +2,6 @@ package com.dalvalio.ddys.history;
 
 import A.h_2;
 
-import E2.A_2;
 
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
@@ -88,7 +87,6 @@ final class HistoryContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                A_2 routeKey = PlayHistoryActivity.routeKey;
                 // Reading the state here keeps recomposition on a state change confined to the
                 // innermost layer.
                 ComposeScreens.VideoDetailContent((HistoryViewModel) this.state.getValue(), composer, 8);

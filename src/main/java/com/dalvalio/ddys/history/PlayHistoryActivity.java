@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.history;
 
-import E2.A_2;
+import com.dalvalio.ddys.ActivityRoute;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ import speechinput.SearchViewModelProvider;
  */
 public final class PlayHistoryActivity extends ComponentActivity {
 
-    public static final A_2 routeKey = new A_2(17, 0);
+    public static final ActivityRoute ROUTE = new ActivityRoute(17, 0);
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.search;
 
-import E2.A_2;
+import com.dalvalio.ddys.ActivityRoute;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ public final class SearchActivity extends ComponentActivity {
     /**
      * Route constant used by SearchComposables case 0 when building this screen.
      */
-    public static final A_2 ROUTE = new A_2(20, 0);
+    public static final ActivityRoute ROUTE = new ActivityRoute(20, 0);
 
     @Override
     protected final void onCreate(Bundle bundle) {

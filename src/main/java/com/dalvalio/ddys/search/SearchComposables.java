@@ -1,6 +1,5 @@
 package com.dalvalio.ddys.search;
 
-import E2.A_2;
 
 import I.W0_2;
 
@@ -70,7 +69,6 @@ final class SearchComposables extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    A_2 companion = SearchActivity.ROUTE;
                     ComposeScreens.SearchScreen((SearchResultViewModel) viewModelState.getValue(), composer, 8);
                     return;
                 }
@@ -149,7 +147,6 @@ final class SearchComposables extends Lambda implements Function2 {
                     }
                     // Case 3 casts to SearchViewModel; SearchResultActivity's state must hold that
                     // type.
-                    A_2 companion = SearchResultActivity.ROUTE;
                     ComposeScreens.SearchResultScreen((SearchViewModel) viewModelState.getValue(), composer, 8);
                     return;
                 }

@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.search;
 
-import E2.A_2;
+import com.dalvalio.ddys.ActivityRoute;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import speechinput.SearchViewModelProvider;
 
 public final class SearchResultActivity extends ComponentActivity {
 
-    public static final A_2 ROUTE = new A_2(21, 0);
+    public static final ActivityRoute ROUTE = new ActivityRoute(21, 0);
 
     @Override
     protected final void onCreate(Bundle bundle) {

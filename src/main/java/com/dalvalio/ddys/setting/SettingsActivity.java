@@ -2,7 +2,7 @@ package com.dalvalio.ddys.setting;
 
 import app.proxy.ProxyViewModel;
 
-import E2.A_2;
+import com.dalvalio.ddys.ActivityRoute;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -23,7 +23,7 @@ public final class SettingsActivity extends ComponentActivity {
      * Created with arguments 23 and 0 and held as a static constant, so it exists before any
      * instance.
      */
-    public static final A_2 ROUTE = new A_2(23, 0);
+    public static final ActivityRoute ROUTE = new ActivityRoute(23, 0);
     
     @Override
     protected final void onCreate(Bundle savedInstanceState) {

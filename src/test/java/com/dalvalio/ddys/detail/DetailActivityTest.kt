@@ -69,10 +69,10 @@ class DetailActivityTest {
     private fun proxy(port: Int) =
         NetworkProxySettings(port, "127.0.0.1", true).saveTo(SettingsPreferences.getPreferences())
 
-    /** Opens the detail page of path from an activity through DetailActivity.routeKey. */
+    /** Opens the detail page of path from an activity through DetailActivity.ROUTE. */
     private fun open(path: String) {
         val caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DetailActivity.routeKey.open(caller, path)
+        DetailActivity.ROUTE.open(caller, path)
         scenarios += ActivityScenario.launch<DetailActivity>(shadowOf(caller).nextStartedActivity)
     }
 

@@ -79,10 +79,10 @@ class PlayHistoryActivityTest {
         (page as PagingSource.LoadResult.Page).data.map { it.id }
     }
 
-    /** Opens the screen from an activity through PlayHistoryActivity.routeKey, as the home screen does. */
+    /** Opens the screen from an activity through PlayHistoryActivity.ROUTE, as the home screen does. */
     private fun start() {
         val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        PlayHistoryActivity.routeKey.open(home)
+        PlayHistoryActivity.ROUTE.open(home)
         scenario = ActivityScenario.launch(shadowOf(home).nextStartedActivity)
         waitFor(context.getString(2131886272))
     }

@@ -1,4 +1,4 @@
-package E2;
+package com.dalvalio.ddys;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,14 +10,14 @@ import com.dalvalio.ddys.search.SearchResultActivity;
 import com.dalvalio.ddys.setting.SettingsActivity;
 
 /**
- * The activities' companion objects, merged by R8 into one class and told apart by kind: each
- * starts its activity, with the one string extra that activity reads. 16 DetailActivity ("url"),
+ * How each activity is started, one instance per activity, told apart by kind: each starts its
+ * activity, with the one string extra that activity reads. 16 DetailActivity ("url"),
  * 17 PlayHistoryActivity, 20 SearchActivity, 21 SearchResultActivity ("k"), 23 SettingsActivity.
  */
-public final class A_2 {
+public final class ActivityRoute {
     private final int kind;
 
-    public A_2(int kind, int unused) {
+    public ActivityRoute(int kind, int unused) {
         this.kind = kind;
     }
 
