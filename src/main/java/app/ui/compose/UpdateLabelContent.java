@@ -70,8 +70,8 @@ final class UpdateLabelContent extends Lambda implements Function2 {
                 }
                 // data is read as a state holder and unwrapped on every recomposition, so a new
                 // value swaps the label.
-                A3.c_2 refreshing = (A3.c_2) ((State) data).getValue();
-                if (refreshing.c()) {
+                model.RefreshState refreshing = (model.RefreshState) ((State) data).getValue();
+                if (refreshing.isRefreshing()) {
                     composer = (ComposerImpl) composerParam;
                     // Each branch opens its own keyed group so the two labels keep separate slot
                     // positions.

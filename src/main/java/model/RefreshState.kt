@@ -1,0 +1,4 @@
+package model
+
+/** Whether a refresh is under way, as the refresh label of UpdateLabelContent shows it (read from a State). */
+class RefreshState(val isRefreshing: Boolean)
