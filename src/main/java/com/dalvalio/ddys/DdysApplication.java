@@ -16,8 +16,6 @@ import android.app.Application;
  */
 public final class DdysApplication extends Application implements ImageLoaderFactory {
 
-    public static final int DefaultLayoutReserve;
-
     /**
      * Set only in onCreate, so getInstance returns null before the platform creates the
      * application.
@@ -27,9 +25,7 @@ public final class DdysApplication extends Application implements ImageLoaderFac
     private static final Lazy lazyHolder;
 
     static {
-        DefaultLayoutReserve = 0;
-        // Built once during class initialisation; ImageLoaderProvider reads a field of this class,
-        // which forces this initialiser to run first.
+        // Built once during class initialisation; the loader itself is built on its first use.
         lazyHolder = LazyKt.lazy(ImageLoaderProvider.INSTANCE);
     }
 

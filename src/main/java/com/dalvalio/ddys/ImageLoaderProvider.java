@@ -19,9 +19,6 @@ final class ImageLoaderProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // reading the field makes sure DdysApplication's statics are initialised
-        int i = DdysApplication.DefaultLayoutReserve;
-
         // The application must already be created, or the builder receives no context.
         DdysApplication application = SettingsPreferences.getApplication();
         ImageLoader.Builder builder = new ImageLoader.Builder(application);

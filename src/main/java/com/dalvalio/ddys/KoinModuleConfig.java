@@ -75,7 +75,6 @@ final class KoinModuleConfig extends Lambda implements Function1 {
                 // database module may come after the view models that depend on it.
                 Module[] modules = new Module[2];
 
-                int i2 = DdysApplication.DefaultLayoutReserve;
                 AppModule appModule = AppModule.INSTANCE;
 
                 Module appModuleDef = new Module(false);

@@ -18,8 +18,6 @@ import speechinput.SearchViewModelProvider;
  */
 public final class MainActivity extends ComponentActivity {
 
-    public static final int menuIndex = 0;
-
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

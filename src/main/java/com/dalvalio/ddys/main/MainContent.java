@@ -83,7 +83,6 @@ final class MainContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                int menuIndex = MainActivity.menuIndex;
                 // The state value is read only in this innermost layer, limiting recomposition
                 // when it changes.
                 HomeScreens.SectionItem((HomeViewModel) this.state.getValue(), composer, 8);
