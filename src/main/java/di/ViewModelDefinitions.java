@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import app.coroutine.VideoRepository;
 import app.proxy.ProxyViewModel;
@@ -18,7 +18,7 @@ import home.HomeViewModel;
 
 /**
  * Koin factory of the view models that take no parameters from their screen, the twin of
- * KoinDefinitions: kind 0 HomeViewModel, 1 SearchResultViewModel, 2 HistoryViewModel, 3
+ * KoinDefinitions: kind 0 HomeViewModel, 1 SearchHistoryViewModel, 2 HistoryViewModel, 3
  * ProxyViewModel. The DAOs come from the database module's singletons.
  */
 public final class ViewModelDefinitions extends Lambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             case 0:
                 return new HomeViewModel();
             case 1:
-                return new SearchResultViewModel((SearchHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, null));
+                return new SearchHistoryViewModel((SearchHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, null));
             case 2:
                 return new HistoryViewModel((VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null));
             default:

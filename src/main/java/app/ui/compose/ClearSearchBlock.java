@@ -4,7 +4,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import app.history.SearchHistory;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * so it drops the keyword.
  */
 final class ClearSearchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    final SearchResultViewModel viewModel;
+    final SearchHistoryViewModel viewModel;
     final SearchHistory keyword;
     final LazyPagingItems pagingItems;
     int label;
 
-    ClearSearchBlock(SearchResultViewModel viewModel, SearchHistory keyword, LazyPagingItems pagingItems, Continuation continuation) {
+    ClearSearchBlock(SearchHistoryViewModel viewModel, SearchHistory keyword, LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.keyword = keyword;

@@ -62,7 +62,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import com.dalvalio.ddys.search.SearchResultActivity
-import com.dalvalio.ddys.search.SearchResultViewModel
+import com.dalvalio.ddys.search.SearchHistoryViewModel
 import com.dalvalio.ddys.search.SearchViewModel
 import detail.DetailViewModel
 import app.history.VideoHistory
@@ -374,7 +374,7 @@ fun RelatedVideos(
 
 @Composable
 fun SearchHistoryList(
-    viewModel: SearchResultViewModel,
+    viewModel: SearchHistoryViewModel,
     onKeywordClick: (String) -> Unit
 ) {
     val pagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
@@ -505,7 +505,7 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
 }
 
 @Composable
-fun SearchScreen(viewModel: SearchResultViewModel) {
+fun SearchScreen(viewModel: SearchHistoryViewModel) {
     val context = LocalContext.current
     // The same callback serves the search bar and the history chips, so picking a past keyword
     // runs a search just like typing it.

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import home.HomeViewModel;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ final class ContentWrapper extends Lambda implements Function2 {
                 ComposeScreens.SearchBar((Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                ComposeScreens.SearchScreen((SearchResultViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ComposeScreens.SearchScreen((SearchHistoryViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

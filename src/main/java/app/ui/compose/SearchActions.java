@@ -11,7 +11,7 @@ import app.paging.MediaUrlBuilder;
 import detail.DetailViewModel;
 import com.dalvalio.ddys.detail.DetailActivity;
 import com.dalvalio.ddys.search.SearchResultActivity;
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 import model.PagingItem;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public final class SearchActions extends Lambda implements Function1 {
          default -> {
             String query = (String)arg;
             Intrinsics.checkNotNullParameter(query, "keyword");
-            ((SearchResultViewModel)first).search(query);
+            ((SearchHistoryViewModel)first).search(query);
             SearchResultActivity.ROUTE.start((Context)second, query);
          }
       }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SearchBarContent extends Lambda implements Function2 {
     public final int index;
-    final SearchResultViewModel state;
+    final SearchHistoryViewModel state;
     final int changed;
 
-    public SearchBarContent(SearchResultViewModel searchState, int i, int i2) {
+    public SearchBarContent(SearchHistoryViewModel searchState, int i, int i2) {
         super(2);
         this.index = i2;
         this.state = searchState;
@@ -26,7 +26,7 @@ final class SearchBarContent extends Lambda implements Function2 {
 
     public final void renderSearchBar(Composer composerParam, int i) {
         int index = this.index;
-        SearchResultViewModel state = this.state;
+        SearchHistoryViewModel state = this.state;
         int changedFlags = this.changed;
         switch (index) {
             case 0:

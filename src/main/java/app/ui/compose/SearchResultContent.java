@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SearchResultContent extends Lambda implements Function2 {
    public final int kind;
-   final SearchResultViewModel viewModel;
+   final SearchHistoryViewModel viewModel;
    final Function1 onKeyword;
    final int flags;
 
-   public SearchResultContent(SearchResultViewModel viewModel, Function1 onKeyword, int flags, int kind) {
+   public SearchResultContent(SearchHistoryViewModel viewModel, Function1 onKeyword, int flags, int kind) {
       super(2);
       this.kind = kind;
       this.viewModel = viewModel;
@@ -31,7 +31,7 @@ final class SearchResultContent extends Lambda implements Function2 {
    public final void render(Composer composer, int changed) {
       int kind = this.kind;
       Function1 onKeyword = this.onKeyword;
-      SearchResultViewModel viewModel = this.viewModel;
+      SearchHistoryViewModel viewModel = this.viewModel;
       int flags = this.flags;
       switch(kind) {
       case 0:

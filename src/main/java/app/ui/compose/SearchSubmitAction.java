@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.paging.compose.LazyPagingItems;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,12 +18,12 @@ final class SearchSubmitAction extends Lambda implements Function0 {
 
     final CoroutineScope scope;
     final MutableState query;
-    final SearchResultViewModel searchHandler;
+    final SearchHistoryViewModel searchHandler;
     final LazyPagingItems items;
 
     SearchSubmitAction(CoroutineScope scope,
                        MutableState query,
-                       SearchResultViewModel searchHandler,
+                       SearchHistoryViewModel searchHandler,
                        LazyPagingItems items) {
         super(0);
         this.scope = scope;

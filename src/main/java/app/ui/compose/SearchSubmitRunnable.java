@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * history list so it empties.
  */
 final class SearchSubmitRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
-    final SearchResultViewModel viewModel;
+    final SearchHistoryViewModel viewModel;
     final LazyPagingItems pagingItems;
     int label;
 
-    SearchSubmitRunnable(SearchResultViewModel viewModel, LazyPagingItems pagingItems, Continuation continuation) {
+    SearchSubmitRunnable(SearchHistoryViewModel viewModel, LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.pagingItems = pagingItems;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.tv.foundation.lazy.grid.TvLazyGridState;
 import app.history.SearchHistory;
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 import history.HistoryViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +38,7 @@ final class SwitchedActionLambda extends Lambda implements Function0 {
         this.callback = callback;
     }
 
-    public SwitchedActionLambda(CoroutineScope scope, MutableState state, SearchResultViewModel viewModel, SearchHistory dependency, LazyPagingItems callback) {
+    public SwitchedActionLambda(CoroutineScope scope, MutableState state, SearchHistoryViewModel viewModel, SearchHistory dependency, LazyPagingItems callback) {
         super(0);
         this.setKind = 1;
         this.scope = scope;
@@ -66,7 +66,7 @@ final class SwitchedActionLambda extends Lambda implements Function0 {
             }
             default: {
                 state.setValue(null);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchBlock((SearchResultViewModel) viewModel,
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchBlock((SearchHistoryViewModel) viewModel,
                         (SearchHistory) dependency, (LazyPagingItems) callback, null));
                 return;
             }

@@ -21,7 +21,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 
 import com.dalvalio.ddys.search.SearchViewModel;
 
@@ -65,7 +65,7 @@ final class AppModule extends Lambda implements Function1 {
 
         ViewModelDefinitions provider2 = new ViewModelDefinitions(1);
         Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), null, provider2, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, provider2, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition2);
 
         module.indexPrimaryType(factory2);

@@ -6,7 +6,7 @@ import app.player.PlayerViewModel
 import app.proxy.NetworkProxySettings
 import app.proxy.ProxyViewModel
 import coil.ImageLoaderFactory
-import com.dalvalio.ddys.search.SearchResultViewModel
+import com.dalvalio.ddys.search.SearchHistoryViewModel
 import com.dalvalio.ddys.search.SearchViewModel
 import detail.DetailViewModel
 import history.HistoryViewModel
@@ -28,11 +28,11 @@ import org.robolectric.RuntimeEnvironment
 import repository.Resource
 import settings.SettingsPreferences
 import site.SiteStandIn
-import speechinput.SearchViewModelProvider
+import speechinput.ViewModelLookup
 
 /**
- * The application start (J0): DdysApplication starts Koin, which builds each screen's view model with
- * what its activity passes (SearchViewModelProvider is the activities' view-model lookup).
+ * The application start: DdysApplication starts Koin, which builds each screen's view model with
+ * what its activity passes through ViewModelLookup, the activities' view-model lookup.
  */
 @RunWith(RobolectricTestRunner::class)
 class DdysApplicationTest {
@@ -45,11 +45,11 @@ class DdysApplicationTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         fun lookUp(kind: Int, vararg parameters: Any) =
-            SearchViewModelProvider(activity, if (parameters.isEmpty()) null else ({ parametersOf(*parameters) }), kind).invoke()
+            ViewModelLookup(activity, if (parameters.isEmpty()) null else ({ parametersOf(*parameters) }), kind).invoke()
 
         SiteStandIn.start(Paths.get(System.getProperty("standin.dir")), 0).use { standIn ->
             activity.get<ProxyViewModel>().saveSettings(NetworkProxySettings(standIn.port(), "127.0.0.1", true))
-            assertTrue(lookUp(0) is SearchResultViewModel)
+            assertTrue(lookUp(0) is SearchHistoryViewModel)
             assertEquals("星", SearchViewModel.getKeyword(lookUp(1, "星") as SearchViewModel))
             assertTrue(lookUp(2) is HomeViewModel)
             assertTrue(lookUp(4) is HistoryViewModel)

@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import speechinput.SearchViewModelProvider;
+import speechinput.ViewModelLookup;
 
 /**
  * Entry screen for one video's detail page; it needs a non-null "url" string extra in its
@@ -33,7 +33,7 @@ public final class DetailActivity extends ComponentActivity {
         DetailUrlSupplier urlSupplier = new DetailUrlSupplier(stringExtra);
         // The loader gets the URL through a supplier, so the URL is turned into its final form
         // only when the loader invokes it.
-        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, urlSupplier, 3));
+        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, urlSupplier, 3));
         // Kind 2 is the outermost layer: it applies the theme, which wraps the background box,
         // which wraps the screen.
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(856001958, true, new DetailContent(state, 2)));

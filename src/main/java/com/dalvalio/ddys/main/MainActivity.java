@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 
-import speechinput.SearchViewModelProvider;
+import speechinput.ViewModelLookup;
 
 /**
  * Launcher screen; the state holder it creates is shared by every nested UI layer.
@@ -21,7 +21,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, null, 2));
+        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 2));
         // Kind 2 is the themed root; it nests the background box and the main screen.
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2066341954, true, new MainContent(state, 2)));
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deletes every keyword of the search history (SearchResultViewModel.clearKeywords). Runs on
+ * Deletes every keyword of the search history (SearchHistoryViewModel.clearKeywords). Runs on
  * Dispatchers.IO: the DAO call blocks.
  */
 final class ClearKeywordsTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    final SearchResultViewModel viewModel;
+    final SearchHistoryViewModel viewModel;
 
-    ClearKeywordsTask(SearchResultViewModel viewModel, Continuation continuation) {
+    ClearKeywordsTask(SearchHistoryViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -31,7 +31,7 @@ final class ClearKeywordsTask extends SuspendLambda implements Function2<Object,
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SearchResultViewModel.getHistoryDao(this.viewModel).deleteAll();
+        SearchHistoryViewModel.getHistoryDao(this.viewModel).deleteAll();
         return Unit.INSTANCE;
     }
 }

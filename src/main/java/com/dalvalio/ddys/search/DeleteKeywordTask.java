@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deletes one keyword from the search history (SearchResultViewModel.deleteKeyword). Runs on
+ * Deletes one keyword from the search history (SearchHistoryViewModel.deleteKeyword). Runs on
  * Dispatchers.IO: the DAO call blocks.
  */
 final class DeleteKeywordTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    final SearchResultViewModel viewModel;
+    final SearchHistoryViewModel viewModel;
     final SearchHistory history;
 
-    DeleteKeywordTask(SearchResultViewModel viewModel, SearchHistory history, Continuation continuation) {
+    DeleteKeywordTask(SearchHistoryViewModel viewModel, SearchHistory history, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.history = history;
@@ -35,7 +35,7 @@ final class DeleteKeywordTask extends SuspendLambda implements Function2<Object,
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SearchResultViewModel.getHistoryDao(this.viewModel).delete(this.history);
+        SearchHistoryViewModel.getHistoryDao(this.viewModel).delete(this.history);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ final class SearchComposables extends Lambda implements Function2 {
         int id = this.lambdaId;
         Lazy viewModelState = this.viewModelState;
         switch (id) {
-            // Case 0 casts the value to SearchResultViewModel; SearchActivity's state must hold
+            // Case 0 casts the value to SearchHistoryViewModel; SearchActivity's state must hold
             // that type or this cast fails.
             case 0:
                 {
@@ -69,7 +69,7 @@ final class SearchComposables extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ComposeScreens.SearchScreen((SearchResultViewModel) viewModelState.getValue(), composer, 8);
+                    ComposeScreens.SearchScreen((SearchHistoryViewModel) viewModelState.getValue(), composer, 8);
                     return;
                 }
             case 1:

@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import speechinput.SearchViewModelProvider;
+import speechinput.ViewModelLookup;
 
 public final class SearchResultActivity extends ComponentActivity {
 
@@ -28,7 +28,7 @@ public final class SearchResultActivity extends ComponentActivity {
         Intrinsics.checkNotNull(stringExtra);
         // Lambda id 0 wraps the keyword as parameters for the view model factory.
         SearchSourceLambda parameters = new SearchSourceLambda(0, stringExtra);
-        Lazy viewModelState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchViewModelProvider(this, parameters, 1));
+        Lazy viewModelState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, parameters, 1));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(61334319, true, new SearchComposables(viewModelState, 5)));
     }
 }

@@ -14,7 +14,7 @@ import app.paging.RepositoryPageSource;
 /**
  * Dual-purpose lambda: id 0 wraps a keyword as parameters. Id 1 builds a network search page
  * source from a SearchViewModel, and any other id builds the history paging source from a
- * SearchResultViewModel.
+ * SearchHistoryViewModel.
  */
 final class SearchSourceLambda extends Lambda implements Function0 {
     public final int lambdaId;
@@ -32,7 +32,7 @@ final class SearchSourceLambda extends Lambda implements Function0 {
                 return new RepositoryPageSource(new SearchPageFetcher((SearchViewModel) this.argument));
             default:
                 // The cast assumes the DAO is the generated SearchHistoryDaoImpl.
-                return ((SearchHistoryDaoImpl) SearchResultViewModel.getHistoryDao((SearchResultViewModel) this.argument)).pagingSource();
+                return ((SearchHistoryDaoImpl) SearchHistoryViewModel.getHistoryDao((SearchHistoryViewModel) this.argument)).pagingSource();
         }
     }
 

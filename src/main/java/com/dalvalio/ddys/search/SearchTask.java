@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * replaces its row. Runs on Dispatchers.IO: the DAO call blocks.
  */
 final class SearchTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    final SearchResultViewModel viewModel;
+    final SearchHistoryViewModel viewModel;
     final String keyword;
 
-    SearchTask(SearchResultViewModel viewModel, String keyword, Continuation continuation) {
+    SearchTask(SearchHistoryViewModel viewModel, String keyword, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.keyword = keyword;
@@ -35,7 +35,7 @@ final class SearchTask extends SuspendLambda implements Function2<Object, Object
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SearchResultViewModel.getHistoryDao(this.viewModel).insert(new SearchHistory(this.keyword, System.currentTimeMillis()));
+        SearchHistoryViewModel.getHistoryDao(this.viewModel).insert(new SearchHistory(this.keyword, System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }

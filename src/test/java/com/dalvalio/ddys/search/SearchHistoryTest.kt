@@ -15,11 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search history of the search screen (J2, J4): SearchResultViewModel on the database "ddys". */
+/** The search history of the search screen (J2, J4): SearchHistoryViewModel on the database "ddys". */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), Dy555Database::class.java, "ddys").build()
-    private val viewModel = SearchResultViewModel(db.searchHistoryDao)
+    private val viewModel = SearchHistoryViewModel(db.searchHistoryDao)
 
     @After
     fun close() = db.close()

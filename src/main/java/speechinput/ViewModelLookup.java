@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 
-import com.dalvalio.ddys.search.SearchResultViewModel;
+import com.dalvalio.ddys.search.SearchHistoryViewModel;
 import com.dalvalio.ddys.search.SearchViewModel;
 
 import detail.DetailViewModel;
@@ -23,16 +23,16 @@ import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Resolves a view model scoped to the owner's ViewModelStore (Koin's viewModel() lookup of the
- * activities). Kind 0 gives SearchResultViewModel, 2 HomeViewModel, 3 DetailViewModel, 4
+ * activities). Kind 0 gives SearchHistoryViewModel, 2 HomeViewModel, 3 DetailViewModel, 4
  * HistoryViewModel, and any other kind gives SearchViewModel; extras supplies the parameters.
  */
-public final class SearchViewModelProvider extends Lambda implements Function0 {
+public final class ViewModelLookup extends Lambda implements Function0 {
 
     public final int kind;
     final Function0 extras;
     final ComponentActivity owner;
 
-    public SearchViewModelProvider(ComponentActivity owner, Function0 extras, int kind) {
+    public ViewModelLookup(ComponentActivity owner, Function0 extras, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class SearchViewModelProvider extends Lambda implements Function0 {
             case 0:
                 // The extras supplier and the owner's default creation extras and scope are passed
                 // to the resolver unchanged.
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
             case 2:
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, owner.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(owner), extras);
             case 3:

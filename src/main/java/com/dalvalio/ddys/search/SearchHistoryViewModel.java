@@ -26,44 +26,44 @@ import androidx.paging.Pager;
 import androidx.paging.PagingData;
 import androidx.paging.PagingConfig;
 
-public final class SearchResultViewModel extends ViewModel {
+public final class SearchHistoryViewModel extends ViewModel {
 
     private final SearchHistoryDao historyDao;
 
     private final Flow<PagingData<SearchHistory>> pagingFlow;
 
-    public SearchResultViewModel(SearchHistoryDao historyDao) {
+    public SearchHistoryViewModel(SearchHistoryDao historyDao) {
         this.historyDao = historyDao;
         // History pages are read through lambda id 2 with config 15, 15, 60.
         this.pagingFlow = new Pager(new PagingConfig(15, 15, false, 60), new SearchSourceLambda(2, this)).getFlow();
     }
 
-    public static final SearchHistoryDao getHistoryDao(SearchResultViewModel searchResultViewModel) {
-        return searchResultViewModel.historyDao;
+    public static final SearchHistoryDao getHistoryDao(SearchHistoryViewModel viewModel) {
+        return viewModel.historyDao;
     }
 
     public final Object clearKeywords(Continuation continuation) {
-        Object objM = BuildersKt.withContext(Dispatchers.getIO(), new ClearKeywordsTask(this, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ClearKeywordsTask(this, null), continuation);
         // Returns the suspended marker while the dispatched task is pending, otherwise Unit.
-        return objM == CoroutineSingletons.COROUTINE_SUSPENDED ? objM : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object deleteKeyword(SearchHistory searchHistory, Continuation continuation) {
-        Object objM = BuildersKt.withContext(Dispatchers.getIO(), new DeleteKeywordTask(this, searchHistory, null), continuation);
-        return objM == CoroutineSingletons.COROUTINE_SUSPENDED ? objM : Unit.INSTANCE;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new DeleteKeywordTask(this, searchHistory, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Flow<PagingData<SearchHistory>> getPagingFlow() {
         return this.pagingFlow;
     }
 
-    public final void search(String str) {
-        Intrinsics.checkNotNullParameter(str, "keyword");
+    public final void search(String keyword) {
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         // Blank keywords are ignored and start no search.
-        if (StringsKt.isBlank(str)) {
+        if (StringsKt.isBlank(keyword)) {
             return;
         }
         // Launched in the view model scope, so it is cancelled when the model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask(this, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask(this, keyword, null));
     }
 }
