@@ -51,21 +51,21 @@ final class AppModule extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        ViewModelDefinitions provider1 = new ViewModelDefinitions(0);
+        ViewModelDefinitions homeViewModel = new ViewModelDefinitions(0);
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory rather than Singleton, because view models follow screen lifecycles and must not
         // be shared between screens.
         Kind definitionKind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, provider1, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory1 = new FactoryInstanceFactory(beanDefinition);
 
         module.indexPrimaryType(factory1);
 
         new KoinDefinition(module, factory1);
 
-        ViewModelDefinitions provider2 = new ViewModelDefinitions(1);
+        ViewModelDefinitions searchHistoryViewModel = new ViewModelDefinitions(1);
         Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, provider2, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, searchHistoryViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition2);
 
         module.indexPrimaryType(factory2);
@@ -74,27 +74,27 @@ final class AppModule extends Lambda implements Function1 {
 
         // The detail, search and player view models take runtime parameters, so the caller must
         // supply them when asking Koin or creation fails.
-        KoinDefinitions definitionThree = KoinDefinitions.definitionThree;
+        KoinDefinitions detailViewModel = KoinDefinitions.detailViewModel;
         Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, definitionThree, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, detailViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory3 = new FactoryInstanceFactory(beanDefinition3);
 
         module.indexPrimaryType(factory3);
 
         new KoinDefinition(module, factory3);
 
-        KoinDefinitions definitionFour = KoinDefinitions.definitionFour;
+        KoinDefinitions searchViewModel = KoinDefinitions.searchViewModel;
         Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, definitionFour, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory4 = new FactoryInstanceFactory(beanDefinition4);
 
         module.indexPrimaryType(factory4);
 
         new KoinDefinition(module, factory4);
 
-        KoinDefinitions definitionFive = KoinDefinitions.definitionFive;
+        KoinDefinitions playerViewModel = KoinDefinitions.playerViewModel;
         Qualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, definitionFive, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, playerViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory(beanDefinition5);
 
         module.indexPrimaryType(factory5);
@@ -103,18 +103,18 @@ final class AppModule extends Lambda implements Function1 {
 
         // The ViewModelDefinitions kinds are numbered separately from the KoinDefinitions kinds,
         // so the same number can pick different view models.
-        ViewModelDefinitions provider3 = new ViewModelDefinitions(2);
+        ViewModelDefinitions historyViewModel = new ViewModelDefinitions(2);
         Qualifier qualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, provider3, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, historyViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory6 = new FactoryInstanceFactory(beanDefinition6);
 
         module.indexPrimaryType(factory6);
 
         new KoinDefinition(module, factory6);
 
-        ViewModelDefinitions provider4 = new ViewModelDefinitions(3);
+        ViewModelDefinitions proxyViewModel = new ViewModelDefinitions(3);
         Qualifier qualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, provider4, definitionKind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, proxyViewModel, definitionKind, CollectionsKt.emptyList());
         FactoryInstanceFactory factory7 = new FactoryInstanceFactory(beanDefinition7);
 
         module.indexPrimaryType(factory7);

@@ -31,9 +31,8 @@ final class DatabaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Room refuses a blank database name
-        if (!!StringsKt.isBlank("ddys")) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
-                    .toString());
+        if (StringsKt.isBlank("ddys")) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         // Called once per Koin application because the definition is a singleton.
         return Room.databaseBuilder(context, Dy555Database.class, "ddys").build();

@@ -32,12 +32,12 @@ import app.player.PlayerViewModel;
  */
 final class KoinDefinitions extends Lambda implements Function2 {
 
-    public static final KoinDefinitions definitionZero = new KoinDefinitions(0);
-    public static final KoinDefinitions definitionOne = new KoinDefinitions(1);
-    public static final KoinDefinitions definitionTwo = new KoinDefinitions(2);
-    public static final KoinDefinitions definitionThree = new KoinDefinitions(3);
-    public static final KoinDefinitions definitionFour = new KoinDefinitions(4);
-    public static final KoinDefinitions definitionFive = new KoinDefinitions(5);
+    public static final KoinDefinitions searchHistoryDao = new KoinDefinitions(0);
+    public static final KoinDefinitions episodeHistoryDao = new KoinDefinitions(1);
+    public static final KoinDefinitions videoHistoryDao = new KoinDefinitions(2);
+    public static final KoinDefinitions detailViewModel = new KoinDefinitions(3);
+    public static final KoinDefinitions searchViewModel = new KoinDefinitions(4);
+    public static final KoinDefinitions playerViewModel = new KoinDefinitions(5);
 
     // selects which definition this instance provides
     public final int kind;
@@ -50,7 +50,7 @@ final class KoinDefinitions extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         try {
-            Object valueFactory;
+            Object created;
 
             switch (kind) {
                 case 0: {
@@ -63,7 +63,7 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     // Resolving the database here means the first DAO request also opens the
                     // database.
                     Dy555Database database = (Dy555Database) koinScope.get(Reflection.getOrCreateKotlinClass(Dy555Database.class), null, null);
-                    valueFactory = database.getSearchHistoryDao();
+                    created = database.getSearchHistoryDao();
                     break;
                 }
 
@@ -75,7 +75,7 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parameters, "it");
 
                     Dy555Database database = (Dy555Database) koinScope.get(Reflection.getOrCreateKotlinClass(Dy555Database.class), null, null);
-                    valueFactory = database.getEpisodeHistoryDao();
+                    created = database.getEpisodeHistoryDao();
                     break;
                 }
 
@@ -87,7 +87,7 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parameters, "it");
 
                     Dy555Database database = (Dy555Database) koinScope.get(Reflection.getOrCreateKotlinClass(Dy555Database.class), null, null);
-                    valueFactory = database.getVideoHistoryDao();
+                    created = database.getVideoHistoryDao();
                     break;
                 }
 
@@ -115,7 +115,7 @@ final class KoinDefinitions extends Lambda implements Function2 {
 
                     // Both dependencies come from singletons, so every detail view model shares
                     // the same repository and history DAO.
-                    valueFactory = new DetailViewModel(url, repository, episodeHistoryDao);
+                    created = new DetailViewModel(url, repository, episodeHistoryDao);
                     break;
                 }
 
@@ -126,9 +126,6 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "parametersHolder");
 
-                    // Parameters are looked up by type, so the caller must pass exactly one
-                    // VideoDetail and one Integer. Two values of the same type cannot be told
-                    // apart.
                     Object typedValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
 
                     if (typedValue == null) {
@@ -138,7 +135,7 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     }
 
                     String keyword = (String) typedValue;
-                    valueFactory = new SearchViewModel(keyword);
+                    created = new SearchViewModel(keyword);
                     break;
                 }
 
@@ -149,35 +146,38 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "parametersHolder");
 
-                    Object pagingConfig = parameters.getOrNull(Reflection.getOrCreateKotlinClass(VideoDetail.class));
+                    // Parameters are looked up by type, so the caller must pass exactly one
+                    // VideoDetail and one Integer. Two values of the same type cannot be told
+                    // apart.
+                    Object videoValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(VideoDetail.class));
 
-                    if (pagingConfig == null) {
+                    if (videoValue == null) {
                         String typeName = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(VideoDetail.class));
                         String message = "No value found for type '" + typeName + "'";
                         throw new DefinitionParameterException(message);
                     }
 
-                    VideoDetail pagingDelegate = (VideoDetail) pagingConfig;
-                    Object intValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Integer.class));
+                    VideoDetail video = (VideoDetail) videoValue;
+                    Object indexValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Integer.class));
 
-                    if (intValue == null) {
+                    if (indexValue == null) {
                         String typeName = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Integer.class));
                         String message = "No value found for type '" + typeName + "'";
                         throw new DefinitionParameterException(message);
                     }
 
                     // Read through Number so any boxed numeric value works; for example, a boxed 3
-                    // gives page index 3.
-                    int pageIndex = ((Number) intValue).intValue();
+                    // gives episode index 3.
+                    int episodeIndex = ((Number) indexValue).intValue();
                     VideoRepository videoRepository = (VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null);
                     ApiService episodeHistoryDao = (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
 
-                    valueFactory = new PlayerViewModel(pagingDelegate, pageIndex, videoRepository, episodeHistoryDao);
+                    created = new PlayerViewModel(video, episodeIndex, videoRepository, episodeHistoryDao);
                     break;
                 }
             }
 
-            return valueFactory;
+            return created;
         } catch (Throwable error) {
             // Rethrows the original checked or unchecked throwable unchanged, without wrapping it,
             // so callers see the real cause.

@@ -43,9 +43,9 @@ final class KoinModuleConfig extends Lambda implements Function1 {
     final DdysApplication app;
     public final int kind;
 
-    public KoinModuleConfig(DdysApplication application, int i) {
+    public KoinModuleConfig(DdysApplication application, int kind) {
         super(1);
-        kind = i;
+        this.kind = kind;
         app = application;
     }
 
@@ -116,11 +116,11 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 new KoinDefinition(module, factory);
 
-                KoinDefinitions definitionZero = KoinDefinitions.definitionZero;
+                KoinDefinitions searchHistoryDao = KoinDefinitions.searchHistoryDao;
                 Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 // DAO singletons resolve the database singleton, so they must stay in the same
                 // Koin application as it.
-                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, definitionZero, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, searchHistoryDao, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
 
                 module.indexPrimaryType(factory2);
@@ -131,9 +131,9 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 new KoinDefinition(module, factory2);
 
-                KoinDefinitions definitionOne = KoinDefinitions.definitionOne;
+                KoinDefinitions episodeHistoryDao = KoinDefinitions.episodeHistoryDao;
                 Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ApiService.class), null, definitionOne, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ApiService.class), null, episodeHistoryDao, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
 
                 module.indexPrimaryType(factory3);
@@ -144,9 +144,9 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 new KoinDefinition(module, factory3);
 
-                KoinDefinitions definitionTwo = KoinDefinitions.definitionTwo;
+                KoinDefinitions videoHistoryDao = KoinDefinitions.videoHistoryDao;
                 Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoRepository.class), null, definitionTwo, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoRepository.class), null, videoHistoryDao, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
 
                 module.indexPrimaryType(factory4);

@@ -27,10 +27,10 @@ public final class DetailActivity extends ComponentActivity {
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String stringExtra = getIntent().getStringExtra("url");
+        String url = getIntent().getStringExtra("url");
         // A missing "url" extra fails here, before any loader or UI is built.
-        Intrinsics.checkNotNull(stringExtra);
-        DetailUrlSupplier urlSupplier = new DetailUrlSupplier(stringExtra);
+        Intrinsics.checkNotNull(url);
+        DetailUrlSupplier urlSupplier = new DetailUrlSupplier(url);
         // The loader gets the URL through a supplier, so the URL is turned into its final form
         // only when the loader invokes it.
         Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, urlSupplier, 3));

@@ -44,16 +44,15 @@ final class SearchPageFetcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            int iIntValue = ((Number) obj).intValue();
-            int initState = MediaUrlBuilder.initState;
+            int page = ((Number) obj).intValue();
             String keyword = SearchViewModel.getKeyword(this.viewModel);
             Intrinsics.checkNotNullParameter(keyword, "keyword");
             // Keyword is URI-encoded; for page 2 and "abc", the path is page/2/?s=abc&post_type=post.
-            String str = "https://ddys.pro/page/" + iIntValue + "/?s=" + Uri.encode(keyword) + "&post_type=post";
-            Request.Builder d = new Request.Builder();
-            d.url(str);
-            d.get();
-            Request request = d.build();
+            String url = "https://ddys.pro/page/" + page + "/?s=" + Uri.encode(keyword) + "&post_type=post";
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.get();
+            Request request = builder.build();
             // Blocking network call; it must run off the main thread.
             ResponseBody response = MediaUrlBuilder.getClient().newCall(request).execute().body();
             // A null response fails here rather than during parsing.
@@ -61,13 +60,13 @@ final class SearchPageFetcher extends Lambda implements Function1 {
             Document document = Parser.parse(response.string(), "");
             document.getClass();
             Validate.notEmpty("article");
-            String strF = Normalizer.normalize("article");
-            Evaluator.Tag evaluator = new Evaluator.Tag(strF);
+            String tag = Normalizer.normalize("article");
+            Evaluator.Tag evaluator = new Evaluator.Tag(tag);
             Elements articles = new Elements();
             NodeTraversor.traverse(new w_2(evaluator, document, articles, 2), document);
             int size = CollectionsKt.collectionSizeOrDefault(articles, 10);
-            ArrayList arrayList = new ArrayList(size);
-            for (Element article : (ArrayList<Element>) articles) {
+            ArrayList items = new ArrayList(size);
+            for (Element article : articles) {
                 article.getClass();
                 Element link = Selector.selectFirst("a", article);
                 // An article without a link or href throws, failing the whole page.
@@ -88,7 +87,7 @@ final class SearchPageFetcher extends Lambda implements Function1 {
                 Element firstChild;
                 String date;
                 // Date is the first child's text under .meta_date, or empty when absent.
-                if (metaDate != null && (firstChild = (Element) CollectionsKt.firstOrNull(metaDate.children())) != null) {
+                if (metaDate != null && (firstChild = CollectionsKt.firstOrNull(metaDate.children())) != null) {
                     date = firstChild.text();
                 } else {
                     date = null;
@@ -96,19 +95,19 @@ final class SearchPageFetcher extends Lambda implements Function1 {
                 if (date == null) {
                     date = "";
                 }
-                arrayList.add(new SearchResultItem(href, title, description, date));
+                items.add(new SearchResultItem(href, title, description, date));
             }
             // The last pager link carries "current" on the final page
             Element navLinks = Selector.selectFirst(".nav-links", document);
             Element lastLink;
             boolean isLastPage;
-            if (navLinks != null && (lastLink = (Element) CollectionsKt.lastOrNull(navLinks.children())) != null) {
+            if (navLinks != null && (lastLink = CollectionsKt.lastOrNull(navLinks.children())) != null) {
                 isLastPage = lastLink.hasClass("current");
             } else {
                 // No pager links means a single page, so no next page is reported.
                 isLastPage = true;
             }
-            return new PageResponse(iIntValue, arrayList, !isLastPage);
+            return new PageResponse(page, items, !isLastPage);
         } catch (Throwable error) {
             // OkHttp's IOException passes on unchanged (Kotlin declares no checked exceptions), so
             // the page source reports it as a failed load.

@@ -24,10 +24,10 @@ public final class SearchResultActivity extends ComponentActivity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Keyword from intent extra "k"; checkNotNull fails fast if the extra is absent.
-        String stringExtra = getIntent().getStringExtra("k");
-        Intrinsics.checkNotNull(stringExtra);
+        String keyword = getIntent().getStringExtra("k");
+        Intrinsics.checkNotNull(keyword);
         // Lambda id 0 wraps the keyword as parameters for the view model factory.
-        SearchSourceLambda parameters = new SearchSourceLambda(0, stringExtra);
+        SearchSourceLambda parameters = new SearchSourceLambda(0, keyword);
         Lazy viewModelState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, parameters, 1));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(61334319, true, new SearchComposables(viewModelState, 5)));
     }
