@@ -52,7 +52,6 @@ final class SearchComposables extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        Integer zero = 0;
         int id = this.lambdaId;
         Lazy viewModelState = this.viewModelState;
         switch (id) {
@@ -112,7 +111,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(W0_2.a(composerImpl), composerImpl, zero);
+                    materializer.invoke(W0_2.a(composerImpl), composerImpl, 0);
                     composerImpl.startReplaceableGroup(2058660585);
                     // Both the tv and the material content colors follow the theme's on-surface color
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
@@ -185,7 +184,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(W0_2.a(composerImpl), composerImpl, zero);
+                    materializer.invoke(W0_2.a(composerImpl), composerImpl, 0);
                     composerImpl.startReplaceableGroup(2058660585);
                     // Unlike case 1, only the tv content color is provided here.
                     CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),

@@ -76,11 +76,11 @@ final class SettingsContent extends Lambda implements Function2 {
          if (($changed & 11) == 2 && ((ComposerImpl)$composer).getSkipping()) {
             ((ComposerImpl)$composer).skipToGroupEnd();
          } else {
-            Modifier background = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl composer = (ComposerImpl)$composer;
             long backgroundColor = ((ColorScheme)composer.consume(colorSchemeLocal)).getSurface();
-            Modifier baseModifier = g_2.f(background, backgroundColor);
+            Modifier baseModifier = g_2.f(companion, backgroundColor);
             
             // The modifiers chain in order: the colored base first, then the two resource-sized
             // values, then the outer wrapper.
@@ -144,21 +144,22 @@ final class SettingsContent extends Lambda implements Function2 {
    }
 
    @Override
-public final Object invoke(Object p1, Object p2) {
-// Every case calls render, which switches on the variant again. The result is always the unit
-// value.
-Unit unit=Unit.INSTANCE;
-int variant=this.variant;
-    switch(variant){
-case 0:
-    this.render((Composer)p1,((Number)p2).intValue());
-    break;
-case 1:
-    this.render((Composer)p1,((Number)p2).intValue());
-    break;
-default:
-    this.render((Composer)p1,((Number)p2).intValue());
-    break;
-}
-return unit;}
+   public final Object invoke(Object p1, Object p2) {
+      // Every case calls render, which switches on the variant again. The result is always the unit
+      // value.
+      Unit unit = Unit.INSTANCE;
+      int variant = this.variant;
+      switch (variant) {
+      case 0:
+         this.render((Composer) p1, ((Number) p2).intValue());
+         break;
+      case 1:
+         this.render((Composer) p1, ((Number) p2).intValue());
+         break;
+      default:
+         this.render((Composer) p1, ((Number) p2).intValue());
+         break;
+      }
+      return unit;
+   }
 }
