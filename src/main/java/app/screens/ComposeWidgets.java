@@ -103,54 +103,54 @@ public abstract class ComposeWidgets {
         Intrinsics.checkNotNullParameter(onDeleteAllClick, "onDeleteAllClick");
 
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(-160434880);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-160434880);
 
         // When the caller left the slot for text at zero, its stability is unknown, so the
         // composer compares the value itself. Bit 4 marks it changed and bit 2 marks it the same.
         if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changed(text) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
 
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changedInstance(onDeleteClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDeleteClick) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.changedInstance(onDeleteAllClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDeleteAllClick) ? 256 : 128;
         }
 
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.changedInstance(onCancel) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCancel) ? 2048 : 1024;
         }
 
         // Each parameter owns a 3-bit slot in dirty, four slots here. 5851 masks the low two bits
         // of every slot, and 1170 means each one reads "unchanged", so the body is skipped only if
         // no argument changed and the composer allows skipping.
-        if ((dirty & 5851) == 1170 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Confirm is wired to the delete-all callback and dismiss to the single-delete
             // callback. Swapping which lambda goes to which slot changes which button triggers
             // which action.
-            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1120485880, true, new TabTextLambda(dirty, 0, onDeleteAllClick), startRestartGroup, 54);
-            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(1409305270, true, new TabTextLambda(dirty, 1, onDeleteClick), startRestartGroup, 54);
-            Function2 dialogText = ComposableLambdaKt.rememberComposableLambda(1842534355, true, new TabTextLambda(dirty, 2, text), startRestartGroup, 54);
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1120485880, true, new DeleteDialogContent(dirty, 0, onDeleteAllClick), composerImpl, 54);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(1409305270, true, new DeleteDialogContent(dirty, 1, onDeleteClick), composerImpl, 54);
+            Function2 dialogText = ComposableLambdaKt.rememberComposableLambda(1842534355, true, new DeleteDialogContent(dirty, 2, text), composerImpl, 54);
             // The shift by 9 moves the onCancel slot (bits 9 to 11) down to slot 0, where
             // DialogFrame expects its first parameter. The other constant bits and the 16308
             // default mask are fixed by the order of the slots in that call.
-            DialogFrame.show(onCancel, confirmButton, null, dismissButton, null, null, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, startRestartGroup, ((dirty >> 9) & 14) | 1575984, 0, 16308);
+            DialogFrame.show(onCancel, confirmButton, null, dismissButton, null, null, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 9) & 14) | 1575984, 0, 16308);
         }
 
         // A null scope means nothing read here can invalidate, so no restart lambda is registered.
         // When it is not null, the lambda re-invokes the function with the original changed bits,
         // not the computed dirty bits.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TabRowLambda(text, onDeleteClick, onDeleteAllClick, onCancel, changed));
+            endRestartGroup.updateScope(new DeleteDialogRestart(text, onDeleteClick, onDeleteAllClick, onCancel, changed));
         }
     }
 
@@ -163,8 +163,8 @@ public abstract class ComposeWidgets {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
 
 
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(1529293653);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1529293653);
         // Bit 0 of defaults means the caller omitted the modifier, bit 3 means focusedTabIndex was
         // omitted, and bit 4 means onTabFocused was omitted. Those arguments are replaced here
         // before use.
@@ -178,12 +178,12 @@ public abstract class ComposeWidgets {
         }
 
 
-        // The tab row does no skip check of its own. It always delegates to ContentBox, passing
+        // The tab row does no skip check of its own. It always delegates to FocusGroup, passing
         // only the modifier's change slot plus 48, so the content slot is marked static.
-        ContentBox(modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-1198941503, true, new FocusGroupContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex), startRestartGroup, 54), startRestartGroup, (changed & 14) | 48, 0);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        FocusGroup(modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-1198941503, true, new TabRowContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex), composerImpl, 54), composerImpl, (changed & 14) | 48, 0);
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListContent(modifier2, selectedTabIndex, tabs, focusedTabIndex, onTabFocused, changed, defaults));
+            endRestartGroup.updateScope(new TabRowRestart(modifier2, selectedTabIndex, tabs, focusedTabIndex, onTabFocused, changed, defaults));
         }
     }
 
@@ -192,14 +192,14 @@ public abstract class ComposeWidgets {
                                          int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(message, "message");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(-943099817);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-943099817);
         // Bit 0 of defaults means message was omitted, and 6 marks its slot as static so it never
         // forces recomposition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changed(message) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(message) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -207,12 +207,12 @@ public abstract class ComposeWidgets {
         if (onClickDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         // 91 masks the check bits of the two slots, and 18 means both read "unchanged". Any other
         // pattern recomposes.
-        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (onClickDefault != 0) {
                 onClick = EmptyAction.instance;
@@ -220,83 +220,81 @@ public abstract class ComposeWidgets {
             }
             // The FocusRequester is remembered so the same instance survives recomposition. A new
             // one on every pass would detach the focusRequester modifier from the effect below.
-            startRestartGroup.startReplaceableGroup(-492369756);
-            Object objRememberedValue = startRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new FocusRequester();
-                startRestartGroup.updateRememberedValue(objRememberedValue);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object requester = composerImpl.rememberedValue();
+            if (requester == Composer.Companion.getEmpty()) {
+                requester = new FocusRequester();
+                composerImpl.updateRememberedValue(requester);
             }
-            startRestartGroup.endReplaceableGroup();
-            FocusRequester focusRequester = (FocusRequester) objRememberedValue;
+            composerImpl.endReplaceableGroup();
+            FocusRequester focusRequester = (FocusRequester) requester;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            int arrangementStable = Arrangement.$stable;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, startRestartGroup, 0);
-            startRestartGroup.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            Function3 composableContentMaterializerOf = LayoutKt.materializerOf(modifierFillMaxWidth);
+            Function3 materializer = LayoutKt.materializerOf(modifierFillMaxWidth);
             // Layout nodes can only be emitted under the UI applier. Any other applier aborts
             // here, before a node is started.
-            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                startRestartGroup.useNode();
+                composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = d4.f_2.g(startRestartGroup, columnPolicy, startRestartGroup, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
             // The composite key hash is written to the node only on first insert or when it
             // differs from the stored one. This avoids a redundant write on every recomposition.
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                d4.f_2.o(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                d4.f_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            d4.f_2.p(0, composableContentMaterializerOf, I.W0_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, dirty & 14, 0, 65534);
-            SpacerKt.Spacer(y_2.e(companion, 10), startRestartGroup, 0);
+            d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, dirty & 14, 0, 65534);
+            SpacerKt.Spacer(y_2.e(companion, 10), composerImpl, 0);
             Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
-            int colorsVersion = ButtonDefaults.$stable;
-            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, startRestartGroup, 0, 29);
-            ButtonShape buttonShape = ButtonDefaults.INSTANCE.shape(((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium());
+            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, composerImpl, 0, 29);
+            ButtonShape buttonShape = ButtonDefaults.INSTANCE.shape(((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium());
             // The button's shift by 3 moves the onClick slot down to slot 0 for the surface call.
             // The colours use the scheme values at 0.8 alpha.
             ButtonKt.Button(onClick, modifierFocusRequester, null, false, ButtonScale.Companion.getNone(), null, buttonShape,
-                    ButtonDefaults.INSTANCE.colors(Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
-                            Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
-                            Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
-                            Color.withAlpha(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, startRestartGroup, 0, 240),
-                    0.0f, border, null, null, TabIconSlots.tabIconContent, startRestartGroup, (dirty >> 3) & 14, 0, 3372);
+                    ButtonDefaults.INSTANCE.colors(Color.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
+                            Color.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
+                            Color.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
+                            Color.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, composerImpl, 0, 240),
+                    0.0f, border, null, null, RetryLabel.content, composerImpl, (dirty >> 3) & 14, 0, 3372);
             // These ends must mirror the starts above in reverse order: materializer group, node,
             // layout group, then column group. A mismatch corrupts the slot table.
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNode();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt only when the focusRequester changes. Keying the
             // LaunchedEffect on Unit means it runs once per entry into composition.
-            startRestartGroup.startReplaceableGroup(1157296644);
-            boolean zChanged = startRestartGroup.changed(focusRequester);
-            Object objRememberedValue2 = startRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new ClearFocusSuspend(focusRequester, null);
-                startRestartGroup.updateRememberedValue(objRememberedValue2);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changedRequester = composerImpl.changed(focusRequester);
+            Object effect = composerImpl.rememberedValue();
+            if (changedRequester || effect == Composer.Companion.getEmpty()) {
+                effect = new RequestFocusOnLaunch(focusRequester, null);
+                composerImpl.updateRememberedValue(effect);
             }
-            startRestartGroup.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, startRestartGroup, 0);
+            composerImpl.endReplaceableGroup();
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
 
-                    new TabContentLambda(message, onClick, changed, defaults, 1));
+                    new FocusGroupOrMessageRestart(message, onClick, changed, defaults, 1));
 
         }
     }
@@ -307,77 +305,77 @@ public abstract class ComposeWidgets {
         Modifier modifier2 = modifier;
         int dirty;
         Intrinsics.checkNotNullParameter(tabPosition, "currentTabPosition");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(1411454236);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1411454236);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changed(tabPosition) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(tabPosition) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changed(isSelected) ? 32 : 16;
+            dirty |= composerImpl.changed(isSelected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.changed(modifier2) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier2) ? 256 : 128;
         }
         // 731 masks three slots, and 146 means all three read "unchanged".
-        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            BoxKt.Box(Spacers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), startRestartGroup, 0);
+            BoxKt.Box(Spacers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), composerImpl, 0);
             // The width animates toward the tab's right minus left, so the indicator glides when
             // the selected tab changes size.
-            final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", startRestartGroup, 384, 10);
-            final float fBottom = TabPosition.bottom(tabPosition) - TabPosition.top(tabPosition);
-            final float dpPx = 10;
+            final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", composerImpl, 384, 10);
+            final float height = TabPosition.bottom(tabPosition) - TabPosition.top(tabPosition);
+            final float barWidth = 10;
 
             // The replaceable group keeps the animateDp call, which exists only in the selected
             // branch, from shifting slot positions when selection toggles.
-            startRestartGroup.startReplaceableGroup(1859319552);
+            composerImpl.startReplaceableGroup(1859319552);
             float left = TabPosition.left(tabPosition);
             float indicatorX;
             // Only the selected indicator animates its x position. An unselected one is placed
             // directly, centring a 10-unit bar on the tab: for a tab at left 40 and width 100, the
             // x position is 100/2 + 40 - 10/2 = 85.
             if (isSelected) {
-                indicatorX = ((Dp) SizeAnimations.animateDp(left, null, "", startRestartGroup, 384, 10).getValue()).getValue();
+                indicatorX = ((Dp) SizeAnimations.animateDp(left, null, "", composerImpl, 384, 10).getValue()).getValue();
             } else {
                 float tabWidth = TabPosition.right(tabPosition) - TabPosition.left(tabPosition);
                 float half = 2;
-                indicatorX = tabWidth / half + left - dpPx / half;
+                indicatorX = tabWidth / half + left - barWidth / half;
             }
-            startRestartGroup.endReplaceableGroup();
-            final float fTop = TabPosition.top(tabPosition);
+            composerImpl.endReplaceableGroup();
+            final float top = TabPosition.top(tabPosition);
 
-            long jColor2;
+            long color;
             // Each branch opens its own keyed group. The contentColor read sits in a different
             // group per state, so toggling selection does not reuse the wrong slots.
             if (isSelected) {
-                startRestartGroup.startReplaceableGroup(1859319944);
-                jColor2 = Color.value(startRestartGroup.consume(ContentColorKt.getLocalContentColor()));
+                composerImpl.startReplaceableGroup(1859319944);
+                color = Color.value(composerImpl.consume(ContentColorKt.getLocalContentColor()));
             } else {
-                startRestartGroup.startReplaceableGroup(1859319989);
-                jColor2 = Color.withAlpha(Color.value(startRestartGroup.consume(ContentColorKt.getLocalContentColor())), 0.5f);
+                composerImpl.startReplaceableGroup(1859319989);
+                color = Color.withAlpha(Color.value(composerImpl.consume(ContentColorKt.getLocalContentColor())), 0.5f);
             }
-            startRestartGroup.endReplaceableGroup();
-            final State indicatorColor = ColorAnimations.animateColorAsState(jColor2, null, "", startRestartGroup, 384, 10);
+            composerImpl.endReplaceableGroup();
+            final State indicatorColor = ColorAnimations.animateColorAsState(color, null, "", composerImpl, 384, 10);
 
-            Modifier modifierMask;
+            Modifier indicatorModifier;
             // The selected state draws a 2-unit border sized to the full tab and placed behind its
             // content with z-index -1. The unselected state draws a small 10 by 2 filled bar at
             // the top offset 0.
             if (isSelected) {
-                startRestartGroup.startReplaceableGroup(1859320071);
+                composerImpl.startReplaceableGroup(1859320071);
                 Modifier sized = y_2.e(
                         y_2.k(
                                 Spacers.offset(
@@ -385,17 +383,17 @@ public abstract class ComposeWidgets {
                                                 SizeKt.fillMaxHeight(modifier2, 1.0f),
                                                 Alignment.Companion.getBottomStart(), false),
                                         indicatorX,
-                                        fTop),
+                                        top),
                                 ((Dp) width.getValue()).getValue()),
-                        fBottom);
+                        height);
                 long borderColor = Color.value(indicatorColor.getValue());
-                Shape borderShape = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getSmall();
-                BorderStroke brush = androidx.compose.foundation.g_2.a(2, borderColor);
-                modifierMask = BorderKt.border(sized, brush, borderShape)
+                Shape borderShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall();
+                BorderStroke borderStroke = androidx.compose.foundation.g_2.a(2, borderColor);
+                indicatorModifier = BorderKt.border(sized, borderStroke, borderShape)
                         .then(new ZIndexElement(-1.0f));
             } else {
-                startRestartGroup.startReplaceableGroup(1859320434);
-                modifierMask = androidx.compose.foundation.g_2.f(
+                composerImpl.startReplaceableGroup(1859320434);
+                indicatorModifier = androidx.compose.foundation.g_2.f(
                         y_2.e(
                                 y_2.k(
                                         Spacers.offset(
@@ -404,22 +402,22 @@ public abstract class ComposeWidgets {
                                                         Alignment.Companion.getBottomStart(), false),
                                                 indicatorX,
                                                 0),
-                                        dpPx),
+                                        barWidth),
                                 2),
                         Color.value(indicatorColor.getValue()));
             }
 
 
             // This single endGroup closes whichever of the two branch groups was opened above.
-            BoxKt.Box(modifierMask, startRestartGroup, 0);
-            startRestartGroup.endReplaceableGroup();
+            BoxKt.Box(indicatorModifier, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         }
 
 
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
-                    new BooleanArgContent(
+                    new TabIndicatorRestart(
                             tabPosition,
                             isSelected,
                             modifier2,
@@ -428,7 +426,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void ContentBox(Modifier modifier, Function3 content, Composer composer, int changed, int defaultBits) {
+    public static final void FocusGroup(Modifier modifier, Function3 content, Composer composer, int changed, int defaultBits) {
 
         Intrinsics.checkNotNullParameter(content, "content");
 
@@ -549,7 +547,7 @@ public abstract class ComposeWidgets {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
 
-            Function3 composable = LayoutKt.materializerOf(modifierFocusGroup);
+            Function3 materializer = LayoutKt.materializerOf(modifierFocusGroup);
 
 
             if (!(impl.getApplier() instanceof Applier)) {
@@ -597,18 +595,18 @@ public abstract class ComposeWidgets {
             }
 
 
-            composable.invoke(I.W0_2.a(impl), impl, 0);
+            materializer.invoke(I.W0_2.a(impl), impl, 0);
 
 
             impl.startReplaceableGroup(2058660585);
 
 
-            // The content receives a TabFocusManager over the same tracker. It gets its own
+            // The content receives a FocusGroupScope over the same tracker. It gets its own
             // changed slot from dirty, plus 8, which marks the scope argument's slot.
             content.invoke(
 
 
-                    new TabFocusManager(tracker),
+                    new FocusGroupScope(tracker),
 
 
                     impl,
@@ -641,9 +639,9 @@ public abstract class ComposeWidgets {
         if (scopeUpdate != null) {
 
 
-            // The restart reuses TabContentLambda with discriminator 0. showMessage uses 1, so the
+            // The restart reuses FocusGroupOrMessageRestart with discriminator 0. showMessage uses 1, so the
             // two calls must keep distinct tags.
-            scopeUpdate.updateScope(new TabContentLambda(modifier, content, changed, defaultBits, 0));
+            scopeUpdate.updateScope(new FocusGroupOrMessageRestart(modifier, content, changed, defaultBits, 0));
 
 
         }
@@ -652,40 +650,39 @@ public abstract class ComposeWidgets {
     }
 
 
-    public static final void LoadingIndicator(String str, Composer composer, int changed, int defaults) {
-        String str2;
+    public static final void LoadingIndicator(String text, Composer composer, int changed, int defaults) {
+        String shownText;
         int dirty;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(-590796610);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-590796610);
         int textDefault = defaults & 1;
-        str2 = str;
+        shownText = text;
         if (textDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startRestartGroup.changed(str2) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(shownText) ? 4 : 2);
 
         } else {
             dirty = changed;
         }
 
         // 11 masks the single slot, and 2 means "unchanged".
-        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (textDefault != 0) {
                 // When the text is omitted it falls back to "Loading". The restart lambda captures
-                // str2, which after this holds the resolved text.
-                str2 = "Loading";
+                // shownText, which after this holds the resolved text.
+                shownText = "Loading";
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
 
 
-            int arrangementStable = Arrangement.$stable;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy mpColumnPolicy =
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy =
 
                     ColumnKt.columnMeasurePolicy(
 
@@ -693,58 +690,58 @@ public abstract class ComposeWidgets {
 
                             centerHorizontally,
 
-                            startRestartGroup, 0
+                            composerImpl, 0
                     );
 
 
-            startRestartGroup.startReplaceableGroup(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
 
-            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
 
-            Function3 composableContentMaterializerOf = LayoutKt.materializerOf(modifierFillMaxWidth);
+            Function3 materializer = LayoutKt.materializerOf(modifierFillMaxWidth);
 
 
-            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
 
                 ComposablesKt.invalidApplier();
 
                 throw null;
             }
 
-            startRestartGroup.startReusableNode();
+            composerImpl.startReusableNode();
 
 
-            if (startRestartGroup.getInserting()) {
+            if (composerImpl.getInserting()) {
 
-                startRestartGroup.createNode(constructor);
+                composerImpl.createNode(constructor);
 
 
             } else {
 
-                startRestartGroup.useNode();
+                composerImpl.useNode();
 
 
             }
 
 
-            Function2 setCompositeKeyHash = d4.f_2.g(startRestartGroup, mpColumnPolicy, startRestartGroup, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
 
 
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
 
-                d4.f_2.o(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
+                d4.f_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
 
 
             }
 
 
-            d4.f_2.p(0, composableContentMaterializerOf, I.W0_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
 
             T_2.a(
 
@@ -758,7 +755,7 @@ public abstract class ComposeWidgets {
 
                     0,
 
-                    startRestartGroup,
+                    composerImpl,
 
                     0,
 
@@ -775,13 +772,13 @@ public abstract class ComposeWidgets {
                             10
                     ),
 
-                    startRestartGroup, 0
+                    composerImpl, 0
             );
 
 
             TextKt.Text(
 
-                    str2,
+                    shownText,
 
                     null,
 
@@ -813,7 +810,7 @@ public abstract class ComposeWidgets {
 
                     null,
 
-                    startRestartGroup,
+                    composerImpl,
 
                     dirty & 14,
 
@@ -823,36 +820,36 @@ public abstract class ComposeWidgets {
             );
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
 
-            startRestartGroup.endNode();
+            composerImpl.endNode();
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
         }
 
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextContent(str2, changed, defaults));
+            endRestartGroup.updateScope(new LoadingIndicatorRestart(shownText, changed, defaults));
         }
 
     }
 
 
-    public static final void VideoPlayer(float width, float height, PagingItem videoItem, Modifier modifier, float focusedScale, Function1 onLongClick, Function1 onClick, Function2 onKey, Composer composer, int changed, int defaults) {
+    public static final void VideoCard(float width, float height, PagingItem videoItem, Modifier modifier, float focusedScale, Function1 onLongClick, Function1 onClick, Function2 onKey, Composer composer, int changed, int defaults) {
 
         int dirty;
 
         Intrinsics.checkNotNullParameter(videoItem, "video");
 
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(-2086069053);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2086069053);
 
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -860,7 +857,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 14) == 0) {
 
 
-            dirty = changed | (startRestartGroup.changed(width) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(width) ? 4 : 2);
 
         } else {
 
@@ -875,7 +872,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 112) == 0) {
 
 
-            dirty |= startRestartGroup.changed(height) ? 32 : 16;
+            dirty |= composerImpl.changed(height) ? 32 : 16;
 
         }
 
@@ -887,7 +884,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 896) == 0) {
 
 
-            dirty |= startRestartGroup.changed(videoItem) ? 256 : 128;
+            dirty |= composerImpl.changed(videoItem) ? 256 : 128;
 
         }
 
@@ -901,7 +898,7 @@ public abstract class ComposeWidgets {
         } else if ((changed & 7168) == 0) {
 
 
-            dirty |= startRestartGroup.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
 
         }
 
@@ -914,7 +911,7 @@ public abstract class ComposeWidgets {
 
         } else if ((57344 & changed) == 0) {
 
-            dirty |= startRestartGroup.changed(focusedScale) ? 16384 : 8192;
+            dirty |= composerImpl.changed(focusedScale) ? 16384 : 8192;
 
         }
 
@@ -928,7 +925,7 @@ public abstract class ComposeWidgets {
 
         } else if ((458752 & changed) == 0) {
 
-            dirty |= startRestartGroup.changedInstance(onLongClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 131072 : 65536;
 
         }
 
@@ -941,7 +938,7 @@ public abstract class ComposeWidgets {
         } else if ((3670016 & changed) == 0) {
 
 
-            dirty |= startRestartGroup.changedInstance(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
 
         }
 
@@ -953,16 +950,16 @@ public abstract class ComposeWidgets {
 
         } else if ((changed & 29360128) == 0) {
 
-            dirty |= startRestartGroup.changedInstance(onKey) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onKey) ? 8388608 : 4194304;
 
         }
 
 
         // 23967451 masks the low two bits of all eight slots, and 4793490 is every slot reading
         // "unchanged" (binary 010 per slot).
-        if ((dirty & 23967451) == 4793490 && startRestartGroup.getSkipping()) {
+        if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
 
-            startRestartGroup.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
 
         } else {
 
@@ -1027,7 +1024,7 @@ public abstract class ComposeWidgets {
 
                     (Function0<Object>) DefaultStateProvider.falseStateProvider,
 
-                    startRestartGroup,
+                    composerImpl,
 
                     0, 6
             );
@@ -1036,16 +1033,16 @@ public abstract class ComposeWidgets {
             Modifier sized = y_2.i(modifier, width, height);
 
 
-            startRestartGroup.startReplaceableGroup(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
 
 
-            boolean zChanged = startRestartGroup.changed(focusState);
+            boolean changedFocusState = composerImpl.changed(focusState);
 
 
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object rememberedValue = composerImpl.rememberedValue();
 
 
-            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedFocusState || rememberedValue == Composer.Companion.getEmpty()) {
 
 
                 rememberedValue = new FocusPropertiesLambda(
@@ -1054,35 +1051,35 @@ public abstract class ComposeWidgets {
                 );
 
 
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
 
 
             }
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
 
-            Modifier modifierFocusOrder = FocusChangedModifierKt.onFocusChanged(sized, (Function1) rememberedValue);
+            Modifier cardModifier = FocusChangedModifierKt.onFocusChanged(sized, (Function1) rememberedValue);
 
 
             // The group wraps the optional key handler so its remember slot exists only while
             // onKey is non-null, without shifting later slots.
-            startRestartGroup.startReplaceableGroup(-1846652063);
+            composerImpl.startReplaceableGroup(-1846652063);
 
 
             if (onKey != null) {
 
 
-                startRestartGroup.startReplaceableGroup(511388516);
+                composerImpl.startReplaceableGroup(511388516);
 
 
                 // The forwarder is rebuilt when either the handler or the video changes, because
                 // it captures both.
-                boolean zChangedValue = startRestartGroup.changed(onKey) | startRestartGroup.changed(videoItem);
+                boolean zChangedValue = composerImpl.changed(onKey) | composerImpl.changed(videoItem);
 
 
-                Object rememberedValue2 = startRestartGroup.rememberedValue();
+                Object rememberedValue2 = composerImpl.rememberedValue();
 
 
                 if (zChangedValue || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -1091,36 +1088,36 @@ public abstract class ComposeWidgets {
                     rememberedValue2 = new KeyEventForwarder(onKey, videoItem);
 
 
-                    startRestartGroup.updateRememberedValue(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
 
 
                 }
 
 
-                startRestartGroup.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
 
-                modifierFocusOrder = KeyInputModifierKt.onKeyEvent(modifierFocusOrder, (Function1) rememberedValue2);
+                cardModifier = KeyInputModifierKt.onKeyEvent(cardModifier, (Function1) rememberedValue2);
 
 
             }
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
 
-            CardScale elevation = CardDefaults.INSTANCE.scale(1.0f, focusedScale, 1.0f);
+            CardScale scale = CardDefaults.INSTANCE.scale(1.0f, focusedScale, 1.0f);
 
 
-            startRestartGroup.startReplaceableGroup(511388516);
+            composerImpl.startReplaceableGroup(511388516);
 
 
             // The click and long-click dispatchers share DispatchEventAction and are told apart
             // only by the final tag, 0 for click and 1 for long click.
-            boolean zChanged2 = startRestartGroup.changed(onClick) | startRestartGroup.changed(videoItem);
+            boolean zChanged2 = composerImpl.changed(onClick) | composerImpl.changed(videoItem);
 
 
-            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            Object rememberedValue3 = composerImpl.rememberedValue();
 
 
             if (zChanged2 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -1129,31 +1126,31 @@ public abstract class ComposeWidgets {
                 rememberedValue3 = new DispatchEventAction(onClick, videoItem, 0);
 
 
-                startRestartGroup.updateRememberedValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
 
 
             }
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
 
             Function0 onCardClick = (Function0) rememberedValue3;
 
 
-            Function3 imageContent = ComposableLambdaKt.rememberComposableLambda(1709975059, true, new CardOrTabContent(0, videoItem), startRestartGroup, 54);
+            Function3 imageContent = ComposableLambdaKt.rememberComposableLambda(1709975059, true, new CardOrTabContent(0, videoItem), composerImpl, 54);
 
 
-            Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(1834109737, true, new LabeledTextColumn(videoItem, focusState), startRestartGroup, 54);
+            Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(1834109737, true, new LabeledTextColumn(videoItem, focusState), composerImpl, 54);
 
 
-            startRestartGroup.startReplaceableGroup(511388516);
+            composerImpl.startReplaceableGroup(511388516);
 
 
-            boolean zChangedCallback = startRestartGroup.changed(onLongClick) | startRestartGroup.changed(videoItem);
+            boolean zChangedCallback = composerImpl.changed(onLongClick) | composerImpl.changed(videoItem);
 
 
-            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            Object rememberedValue4 = composerImpl.rememberedValue();
 
 
             if (zChangedCallback || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -1162,30 +1159,30 @@ public abstract class ComposeWidgets {
                 rememberedValue4 = new DispatchEventAction(onLongClick, videoItem, 1);
 
 
-                startRestartGroup.updateRememberedValue(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
 
 
             }
 
 
-            startRestartGroup.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
 
             // 432 marks the two content lambdas as static. Their identity comes from
             // rememberComposableLambda, not from new instances.
-            CardKt.CompactCard(onCardClick, imageContent, titleContent, modifierFocusOrder, (Function0) rememberedValue4, null, null, null, null, elevation, null, null, null, null, startRestartGroup, 432, 0, 15840);
+            CardKt.CompactCard(onCardClick, imageContent, titleContent, cardModifier, (Function0) rememberedValue4, null, null, null, null, scale, null, null, null, null, composerImpl, 432, 0, 15840);
 
 
         }
 
 
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 
 
         if (endRestartGroup != null) {
 
 
-            endRestartGroup.updateScope(new ScreenLayoutContent(width, height, videoItem, modifier, focusedScale, onLongClick, onClick, onKey, changed, defaults));
+            endRestartGroup.updateScope(new VideoCardRestart(width, height, videoItem, modifier, focusedScale, onLongClick, onClick, onKey, changed, defaults));
 
 
         }
@@ -1197,22 +1194,22 @@ public abstract class ComposeWidgets {
     public static final void applyAppendState(TvLazyGridScope appendScope,
                                               LoadState appendState,
                                               boolean appendEnabled) {
-        TabWidthLambda itemKey;
-        Function3 composableContent;
+        FullLineSpan span;
+        Function3 content;
         Intrinsics.checkNotNullParameter(appendScope, "<this>");
         Intrinsics.checkNotNullParameter(appendState, "appendState");
         // A loading append state always adds the spinner item, even when appending is disabled.
         // The "no more" text is added only when appending is enabled and the end of the list is
         // reached. Otherwise nothing is appended.
         if ((appendState instanceof LoadState.Loading)) {
-            itemKey = TabWidthLambda.firstWidth;
-            composableContent = TabSlots.firstTabContent;
+            span = FullLineSpan.loadingFooter;
+            content = GridFooters.loading;
         } else if (appendEnabled && appendState.getEndOfPaginationReached()) {
-            itemKey = TabWidthLambda.secondWidth;
-            composableContent = TabSlots.secondTabContent;
+            span = FullLineSpan.noMoreFooter;
+            content = GridFooters.noMore;
         } else {
             return;
         }
-        appendScope.item(null, itemKey, null, composableContent);
+        appendScope.item(null, span, null, content);
     }
 }

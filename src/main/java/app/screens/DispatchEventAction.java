@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 import model.PagingItem;
 
 /**
- * Deferred action that hands the captured item to the callback.
+ * Deferred action that hands the captured item to the callback: kind 0 a click, 1 a long click.
  */
 public final class DispatchEventAction extends Lambda implements Function0 {
   final Function1 callback;
-  final PagingItem event;
+  final PagingItem item;
   public final int kind;
 
-  public DispatchEventAction(Function1 callback, PagingItem event, int kind) {
+  public DispatchEventAction(Function1 callback, PagingItem item, int kind) {
     super(0);
     this.kind = kind;
     this.callback = callback;
-    this.event = event;
+    this.item = item;
   }
 
   @Override
@@ -27,26 +27,26 @@ public final class DispatchEventAction extends Lambda implements Function0 {
     Unit unitValue;
     unitValue = Unit.INSTANCE;
     Function1 handler = callback;
-    PagingItem event = this.event;
+    PagingItem item = this.item;
 
-    // Every kind passes the event to the callback
+    // Every kind passes the item to the callback
     switch (kind) {
       case 0:
         switch (kind) {
           case 0:
-            handler.invoke(event);
+            handler.invoke(item);
             return unitValue;
           default:
-            handler.invoke(event);
+            handler.invoke(item);
             return unitValue;
         }
       default:
         switch (kind) {
           case 0:
-            handler.invoke(event);
+            handler.invoke(item);
             return unitValue;
           default:
-            handler.invoke(event);
+            handler.invoke(item);
             return unitValue;
         }
     }

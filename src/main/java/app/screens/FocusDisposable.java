@@ -9,30 +9,30 @@ public final class FocusDisposable implements DisposableEffectResult
 
 
 
-    final TabFocusManager owner;
+    final FocusGroupScope owner;
     final State focusedState;
-    final FocusManager focusTarget;
+    final FocusManager focusManager;
     final int index;
 
 
-    public FocusDisposable(TabFocusManager owner, int i, FocusManager scope, State focusState) {
+    public FocusDisposable(FocusGroupScope owner, int index, FocusManager focusManager, State focusState) {
         this.owner = owner;
-        index = i;
-        focusTarget = scope;
+        this.index = index;
+        this.focusManager = focusManager;
         focusedState = focusState;
     }
 
 
     @Override
     public final void dispose() {
-        // The tab's index is released with B when the effect leaves composition.
-        TabFocusManager.getFocusState(owner).B(index);
-        // When the leaving tab held focus, focus is moved out (Exit) and back in (Enter), so it
+        // The child's index is released with B when the effect leaves composition.
+        FocusGroupScope.getFocusState(owner).B(index);
+        // When the leaving child held focus, focus is moved out (Exit) and back in (Enter), so it
         // does not stay on a node that is gone.
         if (((Boolean) this.focusedState.getValue())) {
-            final FocusManager scope = this.focusTarget;
-            androidx.compose.ui.focus.e_2.i(scope, 8);
-            androidx.compose.ui.focus.e_2.i(scope, 7);
+            final FocusManager focusManager = this.focusManager;
+            androidx.compose.ui.focus.e_2.i(focusManager, 8);
+            androidx.compose.ui.focus.e_2.i(focusManager, 7);
         }
 
     }

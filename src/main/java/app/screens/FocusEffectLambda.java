@@ -17,14 +17,14 @@ final class FocusEffectLambda extends Lambda implements Function1 {
     final int index;
     public final int variant;
     final Object scope;
-    final TabFocusManager owner;
+    final FocusGroupScope owner;
     final Object focusState;
 
     /**
-     * Variant 0 builds the dispose effect for a tab, and the other constructor builds the
+     * Variant 0 builds the dispose effect for a child, and the other constructor builds the
      * focus-changed handler as variant 1.
      */
-    public FocusEffectLambda(final TabFocusManager owner, final int index,
+    public FocusEffectLambda(final FocusGroupScope owner, final int index,
                              final FocusManager scope, State focusState){
         super(1);
         variant = 0;
@@ -34,7 +34,7 @@ final class FocusEffectLambda extends Lambda implements Function1 {
         this.focusState = focusState;
     }
 
-    public FocusEffectLambda(Ref.BooleanRef scope, TabFocusManager owner, int index, FocusRequester focusRequester) {
+    public FocusEffectLambda(Ref.BooleanRef scope, FocusGroupScope owner, int index, FocusRequester focusRequester) {
         super(1);
         variant = 1;
         this.scope = scope;
@@ -48,20 +48,19 @@ final class FocusEffectLambda extends Lambda implements Function1 {
          switch (variant) {
              case 0: {
                  Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
-                 final FocusManager obj = (FocusManager) scope;
+                 final FocusManager focusManager = (FocusManager) scope;
                  final State focusState = (State) this.focusState;
-                 return new FocusDisposable(owner, index, obj, focusState);
+                 return new FocusDisposable(owner, index, focusManager, focusState);
              }
              default: {
                  FocusState event = (FocusState) p1;
                  Intrinsics.checkNotNullParameter(event, "it");
-                 FocusState info = (FocusState) event;
-                 ((Ref.BooleanRef) scope).element = info.isFocused() || info.getHasFocus();
+                 ((Ref.BooleanRef) scope).element = event.isFocused() || event.getHasFocus();
                  // Only gaining focus records this index with Y and rebinds its requester with v,
                  // so losing focus leaves the last recorded tab in place.
                  if (((Ref.BooleanRef) scope).element) {
-                     TabFocusManager.getFocusState(owner).Y(this.index);
-                     TabFocusManager.getFocusState(owner).v(this.index, (FocusRequester) focusState);
+                     FocusGroupScope.getFocusState(owner).Y(this.index);
+                     FocusGroupScope.getFocusState(owner).v(this.index, (FocusRequester) focusState);
                  }
                  return Unit.INSTANCE;
              }

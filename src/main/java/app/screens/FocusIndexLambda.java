@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  */
 final class FocusIndexLambda extends Lambda implements Function0 {
 
-        final TabFocusManager owner;
+        final FocusGroupScope owner;
         public final int variant;
 
-        public FocusIndexLambda(final TabFocusManager owner, int i) {
+        public FocusIndexLambda(final FocusGroupScope owner, int i) {
 
             super(0);
             variant = i;
@@ -23,9 +23,9 @@ final class FocusIndexLambda extends Lambda implements Function0 {
                 case 0:
                     // Both variants call the same function. Each call advances the owner's
                     // counter, so every call returns a new index.
-                    return TabFocusManager.nextIndex(owner);
+                    return FocusGroupScope.nextIndex(owner);
                 default:
-                    return TabFocusManager.nextIndex(owner);
+                    return FocusGroupScope.nextIndex(owner);
             }
         }
 

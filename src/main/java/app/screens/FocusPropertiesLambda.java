@@ -19,10 +19,10 @@ final class FocusPropertiesLambda extends Lambda implements Function1
     final Object focusState;
     public final int variant;
 
-    public FocusPropertiesLambda(final int value, Object focusStates) {
+    public FocusPropertiesLambda(final int variant, Object focusState) {
         super(1);
-        variant = value;
-        focusState = focusStates;
+        this.variant = variant;
+        this.focusState = focusState;
     }
 
     /**
@@ -52,10 +52,9 @@ final class FocusPropertiesLambda extends Lambda implements Function1
                 FocusState event = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(event, "it");
                 MutableState state = (MutableState) focusState;
-                FocusState info = (FocusState) event;
                 // Focus is counted as held when the node is focused or has a focused child, so
                 // focus on a child also counts.
-                final boolean hasFocus = info.isFocused() || info.getHasFocus();
+                final boolean hasFocus = event.isFocused() || event.getHasFocus();
                 state.setValue(hasFocus);
                 return Unit.INSTANCE;
             }

@@ -13,22 +13,22 @@ import model.PagingItem;
  * Adapts a raw key event into the wrapper type and forwards it with the captured item.
  */
 final class KeyEventForwarder extends Lambda implements Function1 {
-  final PagingItem forcedRefresh;
-  final Function2 renderGroup;
+  final PagingItem item;
+  final Function2 onKey;
 
-  KeyEventForwarder(Function2 renderGroup, PagingItem forcedRefresh) {
+  KeyEventForwarder(Function2 onKey, PagingItem item) {
     super(1);
-    this.renderGroup = renderGroup;
-    this.forcedRefresh = forcedRefresh;
+    this.onKey = onKey;
+    this.item = item;
   }
 
   @Override
-  public final Object invoke(Object param1) {
-    final KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) param1).getNativeKeyEvent();
-    Intrinsics.checkNotNullParameter(keyEvent, "it");
-    Object groupList = h0.b_2.a(keyEvent);
+  public final Object invoke(Object event) {
+    final KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
+    Intrinsics.checkNotNullParameter(nativeEvent, "it");
+    Object keyEvent = h0.b_2.a(nativeEvent);
     // The forwarded handler's Boolean result is returned, which decides whether the key is
     // consumed.
-    return (Boolean) renderGroup.invoke(forcedRefresh, groupList);
+    return (Boolean) onKey.invoke(item, keyEvent);
   }
 }

@@ -35,16 +35,16 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Column showing an item's title and subtitle, with an extra modifier applied to both while
- * selected.
+ * focused.
  */
 final class LabeledTextColumn extends Lambda implements Function2 {
   final PagingItem item;
-  final MutableState updatedSelected;
+  final MutableState focused;
 
-  LabeledTextColumn(PagingItem item, MutableState updatedSelected) {
+  LabeledTextColumn(PagingItem item, MutableState focused) {
     super(2);
     this.item = item;
-    this.updatedSelected = updatedSelected;
+    this.focused = focused;
   }
 
   @Override
@@ -64,7 +64,6 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       // The start groups opened here are closed by the matching end calls at the bottom; their
       // order must mirror each other.
       composerImpl.startReplaceableGroup(-483455358);
-      int arrangementConstant = Arrangement.$stable;
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
       composerImpl.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -92,14 +91,14 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       d4.f_2.p(0, skippableContent, W0_2.a(composerImpl), composerImpl, 2058660585);
       PagingItem pagingItem = this.item;
       String title = pagingItem.getTitle();
-      State selectedState = this.updatedSelected;
+      State focusedState = this.focused;
       // Title is limited to one line.
-      TextKt.Text(title, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
+      TextKt.Text(title, ((Boolean) focusedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
       String subtitle = pagingItem.getSubtitle();
       // A missing subtitle is shown as an empty line so the column keeps its height.
       String subtitleText = subtitle == null ? "" : subtitle;
       TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-      TextKt.Text(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
+      TextKt.Text(subtitleText, ((Boolean) focusedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
       // These closes pair with the groups opened above; removing or reordering one unbalances the
       // composer.
       composerImpl.endReplaceableGroup();

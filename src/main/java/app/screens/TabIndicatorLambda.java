@@ -10,27 +10,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpRect;
 
 /**
- * Draws the tab indicator at the position of this lambda's tab.
+ * Draws the tab indicator at the position of the selected tab.
  */
 final class TabIndicatorLambda extends Lambda implements Function4
 {
-    final int tabIndex;
+    final int selectedTabIndex;
 
-    TabIndicatorLambda(int tabIndex){
+    TabIndicatorLambda(int selectedTabIndex){
         super(4);
-        this.tabIndex = tabIndex;
+        this.selectedTabIndex = selectedTabIndex;
     }
 
     @Override
-    public final Object invoke(final Object Tabs, final Object selected, final Object startBack, final Object vertical) {
-        List tabPositions = (List) Tabs;
-        boolean selectedValue = (Boolean) selected;
-        Composer arg2 = (Composer) startBack;
-        int changed = ((Number) vertical).intValue();
+    public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
+        List tabPositions = (List) p1;
+        boolean selected = (Boolean) p2;
+        Composer composer = (Composer) p3;
+        int changed = ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-        // The tab index must be within tabPositions, otherwise get throws. Only bits 0x70 of the
+        // The selected index must be within tabPositions, otherwise get throws. Only bits 0x70 of the
         // flags pass on, and mask 4 leaves the third argument at its default.
-        ComposeWidgets.TabIndicator((DpRect) tabPositions.get(this.tabIndex), selectedValue, null, arg2, changed & 0x70, 0x04);
+        ComposeWidgets.TabIndicator((DpRect) tabPositions.get(this.selectedTabIndex), selected, null, composer, changed & 0x70, 0x04);
         return Unit.INSTANCE;
     }
 }

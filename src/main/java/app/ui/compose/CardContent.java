@@ -32,7 +32,7 @@ import androidx.tv.material3.TextKt;
 import androidx.tv.material3.Typography;
 import androidx.tv.material3.TypographyKt;
 
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +170,7 @@ final class CardContent extends Lambda implements Function3 {
                 return unitValue;
             }
             case 2: {
-                TabFocusManager $this$FocusGroup = (TabFocusManager) obj;
+                FocusGroupScope $this$FocusGroup = (FocusGroupScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$FocusGroup, "$this$FocusGroup");
@@ -229,11 +229,11 @@ final class CardContent extends Lambda implements Function3 {
                 }
                 iconRowContent.invoke(W0_2.a(composerImpl3), composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(2058660585);
-                // The first icon uses focusTabItem, the rest focusTab; each NavigationAction index
+                // The first icon uses initiallyFocused, the rest restorableFocus; each NavigationAction index
                 // selects its destination.
-                IconButtonKt.IconButton(new NavigationAction(context, 0), $this$FocusGroup.focusTabItem(baseModifier, composerImpl3, 70), null, false, null, null, null, null, null, null, IconCache.searchIcon, composerImpl3, 0, 0, 1020);
-                IconButtonKt.IconButton(new NavigationAction(context, 1), $this$FocusGroup.focusTab(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, IconCache.historyIcon, composerImpl3, 0, 0, 1020);
-                IconButtonKt.IconButton(new NavigationAction(context, 2), $this$FocusGroup.focusTab(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, IconCache.settingsIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 0), $this$FocusGroup.initiallyFocused(baseModifier, composerImpl3, 70), null, false, null, null, null, null, null, null, IconCache.searchIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 1), $this$FocusGroup.restorableFocus(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, IconCache.historyIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 2), $this$FocusGroup.restorableFocus(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, IconCache.settingsIcon, composerImpl3, 0, 0, 1020);
                 // Closes the inner icon row before the outer row's label is emitted.
                 composerImpl3.endReplaceableGroup();
                 composerImpl3.endNode();

@@ -6,7 +6,7 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.tv.foundation.lazy.list.LazyDslKt;
 import androidx.tv.foundation.lazy.list.TvLazyListState;
 
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ final class FocusGroupContent extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
-        TabFocusManager scope = (TabFocusManager) invokeParam0;
+        FocusGroupScope scope = (FocusGroupScope) invokeParam0;
 
         Composer composer = (Composer) invokeParam1;
         ((Number) invokeParam2).intValue();

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.tv.foundation.lazy.list.LazyDslKt;
 import androidx.tv.material3.Typography;
 import androidx.tv.material3.TypographyKt;
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
         this.factory = isFocusedState;
     }
 
-    public final void renderGroup(TabFocusManager scope, Composer composer) {
+    public final void renderGroup(FocusGroupScope scope, Composer composer) {
         int kind = setKind;
         Object factory = this.factory;
         Object items = $items;
@@ -87,14 +87,14 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
         Unit result = Unit.INSTANCE;
         switch (setKind) {
             case 0: {
-                TabFocusManager scope = (TabFocusManager) scopeArg;
+                FocusGroupScope scope = (FocusGroupScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) intArg).intValue();
                 renderGroup(scope, composer);
                 return result;
             }
             case 1: {
-                TabFocusManager scope = (TabFocusManager) scopeArg;
+                FocusGroupScope scope = (FocusGroupScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) intArg).intValue();
                 renderGroup(scope, composer);

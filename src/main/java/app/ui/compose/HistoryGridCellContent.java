@@ -122,7 +122,7 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             // the remembered click handler.
             SearchActions onEnterClick$iv = new SearchActions(this.$context, 4, item);
             PlaybackKeyHandler onKeyEvent$iv = new PlaybackKeyHandler(pagingItems, this.$scope, this.$gridState, 1);
-            ComposeWidgets.VideoPlayer(f, f2, item2, null, 0.0f, onItemClick$iv, onEnterClick$iv, onKeyEvent$iv, composerImpl, 0, 24);
+            ComposeWidgets.VideoCard(f, f2, item2, null, 0.0f, onItemClick$iv, onEnterClick$iv, onKeyEvent$iv, composerImpl, 0, 24);
             // Closes the groups opened above in reverse order; this sequence must mirror the
             // starts exactly.
             composerImpl.endReplaceableGroup();

@@ -45,8 +45,8 @@ final class HistoryGridItemContent extends Lambda implements Function4 {
             ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
             // The captured dirty flags are shifted left by 15 and masked so the onItemClick bits
-            // line up with that parameter's slot in VideoPlayer.
-            ComposeWidgets.VideoPlayer(this.$width, this.$height, (PagingItem) this.$items.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
+            // line up with that parameter's slot in VideoCard.
+            ComposeWidgets.VideoCard(this.$width, this.$height, (PagingItem) this.$items.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
         }
     }
 

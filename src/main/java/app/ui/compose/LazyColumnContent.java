@@ -6,7 +6,7 @@ import androidx.paging.compose.LazyFoundationExtensionsKt;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.tv.foundation.lazy.list.TvLazyListScope;
 
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
 final class LazyColumnContent extends Lambda implements Function1 {
 
     final LazyPagingItems items;
-    final TabFocusManager scope;
+    final FocusGroupScope scope;
     final MutableState state;
     final Function1 onClick;
     final int columns;
 
-    LazyColumnContent(LazyPagingItems items, TabFocusManager scope,
+    LazyColumnContent(LazyPagingItems items, FocusGroupScope scope,
                       MutableState state, Function1 onClick,
                       int columns) {
         super(1);

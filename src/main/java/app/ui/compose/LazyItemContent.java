@@ -8,7 +8,7 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
 import app.history.SearchHistory;
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 final class LazyItemContent extends Lambda implements Function4 {
 
     final LazyPagingItems items;
-    final TabFocusManager scope;
+    final FocusGroupScope scope;
     final MutableState state;
     final Function1 onClick;
 
-    LazyItemContent(LazyPagingItems items, TabFocusManager scope,
+    LazyItemContent(LazyPagingItems items, FocusGroupScope scope,
                     MutableState state, Function1 onClick, int columns) {
         super(4);
         this.items = items;
@@ -59,7 +59,7 @@ final class LazyItemContent extends Lambda implements Function4 {
             if (entry != null) {
                 String keyword = entry.getKeyword();
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier focusModifier = scope.focusTab(companion, composer);
+                Modifier focusModifier = scope.restorableFocus(companion, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // remembered callback that stores this entry in the state

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument lambda that wraps result items in a ContentBox; index picks how itemContent is
+ * Two-argument lambda that wraps result items in a FocusGroup; index picks how itemContent is
  * cast.
  */
 final class ResultListContent extends Lambda implements Function2 {
@@ -47,7 +47,7 @@ final class ResultListContent extends Lambda implements Function2 {
                 }
                 // Index 0 passes itemContent as a two-argument function; the other index passes it
                 // as one-argument. A value of the wrong shape fails the cast here.
-                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new FocusGroupContent2(items, (Function2) itemContent, position, 0)), composerParam, 48, 1);
+                app.screens.ComposeWidgets.FocusGroup(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new FocusGroupContent2(items, (Function2) itemContent, position, 0)), composerParam, 48, 1);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -57,7 +57,7 @@ final class ResultListContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, 1571707814, true, new FocusGroupContent2(items, (Function1) itemContent, position, 1)), composerParam, 48, 1);
+                app.screens.ComposeWidgets.FocusGroup(null, ComposableLambdaKt.composableLambda(composerParam, 1571707814, true, new FocusGroupContent2(items, (Function1) itemContent, position, 1)), composerParam, 48, 1);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import app.paging.VideoDetail;
 import app.screens.ComposeWidgets;
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 import detail.DetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -59,11 +59,11 @@ final class SeasonHeaderItem extends Lambda implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) item;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                TabFocusManager focus = (TabFocusManager) scope;
+                FocusGroupScope focus = (FocusGroupScope) scope;
                 Modifier.Companion companion = Modifier.Companion;
-                // The focus modifier comes from the TabFocusManager captured as scope, and the
+                // The focus modifier comes from the FocusGroupScope captured as scope, and the
                 // Context captured as state feeds the card content.
-                ComposeWidgets.ContentBox(focus.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
+                ComposeWidgets.FocusGroup(focus.restorableFocus(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
                 // A 10-unit spacer follows the box.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer, 0);
                 return unit;

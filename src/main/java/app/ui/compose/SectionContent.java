@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import app.screens.ComposeWidgets;
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ final class SectionContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
-        TabFocusManager scope = (TabFocusManager) invokeParam0;
+        FocusGroupScope scope = (FocusGroupScope) invokeParam0;
         Composer composer = (Composer) invokeParam1;
         ((Number) invokeParam2).intValue();
 
@@ -129,7 +129,7 @@ final class SectionContent extends Lambda implements Function3 {
                 30);
 
         ComposeWidgets.TabRow(
-                scope.focusTabItem(modifier, composerImpl, changed & 0xe | 0x40),
+                scope.initiallyFocused(modifier, composerImpl, changed & 0xe | 0x40),
                 width,
                 onRequest,
                 0,

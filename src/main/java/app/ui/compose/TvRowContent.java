@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.tv.foundation.lazy.list.TvLazyListScope;
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ final class TvRowContent extends Lambda implements Function1 {
      */
     public final int setKind;
     final List<?> $items;
-    final TabFocusManager $contentFactory;
+    final FocusGroupScope $contentFactory;
     final Function $rowFactory;
     final int $itemCount;
 
-    public TvRowContent(List<?> items, TabFocusManager factory, Function rowFactory, int itemCount, int kind) {
+    public TvRowContent(List<?> items, FocusGroupScope factory, Function rowFactory, int itemCount, int kind) {
         super(1);
         this.setKind = kind;
         this.$items = items;

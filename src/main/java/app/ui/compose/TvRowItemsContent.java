@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import app.paging.Episode;
 import app.paging.Season;
-import app.screens.TabFocusManager;
+import app.screens.FocusGroupScope;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ final class TvRowItemsContent extends Lambda implements Function4 {
      */
     public final int setKind;
     final List<?> $items;
-    final TabFocusManager $contentFactory;
+    final FocusGroupScope $contentFactory;
     final Function $itemFactory;
 
-    public TvRowItemsContent(List<?> items, TabFocusManager factory, Function itemFactory, int itemCount, int kind) {
+    public TvRowItemsContent(List<?> items, FocusGroupScope factory, Function itemFactory, int itemCount, int kind) {
         super(4);
         this.setKind = kind;
         this.$items = items;
@@ -40,7 +40,7 @@ final class TvRowItemsContent extends Lambda implements Function4 {
     public final void renderItem(TvLazyListItemScope scope, int index, Composer composer, int flags) {
         int kind = setKind;
         Function itemFactory = $itemFactory;
-        TabFocusManager contentFactory = $contentFactory;
+        FocusGroupScope contentFactory = $contentFactory;
         List<?> items = $items;
         switch (kind) {
             case 0: {
@@ -57,15 +57,15 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 String label = item.getName();
 
                 Modifier modifier;
-                // Only the first item gets focusTabItem; every other index uses focusTab. Each
+                // Only the first item gets initiallyFocused; every other index uses restorableFocus. Each
                 // branch sits in its own B0/M pair.
                 if (index == 0) {
                     ((ComposerImpl) composer).startReplaceableGroup(1986100462);
-                    modifier = contentFactory.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
+                    modifier = contentFactory.initiallyFocused(Modifier.Companion, (ComposerImpl) composer, 70);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(1986100495);
-                    modifier = contentFactory.focusTab(Modifier.Companion, (ComposerImpl) composer);
+                    modifier = contentFactory.restorableFocus(Modifier.Companion, (ComposerImpl) composer);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 }
 
@@ -102,11 +102,11 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 Modifier modifier;
                 if (index == 0) {
                     ((ComposerImpl) composer).startReplaceableGroup(-275611322);
-                    modifier = contentFactory.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
+                    modifier = contentFactory.initiallyFocused(Modifier.Companion, (ComposerImpl) composer, 70);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(-275611289);
-                    modifier = contentFactory.focusTab(Modifier.Companion, (ComposerImpl) composer);
+                    modifier = contentFactory.restorableFocus(Modifier.Companion, (ComposerImpl) composer);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 }
 

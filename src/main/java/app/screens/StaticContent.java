@@ -32,34 +32,34 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Composable content slots: variants 0, 1 and 4 are button labels, 2 and 3 are list items.
+ * Composable content slots: variants 0, 1 and 4 are button labels, 2 and 3 are grid footers.
  */
-final class TabSlotLambda extends Lambda implements Function3 {
+final class StaticContent extends Lambda implements Function3 {
     /**
-     * Each variant number picks the branch in invoke, renderItem and renderButton, so a shared
+     * Each variant number picks the branch in invoke, renderFooter and renderLabel, so a shared
      * instance per variant is enough.
      */
-    public static final TabSlotLambda firstButtonSlot = new TabSlotLambda(0);
-    public static final TabSlotLambda secondButtonSlot = new TabSlotLambda(1);
-    public static final TabSlotLambda firstItemSlot = new TabSlotLambda(2);
-    public static final TabSlotLambda secondItemSlot = new TabSlotLambda(3);
-    public static final TabSlotLambda thirdButtonSlot = new TabSlotLambda(4);
+    public static final StaticContent deleteAllLabel = new StaticContent(0);
+    public static final StaticContent deleteLabel = new StaticContent(1);
+    public static final StaticContent loadingFooter = new StaticContent(2);
+    public static final StaticContent noMoreFooter = new StaticContent(3);
+    public static final StaticContent retryLabel = new StaticContent(4);
 
     public final int variant;
 
     /**
      * The value 3 passed to super is the arity, matching the three arguments invoke unpacks.
      */
-    public TabSlotLambda(int value) {
+    public StaticContent(int variant) {
         super(3);
-        this.variant = value;
+        this.variant = variant;
     }
 
     /**
-     * Variant 2 renders a 100-tall box with T_2 inside, and variant 3 (the default) renders the
-     * box filled with a string resource.
+     * Variant 2 renders a 100-tall box with a progress indicator inside, and variant 3 (the default)
+     * renders the box filled with a string resource.
      */
-    public final void renderItem(TvLazyGridItemScope item, Composer composer, int flags) {
+    public final void renderFooter(TvLazyGridItemScope item, Composer composer, int flags) {
         switch (variant) {
             case 2: {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -70,12 +70,12 @@ final class TabSlotLambda extends Lambda implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.y_2.e(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
-                    Alignment arrangement = Alignment.Companion.getCenter();
+                    Alignment alignment = Alignment.Companion.getCenter();
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The start calls open groups that must close in reverse order through the
                     // end calls at the end. A missing close corrupts the slot table.
                     impl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(arrangement, false, impl, 0);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -118,10 +118,10 @@ final class TabSlotLambda extends Lambda implements Function3 {
                 // render path comes first.
                 if (((flags & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Alignment arrangement2 = Alignment.Companion.getCenter();
+                    Alignment alignment2 = Alignment.Companion.getCenter();
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(arrangement2, false, impl2, 0);
+                    MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment2, false, impl2, 0);
                     impl2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(impl2, 0);
                     CompositionLocalMap localMap2 = impl2.getCurrentCompositionLocalMap();
@@ -165,19 +165,19 @@ final class TabSlotLambda extends Lambda implements Function3 {
      * Variants 0 and 1 use the E0_2 text with different string resources. The default (variant 4)
      * uses the tv Text.
      */
-    public final void renderButton(RowScope scope, Composer composer, int flags) {
+    public final void renderLabel(RowScope scope, Composer composer, int flags) {
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String typography = StringResources_androidKt.stringResource(2131886115, composer, 0);
+                    String label = StringResources_androidKt.stringResource(2131886115, composer, 0);
                     long contentColor = 0L;
                     // The last argument, 0x1FFFE, is a defaults mask. Every optional parameter
                     // except the text takes its default, which is why most arguments are zeros and
                     // nulls.
-                    E0_2.b(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    E0_2.b(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return;
             }
@@ -186,9 +186,9 @@ final class TabSlotLambda extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String typography = StringResources_androidKt.stringResource(2131886114, composer, 0);
+                    String label = StringResources_androidKt.stringResource(2131886114, composer, 0);
                     long contentColor = 0L;
-                    E0_2.b(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    E0_2.b(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return;
             }
@@ -197,9 +197,9 @@ final class TabSlotLambda extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String typography = StringResources_androidKt.stringResource(2131886116, composer, 0);
+                    String label = StringResources_androidKt.stringResource(2131886116, composer, 0);
                     long contentColor = 0L;
-                    TextKt.Text(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
+                    TextKt.Text(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
                 }
                 return;
             }
@@ -212,23 +212,23 @@ final class TabSlotLambda extends Lambda implements Function3 {
         // wrong type fails with a ClassCastException.
         switch (variant) {
             case 0: {
-                renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                renderItem((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderFooter((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                renderItem((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderFooter((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
             default: {
-                renderButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
         }

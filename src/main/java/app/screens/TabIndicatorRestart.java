@@ -9,22 +9,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.DpRect;
 
 /**
- * Restart lambda that re-invokes TabIndicator with its captured icon and selection state.
+ * Restart lambda that re-invokes TabIndicator with its captured tab position and selection state.
  */
-final class BooleanArgContent extends Lambda implements Function2 {
+final class TabIndicatorRestart extends Lambda implements Function2 {
   final Modifier modifier;
-  final DpRect icon;
-  final int updatedChangedFlags;
+  final DpRect tabPosition;
+  final int changed;
   final boolean selected;
-  final int defaultFlags;
+  final int defaults;
 
-  BooleanArgContent(DpRect icon, boolean selected, Modifier modifier, int updatedChangedFlags, int defaultFlags) {
+  TabIndicatorRestart(DpRect tabPosition, boolean selected, Modifier modifier, int changed, int defaults) {
     super(2);
-    this.icon = icon;
+    this.tabPosition = tabPosition;
     this.selected = selected;
     this.modifier = modifier;
-    this.updatedChangedFlags = updatedChangedFlags;
-    this.defaultFlags = defaultFlags;
+    this.changed = changed;
+    this.defaults = defaults;
   }
 
   @Override
@@ -32,7 +32,7 @@ final class BooleanArgContent extends Lambda implements Function2 {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // Same pattern as other restart lambdas: low bit set on the changed flags.
-    ComposeWidgets.TabIndicator(icon, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChangedFlags | 1), defaultFlags);
+    ComposeWidgets.TabIndicator(tabPosition, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 }

@@ -9,16 +9,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that re-invokes LoadingIndicator with the same message.
  */
-final class TextContent extends Lambda implements Function2 {
+final class LoadingIndicatorRestart extends Lambda implements Function2 {
   final String message;
-  final int changedFlags;
-  final int updatedChanged;
+  final int changed;
+  final int defaults;
 
-  TextContent(String message, int changedFlags, int updatedChanged) {
+  LoadingIndicatorRestart(String message, int changed, int defaults) {
     super(2);
     this.message = message;
-    this.changedFlags = changedFlags;
-    this.updatedChanged = updatedChanged;
+    this.changed = changed;
+    this.defaults = defaults;
   }
 
   @Override
@@ -26,7 +26,7 @@ final class TextContent extends Lambda implements Function2 {
     Composer composer = (Composer) obj1;
     ((Number) obj2).intValue();
     // Low bit set on the changed flags for the re-entry call.
-    ComposeWidgets.LoadingIndicator(message, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), updatedChanged);
+    ComposeWidgets.LoadingIndicator(message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 }

@@ -7,22 +7,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TabWidthLambda extends Lambda implements Function1
+final class FullLineSpan extends Lambda implements Function1
 {
     /**
-     * Item span lambdas: the span is taken from the item scope.
+     * Item span lambdas of the grid footers: the span is the whole line the item scope reports.
      */
-    public static final TabWidthLambda firstWidth = new TabWidthLambda(0);
-    public static final TabWidthLambda secondWidth = new TabWidthLambda(1);
+    public static final FullLineSpan loadingFooter = new FullLineSpan(0);
+    public static final FullLineSpan noMoreFooter = new FullLineSpan(1);
     public final int variant;
 
-    public TabWidthLambda(final int $v) {
+    public FullLineSpan(final int variant) {
         super(1);
-        variant = $v;
+        this.variant = variant;
     }
 
-
-    public final long widthOf(final TvLazyGridItemSpanScope $this$item) {
+    public final long span(final TvLazyGridItemSpanScope $this$item) {
         switch(variant){
             case 0: {
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -41,12 +40,11 @@ final class TabWidthLambda extends Lambda implements Function1
         switch(variant){
             case 0: {
                  // The long span is boxed through U_2.a, because invoke has to return an Object.
-                 return U_2.a(widthOf((TvLazyGridItemSpanScope) p1));
+                 return U_2.a(span((TvLazyGridItemSpanScope) p1));
             }
             default: {
-                 return U_2.a(widthOf((TvLazyGridItemSpanScope) p1));
+                 return U_2.a(span((TvLazyGridItemSpanScope) p1));
             }
         }
     }
-
 }

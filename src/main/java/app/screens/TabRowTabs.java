@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The tabs of TabRow, one per title: the selected one is marked, the one at focusedIndex is the
- * group's first focus, and focusing a tab reports its index to onItemFocus.
+ * The tabs of TabRow, one per title: the selected one is marked, the one at focusedTabIndex is the
+ * group's first focus, and focusing a tab reports its index to onTabFocused.
  */
-final class FocusGroupItems extends Lambda implements Function3 {
-  final List items;
-  final int selectedIndex;
-  final Function1 onItemFocus;
+final class TabRowTabs extends Lambda implements Function3 {
+  final List tabs;
+  final int selectedTabIndex;
+  final Function1 onTabFocused;
   final int flags;
-  final int focusedIndex;
-  final TabFocusManager scope;
+  final int focusedTabIndex;
+  final FocusGroupScope scope;
 
-  FocusGroupItems(List items, int selectedIndex, Function1 onItemFocus, int flags, int focusedIndex, TabFocusManager scope) {
+  TabRowTabs(List tabs, int selectedTabIndex, Function1 onTabFocused, int flags, int focusedTabIndex, FocusGroupScope scope) {
     super(3);
-    this.items = items;
-    this.selectedIndex = selectedIndex;
-    this.onItemFocus = onItemFocus;
+    this.tabs = tabs;
+    this.selectedTabIndex = selectedTabIndex;
+    this.onTabFocused = onTabFocused;
     this.flags = flags;
-    this.focusedIndex = focusedIndex;
+    this.focusedTabIndex = focusedTabIndex;
     this.scope = scope;
   }
 
@@ -48,13 +48,13 @@ final class FocusGroupItems extends Lambda implements Function3 {
       ((ComposerImpl) composer).skipToGroupEnd();
       return Unit.INSTANCE;
     }
-    for (int index = 0; index < items.size(); index++) {
-      Modifier modifier = index == focusedIndex
-          ? scope.focusTabItem(Modifier.Companion, composer, 6)
-          : scope.focusTab(Modifier.Companion, composer);
-      TabKt.Tab(tabRowScope, index == selectedIndex, new IndexCallbackLambda(index, onItemFocus), modifier,
+    for (int index = 0; index < tabs.size(); index++) {
+      Modifier modifier = index == focusedTabIndex
+          ? scope.initiallyFocused(Modifier.Companion, composer, 6)
+          : scope.restorableFocus(Modifier.Companion, composer);
+      TabKt.Tab(tabRowScope, index == selectedTabIndex, new TabFocusedAction(index, onTabFocused), modifier,
           EmptyAction.instance, true,
-          (Function3) ComposableLambdaKt.composableLambda(composer, -1046011375, true, new CardOrTabContent(1, items.get(index))),
+          (Function3) ComposableLambdaKt.composableLambda(composer, -1046011375, true, new CardOrTabContent(1, tabs.get(index))),
           composer, 0, 0);
     }
     return Unit.INSTANCE;

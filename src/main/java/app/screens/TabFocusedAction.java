@@ -5,26 +5,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class IndexCallbackLambda extends Lambda implements Function0 {
-
-    final Function1 callback;
+/**
+ * A tab's focus callback: reports the tab's index to the tab row's onTabFocused.
+ */
+final class TabFocusedAction extends Lambda implements Function0 {
+    final Function1 onTabFocused;
     final int index;
 
-    IndexCallbackLambda(final int i, Function1 focusEventCallback) {
+    TabFocusedAction(final int index, Function1 onTabFocused) {
         super(0);
-        callback = focusEventCallback;
-        index = i;
-
+        this.onTabFocused = onTabFocused;
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
         // The index is boxed once here so the callback receives an Integer.
         final Integer boxedIndex = index;
-        callback.invoke(boxedIndex);
+        onTabFocused.invoke(boxedIndex);
         return Unit.INSTANCE;
     }
-
-
-
 }

@@ -24,101 +24,99 @@ import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
 
 /**
- * Content lambdas for the two tab buttons (variants 0 and 1) and for a plain tab text.
+ * Content lambdas of the delete dialog: its two buttons (variants 0 and 1) and its text.
  */
-final class TabTextLambda extends Lambda implements Function2
+final class DeleteDialogContent extends Lambda implements Function2
 {
 
-    final Object tabTextContent;
-    final int tabFlags;
+    final Object content;
+    final int dirty;
     public final int variant;
 
 
 
     /**
      * For variants 0 and 1 the content must be a Function0 click handler, and for the default it
-     * must be a String. The cast in renderTab depends on this.
+     * must be a String. The cast in render depends on this.
      */
-    public TabTextLambda(final int $flags, final int $v, Object content) {
+    public DeleteDialogContent(final int dirty, final int variant, Object content) {
         super(2);
-        variant = $v;
-        tabTextContent = content;
-        tabFlags = $flags;
+        this.variant = variant;
+        this.content = content;
+        this.dirty = dirty;
     }
 
     /**
-     * Renders a tab button whose colors are the scheme colors at 0.8 alpha, or the tab text.
+     * Renders a dialog button whose colors are the scheme colors at 0.8 alpha, or the dialog text.
      */
-    public final void renderTab(final Composer composer, final int i) {
+    public final void render(final Composer composer, final int changed) {
         switch (variant) {
             case 0: {
                 // Bits 0x0B of the changed flags equal to 2 with getSkipping true mean the inputs are
-                // unchanged and skipping is allowed, so the tab is not recomposed.
-                if ((i & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
+                // unchanged and skipping is allowed, so the button is not recomposed.
+                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
 
-                int $composable = ButtonDefaults.$stable;
-                CompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
+                CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 ComposerImpl impl = (ComposerImpl) composer;
                 final float greyedOutAlpha = 0.8f;
                 // The four colors are the surfaceVariant and onSurface scheme colors, each
                 // alpha-scaled to 0.8, for example an opaque color becomes 80% opaque.
-                ButtonColors tabColor = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(localContentColor)).getSurfaceVariant(), greyedOutAlpha),
+                ButtonColors colors = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(colorSchemeLocal)).getSurfaceVariant(), greyedOutAlpha),
                         a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha),
                         a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), greyedOutAlpha),
                         a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha), 0L, 0L, 0L, 0L, composer, 0, 240);
-                ButtonBorder backgroundArgb = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
+                ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
                         ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder())), null, null, null, composer, 0, 29);
-                ButtonShape tabBackgroundColor = ButtonDefaults.INSTANCE.shape(((Shapes) impl.consume(ShapesKt.getLocalShapes())).getMedium());
+                ButtonShape shape = ButtonDefaults.INSTANCE.shape(((Shapes) impl.consume(ShapesKt.getLocalShapes())).getMedium());
 
                 // The caller's flags are shifted into the parameter slot for the click lambda.
                 // Variant 0 shifts by 6 and variant 1 by 3, because the two call sites place the
                 // lambda differently.
-                ButtonKt.Button((Function0) tabTextContent, null, null, false, null, null, tabBackgroundColor, tabColor, 0.0f, backgroundArgb, null, null, TabRowSlots.unselectedTabContent, composer, tabFlags >> 6 & 0x0E, 0, 0x0D3E);
+                ButtonKt.Button((Function0) content, null, null, false, null, null, shape, colors, 0.0f, border, null, null, DeleteDialogLabels.deleteAll, composer, dirty >> 6 & 0x0E, 0, 0x0D3E);
                 return;
             }
             case 1: {
-                if ((i & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
 
-                int style = ButtonDefaults.$stable;
-                CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 ComposerImpl impl = (ComposerImpl) composer;
-                ButtonColors localContentColor = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(localColorScheme)).getSurfaceVariant(), 0.8f),
+                ButtonColors colors = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(colorSchemeLocal)).getSurfaceVariant(), 0.8f),
                         a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
                         a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
                         a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, composer, 0, 240);
-                ButtonBorder borderColor = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
+                ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
                         ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder())), null, null, null, composer, 0, 29);
-                ButtonShape borderRadius = f_2d(impl);
+                ButtonShape shape = mediumShape(impl);
 
-                ButtonKt.Button((Function0) tabTextContent, null, null, false, null, null, borderRadius, localContentColor, 0.0f, borderColor, null, null, TabRowSlots.selectedTabContent, composer, tabFlags >> 3 & 0x0E, 0, 0x0D3E);
+                ButtonKt.Button((Function0) content, null, null, false, null, null, shape, colors, 0.0f, border, null, null, DeleteDialogLabels.delete, composer, dirty >> 3 & 0x0E, 0, 0x0D3E);
                 return;
             }
             default: {
-                if ((i & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Only bits 0x0E of the flags pass through, since they describe the text argument.
-                E0_2.b((String) tabTextContent, FocusableKt.focusable(Modifier.Companion, true, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, tabFlags & 0x0E, 0, 0x1FFFC);
+                E0_2.b((String) content, FocusableKt.focusable(Modifier.Companion, true, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, dirty & 0x0E, 0, 0x1FFFC);
                 return;
             }
         }
     }
 
-    private static ButtonShape f_2d(ComposerImpl impl) {
+    private static ButtonShape mediumShape(ComposerImpl impl) {
         return ButtonDefaults.INSTANCE.shape(((Shapes) impl.consume(ShapesKt.getLocalShapes())).getMedium());
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        renderTab((Composer) p1, ((Number) p2).intValue());
+        render((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }
