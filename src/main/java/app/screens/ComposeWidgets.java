@@ -68,7 +68,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.paging.LoadState;
 import androidx.tv.material3.ColorSchemeKt;
 
-
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.Modifier;
@@ -87,11 +86,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import motion.SizeAnimations;
 
-
-
-
-
 public abstract class ComposeWidgets {
+
     public static final void showDeleteDialog(String text,
                                               Function0 onDeleteClick, Function0 onDeleteAllClick,
                                               Function0 onCancel, Composer composer, int changed) {
@@ -159,10 +155,7 @@ public abstract class ComposeWidgets {
                                     int focusedTabIndex, Function1 onTabFocused, Composer composer,
                                     int changed,
                                     int defaults) {
-
         Intrinsics.checkNotNullParameter(tabs, "tabs");
-
-
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1529293653);
         // Bit 0 of defaults means the caller omitted the modifier, bit 3 means focusedTabIndex was
@@ -172,12 +165,9 @@ public abstract class ComposeWidgets {
         if ((defaults & 8) != 0) {
             focusedTabIndex = 0;
         }
-
         if ((defaults & 16) != 0) {
             onTabFocused = NoOpIntLambda.instance;
         }
-
-
         // The tab row does no skip check of its own. It always delegates to FocusGroup, passing
         // only the modifier's change slot plus 48, so the content slot is marked static.
         FocusGroup(modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-1198941503, true, new TabRowContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex), composerImpl, 54), composerImpl, (changed & 14) | 48, 0);
@@ -338,7 +328,6 @@ public abstract class ComposeWidgets {
             final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", composerImpl, 384, 10);
             final float height = TabPosition.bottom(tabPosition) - TabPosition.top(tabPosition);
             final float barWidth = 10;
-
             // The replaceable group keeps the animateDp call, which exists only in the selected
             // branch, from shifting slot positions when selection toggles.
             composerImpl.startReplaceableGroup(1859319552);
@@ -356,7 +345,6 @@ public abstract class ComposeWidgets {
             }
             composerImpl.endReplaceableGroup();
             final float top = TabPosition.top(tabPosition);
-
             long color;
             // Each branch opens its own keyed group. The contentColor read sits in a different
             // group per state, so toggling selection does not reuse the wrong slots.
@@ -369,7 +357,6 @@ public abstract class ComposeWidgets {
             }
             composerImpl.endReplaceableGroup();
             final State indicatorColor = ColorAnimations.animateColorAsState(color, null, "", composerImpl, 384, 10);
-
             Modifier indicatorModifier;
             // The selected state draws a 2-unit border sized to the full tab and placed behind its
             // content with z-index -1. The unselected state draws a small 10 by 2 filled bar at
@@ -406,14 +393,10 @@ public abstract class ComposeWidgets {
                                 2),
                         Color.value(indicatorColor.getValue()));
             }
-
-
             // This single endGroup closes whichever of the two branch groups was opened above.
             BoxKt.Box(indicatorModifier, composerImpl, 0);
             composerImpl.endReplaceableGroup();
         }
-
-
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
@@ -427,18 +410,11 @@ public abstract class ComposeWidgets {
     }
 
     public static final void FocusGroup(Modifier modifier, Function3 content, Composer composer, int changed, int defaultBits) {
-
         Intrinsics.checkNotNullParameter(content, "content");
-
-
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(901748994);
-
-
         int defaultFlag = defaultBits & 1;
         int dirty;
-
-
         // Bit 0 of defaults means modifier was omitted. 0x06 marks it static, so only content can
         // make this recompose.
         if (defaultFlag != 0) {
@@ -448,207 +424,93 @@ public abstract class ComposeWidgets {
         } else {
             dirty = changed;
         }
-
-
         if ((defaultBits & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
             dirty |= impl.changedInstance(content) ? 0x20 : 0x10;
         }
-
         // Skips recomposition when no argument changed.
         if ((dirty & 0x5B) == 0x12 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-
-
             if (defaultFlag != 0) {
-
-
                 modifier = Modifier.Companion;
             }
-
-
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-
-
             // The focus state is saved under the composite key hash as its key, so each call site
             // keeps its own entry across recreation.
             MutableState focusState = (MutableState) RememberSaveableKt.rememberSaveable(
-
                     new Object[0],
-
                     null,
-
                     String.valueOf(compositeKeyHash),
-
                     (Function0<Object>) DefaultStateProvider.nullStateProvider,
-
                     impl,
-
                     0, 2);
-
-
-            final j0.g_2 tracker = new j0.g_2(focusState);
-
-
+            final j0.g_2 state = new j0.g_2(focusState);
             impl.startReplaceableGroup(1157296644);
-
-
-            boolean changedTracker = impl.changed(tracker);
-
-
+            boolean changedState = impl.changed(state);
             Object rememberedValue = impl.rememberedValue();
-
-
-            // The focus-properties lambda is rebuilt whenever the tracker instance differs. A
-            // fresh tracker is created on every pass, so in practice this rebuilds each time the
+            // The focus-properties lambda is rebuilt whenever the state instance differs. A
+            // fresh state is created on every pass, so in practice this rebuilds each time the
             // body runs.
-            if (changedTracker || rememberedValue == Composer.Companion.getEmpty()) {
-
-
+            if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FocusPropertiesLambda(
                         1,
-                        tracker
+                        state
                 );
-
-
                 impl.updateRememberedValue(rememberedValue);
-
-
             }
-
-
             impl.endReplaceableGroup();
-
-
             Modifier modifierFocusGroup = FocusableKt.focusGroup(
-
                     FocusPropertiesKt.focusProperties(
-
                             modifier,
-
                             (Function1) rememberedValue
                     )
             );
-
-
             impl.startReplaceableGroup(733328855);
-
             MeasurePolicy boxPolicy = A.h_2.z(false, impl, -1323940314);
-
-
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-
-
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-
-
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-
-
             Function3 materializer = LayoutKt.materializerOf(modifierFocusGroup);
-
-
             if (!(impl.getApplier() instanceof Applier)) {
-
-
                 ComposablesKt.invalidApplier();
-
-
                 throw null;
-
-
             }
-
-
             impl.startReusableNode();
-
-
             if (impl.getInserting()) {
-
-
                 impl.createNode(factory);
-
-
             } else {
-
-
                 impl.useNode();
-
-
             }
-
-
             Function2 setCompositeKeyHash = d4.f_2.g(impl, boxPolicy, impl, currentCompositionLocalMap);
-
-
             if (impl.getInserting() ||
                     !Intrinsics.areEqual(
                             impl.rememberedValue(),
                             currentCompositeKeyHash)) {
-
-
                 d4.f_2.o(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
-
-
             }
-
-
             materializer.invoke(I.W0_2.a(impl), impl, 0);
-
-
             impl.startReplaceableGroup(2058660585);
-
-
-            // The content receives a FocusGroupScope over the same tracker. It gets its own
+            // The content receives a FocusGroupScope over the same state. It gets its own
             // changed slot from dirty, plus 8, which marks the scope argument's slot.
             content.invoke(
-
-
-                    new FocusGroupScope(tracker),
-
-
+                    new FocusGroupScope(state),
                     impl,
-
-
                     (dirty & 0x70) | 8
-
-
             );
-
-
             impl.endReplaceableGroup();
-
-
             impl.endNode();
-
-
             impl.endReplaceableGroup();
-
-
             impl.endReplaceableGroup();
-
-
         }
-
-
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
-
-
         if (scopeUpdate != null) {
-
-
             // The restart reuses FocusGroupOrMessageRestart with discriminator 0. showMessage uses 1, so the
             // two calls must keep distinct tags.
             scopeUpdate.updateScope(new FocusGroupOrMessageRestart(modifier, content, changed, defaultBits, 0));
-
-
         }
-
-
     }
-
 
     public static final void LoadingIndicator(String text, Composer composer, int changed, int defaults) {
         String shownText;
@@ -661,11 +523,9 @@ public abstract class ComposeWidgets {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.changed(shownText) ? 4 : 2);
-
         } else {
             dirty = changed;
         }
-
         // 11 masks the single slot, and 2 means "unchanged".
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -677,519 +537,231 @@ public abstract class ComposeWidgets {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-
-
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy =
-
                     ColumnKt.columnMeasurePolicy(
-
                             top,
-
                             centerHorizontally,
-
                             composerImpl, 0
                     );
-
-
             composerImpl.startReplaceableGroup(-1323940314);
-
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-
-
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-
-
             Function3 materializer = LayoutKt.materializerOf(modifierFillMaxWidth);
-
-
             if (!(composerImpl.getApplier() instanceof Applier)) {
-
                 ComposablesKt.invalidApplier();
-
                 throw null;
             }
-
             composerImpl.startReusableNode();
-
-
             if (composerImpl.getInserting()) {
-
                 composerImpl.createNode(constructor);
-
-
             } else {
-
                 composerImpl.useNode();
-
-
             }
-
-
             Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
-
-
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-
                 d4.f_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
-
-
             }
-
-
             d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
-
             T_2.a(
-
                     null,
-
                     0L,
-
                     0.0f,
-
                     0L,
-
                     0,
-
                     composerImpl,
-
                     0,
-
                     31
             );
-
-
             SpacerKt.Spacer(
-
                     y_2.e(
-
                             companion,
-
                             10
                     ),
-
                     composerImpl, 0
             );
-
-
             TextKt.Text(
-
                     shownText,
-
                     null,
-
                     0L,
-
                     0L,
-
                     null,
-
                     null,
-
                     null,
-
                     0L,
-
                     null,
-
                     null,
-
                     0L,
-
                     0,
-
                     false,
-
                     0,
-
                     null,
-
                     null,
-
                     composerImpl,
-
                     dirty & 14,
-
                     0,
-
                     65534
             );
-
-
             composerImpl.endReplaceableGroup();
-
-
             composerImpl.endNode();
-
-
             composerImpl.endReplaceableGroup();
-
-
             composerImpl.endReplaceableGroup();
-
         }
-
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new LoadingIndicatorRestart(shownText, changed, defaults));
         }
-
     }
 
-
     public static final void VideoCard(float width, float height, PagingItem videoItem, Modifier modifier, float focusedScale, Function1 onLongClick, Function1 onClick, Function2 onKey, Composer composer, int changed, int defaults) {
-
         int dirty;
-
         Intrinsics.checkNotNullParameter(videoItem, "video");
-
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2086069053);
-
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
-
         } else if ((changed & 14) == 0) {
-
-
             dirty = changed | (composerImpl.changed(width) ? 4 : 2);
-
         } else {
-
             dirty = changed;
         }
-
-
         if ((defaults & 2) != 0) {
-
             dirty |= 48;
-
         } else if ((changed & 112) == 0) {
-
-
             dirty |= composerImpl.changed(height) ? 32 : 16;
-
         }
-
         if ((defaults & 4) != 0) {
-
-
             dirty |= 384;
-
         } else if ((changed & 896) == 0) {
-
-
             dirty |= composerImpl.changed(videoItem) ? 256 : 128;
-
         }
-
         int modifierDefault = defaults & 8;
-
         if (modifierDefault != 0) {
-
-
             dirty |= 3072;
-
         } else if ((changed & 7168) == 0) {
-
-
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
-
         }
-
         int scaleDefault = defaults & 16;
-
         if (scaleDefault != 0) {
-
-
             dirty |= 24576;
-
         } else if ((57344 & changed) == 0) {
-
             dirty |= composerImpl.changed(focusedScale) ? 16384 : 8192;
-
         }
-
-
         int longClickDefault = defaults & 32;
-
         if (longClickDefault != 0) {
-
-
             dirty |= 196608;
-
         } else if ((458752 & changed) == 0) {
-
             dirty |= composerImpl.changedInstance(onLongClick) ? 131072 : 65536;
-
         }
-
         int clickDefault = defaults & 64;
-
         if (clickDefault != 0) {
-
             dirty |= 1572864;
-
         } else if ((3670016 & changed) == 0) {
-
-
             dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
-
         }
-
         int keyDefault = defaults & 128;
-
         if (keyDefault != 0) {
-
             dirty |= 12582912;
-
         } else if ((changed & 29360128) == 0) {
-
             dirty |= composerImpl.changedInstance(onKey) ? 8388608 : 4194304;
-
         }
-
-
         // 23967451 masks the low two bits of all eight slots, and 4793490 is every slot reading
         // "unchanged" (binary 010 per slot).
         if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
-
             composerImpl.skipToGroupEnd();
-
         } else {
-
-
             if (modifierDefault != 0) {
-
-
                 modifier = Modifier.Companion;
-
-
             }
-
-
             if (scaleDefault != 0) {
-
-
                 // An omitted focusedScale defaults to 1.1. An omitted onKey stays null, so no key
                 // handler is attached at all.
                 focusedScale = 1.1f;
-
-
             }
-
-
             if (longClickDefault != 0) {
-
-
                 onLongClick = NoOpEventHandler.instance;
-
-
             }
-
-
             if (clickDefault != 0) {
-
-
                 onClick = NoOpItemHandler.instance;
-
-
             }
-
-
             if (keyDefault != 0) {
-
-
                 onKey = null;
-
-
             }
-
-
             // The saved focus flag starts false and drives the title content through
             // LabeledTextColumn. It is updated by the onFocusChanged lambda built from the same
             // holder.
             MutableState focusState = (MutableState) RememberSaveableKt.rememberSaveable(
-
                     new Object[0],
-
                     null,
-
                     null,
-
                     (Function0<Object>) DefaultStateProvider.falseStateProvider,
-
                     composerImpl,
-
                     0, 6
             );
-
-
             Modifier sized = y_2.i(modifier, width, height);
-
-
             composerImpl.startReplaceableGroup(1157296644);
-
-
             boolean changedFocusState = composerImpl.changed(focusState);
-
-
             Object rememberedValue = composerImpl.rememberedValue();
-
-
             if (changedFocusState || rememberedValue == Composer.Companion.getEmpty()) {
-
-
                 rememberedValue = new FocusPropertiesLambda(
                         2,
                         focusState
                 );
-
-
                 composerImpl.updateRememberedValue(rememberedValue);
-
-
             }
-
-
             composerImpl.endReplaceableGroup();
-
-
             Modifier cardModifier = FocusChangedModifierKt.onFocusChanged(sized, (Function1) rememberedValue);
-
-
             // The group wraps the optional key handler so its remember slot exists only while
             // onKey is non-null, without shifting later slots.
             composerImpl.startReplaceableGroup(-1846652063);
-
-
             if (onKey != null) {
-
-
                 composerImpl.startReplaceableGroup(511388516);
-
-
                 // The forwarder is rebuilt when either the handler or the video changes, because
                 // it captures both.
                 boolean zChangedValue = composerImpl.changed(onKey) | composerImpl.changed(videoItem);
-
-
                 Object rememberedValue2 = composerImpl.rememberedValue();
-
-
                 if (zChangedValue || rememberedValue2 == Composer.Companion.getEmpty()) {
-
-
                     rememberedValue2 = new KeyEventForwarder(onKey, videoItem);
-
-
                     composerImpl.updateRememberedValue(rememberedValue2);
-
-
                 }
-
-
                 composerImpl.endReplaceableGroup();
-
-
                 cardModifier = KeyInputModifierKt.onKeyEvent(cardModifier, (Function1) rememberedValue2);
-
-
             }
-
-
             composerImpl.endReplaceableGroup();
-
-
             CardScale scale = CardDefaults.INSTANCE.scale(1.0f, focusedScale, 1.0f);
-
-
             composerImpl.startReplaceableGroup(511388516);
-
-
             // The click and long-click dispatchers share DispatchEventAction and are told apart
             // only by the final tag, 0 for click and 1 for long click.
             boolean zChanged2 = composerImpl.changed(onClick) | composerImpl.changed(videoItem);
-
-
             Object rememberedValue3 = composerImpl.rememberedValue();
-
-
             if (zChanged2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-
-
                 rememberedValue3 = new DispatchEventAction(onClick, videoItem, 0);
-
-
                 composerImpl.updateRememberedValue(rememberedValue3);
-
-
             }
-
-
             composerImpl.endReplaceableGroup();
-
-
             Function0 onCardClick = (Function0) rememberedValue3;
-
-
             Function3 imageContent = ComposableLambdaKt.rememberComposableLambda(1709975059, true, new CardOrTabContent(0, videoItem), composerImpl, 54);
-
-
             Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(1834109737, true, new LabeledTextColumn(videoItem, focusState), composerImpl, 54);
-
-
             composerImpl.startReplaceableGroup(511388516);
-
-
             boolean zChangedCallback = composerImpl.changed(onLongClick) | composerImpl.changed(videoItem);
-
-
             Object rememberedValue4 = composerImpl.rememberedValue();
-
-
             if (zChangedCallback || rememberedValue4 == Composer.Companion.getEmpty()) {
-
-
                 rememberedValue4 = new DispatchEventAction(onLongClick, videoItem, 1);
-
-
                 composerImpl.updateRememberedValue(rememberedValue4);
-
-
             }
-
-
             composerImpl.endReplaceableGroup();
-
-
             // 432 marks the two content lambdas as static. Their identity comes from
             // rememberComposableLambda, not from new instances.
             CardKt.CompactCard(onCardClick, imageContent, titleContent, cardModifier, (Function0) rememberedValue4, null, null, null, null, scale, null, null, null, null, composerImpl, 432, 0, 15840);
-
-
         }
-
-
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-
-
         if (endRestartGroup != null) {
-
-
             endRestartGroup.updateScope(new VideoCardRestart(width, height, videoItem, modifier, focusedScale, onLongClick, onClick, onKey, changed, defaults));
-
-
         }
-
-
     }
-
 
     public static final void applyAppendState(TvLazyGridScope appendScope,
                                               LoadState appendState,
