@@ -24,9 +24,9 @@ public final class ContextHolder {
      * the listener through the set.
      */
     public final void addListener(OnContextAvailableListener listener) {
-        Context curret = this.context;
-        if (curret != null) {
-            listener.onContextAvailable(curret);
+        Context current = this.context;
+        if (current != null) {
+            listener.onContextAvailable(current);
         }
 
 
@@ -40,13 +40,13 @@ public final class ContextHolder {
         this.context = null;
     }
 
-    public final void attach(Context conText) {
-        Intrinsics.checkNotNullParameter(conText, "context");
-        this.context = conText;
+    public final void attach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
 
 
         for ( OnContextAvailableListener listener : (CopyOnWriteArraySet<OnContextAvailableListener>) listeners) {
-            listener.onContextAvailable(conText);
+            listener.onContextAvailable(context);
         }
     }
 }

@@ -34,9 +34,9 @@ final class ContextModule extends Lambda implements Function1 {
      * The stored context is the application instance, so the variant 0 Application cast in the
      * provider holds.
      */
-    public ContextModule(DdysApplication application, int i) {
+    public ContextModule(DdysApplication application, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.context = application;
     }
 

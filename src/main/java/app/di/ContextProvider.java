@@ -19,9 +19,9 @@ final class ContextProvider extends Lambda implements Function2 {
     public final int variant;
     final Context context;
 
-    public ContextProvider(Context context, int i) {
+    public ContextProvider(Context context, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.context = context;
     }
 

@@ -76,7 +76,7 @@ public final class MultiHolder {
        return block;
     }
 
-    public final void clear2() {
+    public final void clear() {
        ((ArrayList<Object>) delegate).clear();
     }
 
@@ -153,7 +153,7 @@ public final class MultiHolder {
        }
     }
 
-    public final int size2() {
+    public final int size() {
        return ((ArrayList<Object>) delegate).size();
     }
 
@@ -197,7 +197,7 @@ public final class MultiHolder {
        return ((MutableVector) delegate).isEmpty();
     }
 
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
        switch (kind) {
           case 1 -> {
              return ((LinkedHashMap<Object,Object>) delegate).isEmpty();
@@ -207,14 +207,14 @@ public final class MultiHolder {
     }
 
     public final Object peekLast() {
-       return ((ArrayList<Object>) delegate).get(size2() - 1);
+       return ((ArrayList<Object>) delegate).get(size() - 1);
     }
 
     public final Object getAt(int i) {
        return ((ArrayList<Object>) delegate).get(i);
     }
 
-    public final Metadata readId3Tag(ExtractorInput input, FramePredicate viewModel) throws IOException {
+    public final Metadata readId3Tag(ExtractorInput input, FramePredicate framePredicate) throws IOException {
        Object metadata = null;
        int peekedBytes = 0;
        while(true) {
@@ -237,7 +237,7 @@ public final class MultiHolder {
              byte[] tagData = new byte[totalSize];
              System.arraycopy(((ParsableByteArray) delegate).getData(), 0, tagData, 0, 10);
              input.peekFully(tagData, 10, tagSize);
-             metadata = new Id3Decoder(viewModel).decode(tagData, totalSize);
+             metadata = new Id3Decoder(framePredicate).decode(tagData, totalSize);
           } else {
              input.advancePeekPosition(tagSize);
           }
@@ -259,14 +259,14 @@ public final class MultiHolder {
     }
 
     public final Object removeLast() {
-       return ((ArrayList<Object>) delegate).remove(size2() - 1);
+       return ((ArrayList<Object>) delegate).remove(size() - 1);
     }
 
-    public final void add2(Object o) {
+    public final void add(Object o) {
        ((ArrayList<Object>) delegate).add(o);
     }
 
-    public final Object put2(Object key, Object value) {
+    public final Object put(Object key, Object value) {
        Intrinsics.checkNotNullParameter(key, "key");
        Intrinsics.checkNotNullParameter(value, "value");
        return ((LinkedHashMap<Object,Object>) delegate).put(key, value);
@@ -332,12 +332,12 @@ public final class MultiHolder {
       this.delegate = value;
    }
 
-   public MultiHolder(int i) {
+   public MultiHolder(int unused) {
       kind = 2;
       delegate = new AtomicInteger(0);
    }
 
-   public MultiHolder(int kind, int within) {
+   public MultiHolder(int kind, int unused) {
       this.kind = kind;
       switch (kind) {
          case 4:
