@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-/** The play-history screen (J9): the videos played, most recent first, page by page; delete one or all. */
+/** The play-history screen: videos played, most recent first, page by page; delete one or all. */
 class HistoryViewModel(private val videoRepository: VideoRepository) : ViewModel() {
     private val controller = HistoryController(videoRepository, viewModelScope)
 

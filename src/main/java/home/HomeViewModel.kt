@@ -27,7 +27,7 @@ import org.jsoup.nodes.Document
 import paging.PageResponse
 
 /**
- * The home screen (J1): the site's sections, read from its home page, and the videos of the selected
+ * The home screen: the site's sections, read from its home page, and the videos of the selected
  * section as a paged grid, read from the section's pages.
  */
 class HomeViewModel : ViewModel() {

@@ -30,9 +30,9 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The detail page (J6, J7): DetailViewModel reads a video's page from the site stand-in through the
- * app's proxy setting, with the database "ddys" built as DatabaseFactory builds it. Koin holds the
- * app's context as the application start hands it over.
+ * The detail page with its seasons and episodes: DetailViewModel reads a video's page from the site
+ * stand-in through the app's proxy setting, with the database "ddys" built as DatabaseFactory
+ * builds it. Koin holds the app's context as the application start hands it over.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

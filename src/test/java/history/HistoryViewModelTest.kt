@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The play history (J9): videos recorded as they are played, then deleted one by one or all at once. */
+/** The play history: videos recorded as they are played, then deleted one by one or all at once. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryViewModelTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), Dy555Database::class.java, "ddys").build()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import site.SiteStandIn
 
-/** The home screen's data (J1) from the stand-in, reached through the proxy setting. */
+/** The home screen's data from the stand-in, reached through the proxy setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeViewModelTest {

@@ -37,8 +37,8 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * A video's detail page (J6, J7) under the app's own start: DetailActivity opened the way a result or
- * a season opens it, on the site stand-in through the proxy setting.
+ * A video's detail page with its seasons and episodes under the app's own start: DetailActivity
+ * opened the way a result or a season opens it, on the site stand-in through the proxy setting.
  */
 // A TV's screen: 1920x1080 px at xhdpi.
 @OptIn(ExperimentalTestApi::class)

@@ -41,7 +41,7 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The play history (J9): PlayHistoryActivity opened the way the home screen opens it, over rows
+ * The play history: PlayHistoryActivity opened the way the home screen opens it, over rows
  * written the way the detail page writes them when a video is played; covers come from the site
  * stand-in, set as the app's proxy.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import site.SiteStandIn
 
 /**
- * The program's start and the home screen (J0, J1): MainActivity started as the launcher starts it,
+ * The program's start and the home screen: MainActivity started as the launcher starts it,
  * under the app's own start, on the site stand-in through the proxy setting.
  */
 // A TV's screen: 1920x1080 px at xhdpi.

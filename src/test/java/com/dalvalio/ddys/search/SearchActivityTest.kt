@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
- * The search screen (J2 typing, J3 voice, J4 history) under the app's own start: SearchActivity
+ * The search screen (typing, voice, history) under the app's own start: SearchActivity
  * opened the way the home screen opens it, the keywords recorded in search_history, and each search
  * opening SearchResultActivity with its keyword.
  */

@@ -31,9 +31,9 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The site's search results (J5) under the app's own start: SearchResultActivity opened the way the
+ * The site's search results under the app's own start: SearchResultActivity opened the way the
  * search screen opens it, on the site stand-in through the proxy setting; a result opens its detail
- * page (J6) with its seasons and episodes (J7).
+ * page with its seasons and episodes.
  */
 // A TV's screen: 1920x1080 px at xhdpi.
 @Config(qualifiers = "w960dp-h540dp-xhdpi")

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import settings.SettingsPreferences
 
 /**
- * The proxy setting (J10): SettingsActivity started the way the home screen starts it, its row and
+ * The proxy setting: SettingsActivity started the way the home screen starts it, its row and
  * its dialog, and the preference keys the HTTP client reads.
  */
 // A TV: 1920x1080 px at xhdpi, UI mode television, as StartProgram starts the program.
