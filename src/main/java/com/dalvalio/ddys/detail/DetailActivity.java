@@ -30,12 +30,12 @@ public final class DetailActivity extends ComponentActivity {
         String url = getIntent().getStringExtra("url");
         // A missing "url" extra fails here, before any loader or UI is built.
         Intrinsics.checkNotNull(url);
-        DetailUrlSupplier urlSupplier = new DetailUrlSupplier(url);
+        DetailUrlParameters parameters = new DetailUrlParameters(url);
         // The loader gets the URL through a supplier, so the URL is turned into its final form
         // only when the loader invokes it.
-        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, urlSupplier, 3));
+        Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, parameters, 3));
         // Kind 2 is the outermost layer: it applies the theme, which wraps the background box,
         // which wraps the screen.
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(856001958, true, new DetailContent(state, 2)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(856001958, true, new DetailContent(viewModel, 2)));
     }
 }

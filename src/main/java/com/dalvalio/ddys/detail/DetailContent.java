@@ -43,17 +43,17 @@ import theme.AppThemeKt;
 
 /**
  * One lambda class serves all three nested layers of the detail UI; each layer builds the next
- * with a lower kind and the same state holder.
+ * with a lower kind and the same model holder.
  */
 final class DetailContent extends Lambda implements Function2 {
     // Selects which layer this lambda renders: 0 the screen, 1 the background box, otherwise the theme.
     public final int kind;
-    final Lazy state;
+    final Lazy viewModel;
 
-    public DetailContent(Lazy lazy, int i) {
+    public DetailContent(Lazy viewModel, int kind) {
         super(2);
-        this.kind = i;
-        this.state = lazy;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -77,23 +77,23 @@ final class DetailContent extends Lambda implements Function2 {
      * The flag check skips this layer when its inputs are unchanged and the composer says skipping
      * is allowed.
      */
-    public final void compose(Composer composer, int i) {
+    public final void compose(Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // The state is read here, inside the innermost layer, so a new loader value
+                // The model is read here, inside the innermost layer, so a new loader value
                 // recomposes only the screen.
-                ComposeScreens.VideoDetailScreen((DetailViewModel) this.state.getValue(), composer, 8);
+                ComposeScreens.VideoDetailScreen((DetailViewModel) this.viewModel.getValue(), composer, 8);
                 return;
             }
             case 1: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -139,7 +139,7 @@ final class DetailContent extends Lambda implements Function2 {
                 // Supplies the scheme's content colour to the screen layer below, so its text and
                 // icons pick up that colour by default.
                 CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
-                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, -573111996, true, new DetailContent(this.state, 0)), composerImpl, 48);
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, -573111996, true, new DetailContent(this.viewModel, 0)), composerImpl, 48);
                 // These end calls close the groups and node opened above, in reverse order; a
                 // missing or misordered call corrupts the slot table.
                 composerImpl.endReplaceableGroup();
@@ -149,7 +149,7 @@ final class DetailContent extends Lambda implements Function2 {
                 return;
             }
             default:
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -158,7 +158,7 @@ final class DetailContent extends Lambda implements Function2 {
                 }
                 // The theme lambda is remembered under a fixed key, so the same group is used
                 // across recompositions.
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -848503094, true, new DetailContent(this.state, 1)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -848503094, true, new DetailContent(this.viewModel, 1)), composer, 6);
                 return;
         }
     }

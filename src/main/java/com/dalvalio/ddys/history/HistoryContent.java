@@ -48,12 +48,12 @@ import theme.AppThemeKt;
 final class HistoryContent extends Lambda implements Function2 {
     // Selects which layer this lambda renders: 0 the screen, 1 the background box, otherwise the theme.
     public final int kind;
-    final Lazy state;
+    final Lazy viewModel;
 
-    public HistoryContent(Lazy lazy, int i) {
+    public HistoryContent(Lazy viewModel, int kind) {
         super(2);
-        this.kind = i;
-        this.state = lazy;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -77,23 +77,23 @@ final class HistoryContent extends Lambda implements Function2 {
      * Each branch returns early without doing anything when the flags say its inputs are unchanged
      * and the composer allows skipping.
      */
-    public final void compose(Composer composer, int i) {
+    public final void compose(Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // Reading the state here keeps recomposition on a state change confined to the
+                // Reading the model here keeps recomposition on a state change confined to the
                 // innermost layer.
-                ComposeScreens.VideoDetailContent((HistoryViewModel) this.state.getValue(), composer, 8);
+                ComposeScreens.VideoDetailContent((HistoryViewModel) this.viewModel.getValue(), composer, 8);
                 return;
             }
             case 1: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -137,7 +137,7 @@ final class HistoryContent extends Lambda implements Function2 {
                 // locals at once, so components that read either one get the scheme colour.
                 CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.tv.material3.ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                         ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))},
-                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1384687401, true, new HistoryContent(this.state, 0)), composerImpl, 56);
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1384687401, true, new HistoryContent(this.viewModel, 0)), composerImpl, 56);
                 // Closes the groups and node in reverse order of opening; these calls must stay
                 // balanced with the opening calls above.
                 composerImpl.endReplaceableGroup();
@@ -147,7 +147,7 @@ final class HistoryContent extends Lambda implements Function2 {
                 return;
             }
             default:
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -155,7 +155,7 @@ final class HistoryContent extends Lambda implements Function2 {
                     }
                 }
                 // Wraps the background layer in the app theme under a fixed remembered group key.
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 25291665, true, new HistoryContent(this.state, 1)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 25291665, true, new HistoryContent(this.viewModel, 1)), composer, 6);
                 return;
         }
     }

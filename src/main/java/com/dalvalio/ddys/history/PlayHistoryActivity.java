@@ -26,9 +26,9 @@ public final class PlayHistoryActivity extends ComponentActivity {
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The loaded state is held in one container and shared by every UI layer below.
-        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 4));
+        Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 4));
         // Kind 2 builds the themed root, which in turn nests the background box and the history
         // screen.
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(133864245, true, new HistoryContent(state, 2)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(133864245, true, new HistoryContent(viewModel, 2)));
     }
 }

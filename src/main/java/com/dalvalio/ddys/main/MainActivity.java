@@ -21,8 +21,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 2));
+        Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 2));
         // Kind 2 is the themed root; it nests the background box and the main screen.
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2066341954, true, new MainContent(state, 2)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2066341954, true, new MainContent(viewModel, 2)));
     }
 }

@@ -46,12 +46,12 @@ import theme.AppThemeKt;
 final class MainContent extends Lambda implements Function2 {
     // Selects which layer this lambda renders: 0 the screen, 1 the background box, otherwise the theme.
     public final int kind;
-    final Lazy state;
+    final Lazy viewModel;
 
-    public MainContent(Lazy lazy, int i) {
+    public MainContent(Lazy viewModel, int kind) {
         super(2);
-        this.kind = i;
-        this.state = lazy;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -73,23 +73,23 @@ final class MainContent extends Lambda implements Function2 {
     /**
      * Every layer skips its work when the change flags and the composer both allow skipping.
      */
-    public final void compose(Composer composer, int i) {
+    public final void compose(Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // The state value is read only in this innermost layer, limiting recomposition
+                // The model value is read only in this innermost layer, limiting recomposition
                 // when it changes.
-                HomeScreens.SectionItem((HomeViewModel) this.state.getValue(), composer, 8);
+                HomeScreens.SectionItem((HomeViewModel) this.viewModel.getValue(), composer, 8);
                 return;
             }
             case 1: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -131,7 +131,7 @@ final class MainContent extends Lambda implements Function2 {
                 // The scheme's content colour is provided to the screen so its contents default to
                 // it.
                 CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
-                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, 943071708, true, new MainContent(this.state, 0)), composerImpl, 48);
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, 943071708, true, new MainContent(this.viewModel, 0)), composerImpl, 48);
                 // Ends the groups and node in reverse order of opening; keep these balanced.
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
@@ -140,7 +140,7 @@ final class MainContent extends Lambda implements Function2 {
                 return;
             }
             default:
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -149,7 +149,7 @@ final class MainContent extends Lambda implements Function2 {
                 }
                 // The theme lambda is remembered under a fixed key so recomposition reuses its
                 // group.
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1899357214, true, new MainContent(this.state, 1)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1899357214, true, new MainContent(this.viewModel, 1)), composer, 6);
                 return;
         }
     }

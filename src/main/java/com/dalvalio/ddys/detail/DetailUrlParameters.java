@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
- * Produces the detail URL on demand; the stored string is passed through a helper before use.
+ * Produces Koin's parameters for the detail view model on demand: the stored URL, as parametersOf.
  */
-final class DetailUrlSupplier extends Lambda implements Function0 {
+final class DetailUrlParameters extends Lambda implements Function0 {
     final String url;
 
     @Override
@@ -16,8 +16,8 @@ final class DetailUrlSupplier extends Lambda implements Function0 {
         return ParametersHolderKt.parametersOf(this.url);
     }
 
-    DetailUrlSupplier(String str) {
+    DetailUrlParameters(String url) {
         super(0);
-        this.url = str;
+        this.url = url;
     }
 }
