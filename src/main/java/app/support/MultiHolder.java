@@ -219,24 +219,23 @@ public final class MultiHolder {
        int peekedBytes = 0;
        while(true) {
           try {
-             input.peekFully(((ParsableByteArray) delegate).getData(), 0, 10);
+             input.peekFully(((ParsableByteArray) delegate).getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
           } catch (EOFException e) {
              break;
           }
 
           ((ParsableByteArray) delegate).setPosition(0);
-          // 4801587 == 0x494433, the "ID3" header marker
-          if(((ParsableByteArray) delegate).readUnsignedInt24() != 4801587) {
+          if(((ParsableByteArray) delegate).readUnsignedInt24() != Id3Decoder.ID3_TAG) {
              break;
           }
 
           ((ParsableByteArray) delegate).skipBytes(3);
           int tagSize = ((ParsableByteArray) delegate).readSynchSafeInt();
-          int totalSize = tagSize + 10;
+          int totalSize = tagSize + Id3Decoder.ID3_HEADER_LENGTH;
           if(metadata == null) {
              byte[] tagData = new byte[totalSize];
-             System.arraycopy(((ParsableByteArray) delegate).getData(), 0, tagData, 0, 10);
-             input.peekFully(tagData, 10, tagSize);
+             System.arraycopy(((ParsableByteArray) delegate).getData(), 0, tagData, 0, Id3Decoder.ID3_HEADER_LENGTH);
+             input.peekFully(tagData, Id3Decoder.ID3_HEADER_LENGTH, tagSize);
              metadata = new Id3Decoder(framePredicate).decode(tagData, totalSize);
           } else {
              input.advancePeekPosition(tagSize);
@@ -347,7 +346,7 @@ public final class MultiHolder {
              delegate = Pools.create();
              break;
          case 6:
-             delegate = new ParsableByteArray(10);
+             delegate = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
              break;
          case 9:
              delegate = new MutableVector(new LazyLayoutBeyondBoundsInfo.Interval[16], 0);
