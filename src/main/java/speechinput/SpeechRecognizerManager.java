@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -65,8 +66,8 @@ public final class SpeechRecognizerManager implements RecognitionListener {
             return;
         }
 
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 
         // The listener is set before starting, so callbacks from this session reach this manager.
         this.recognizer.setRecognitionListener(this);
@@ -153,7 +154,7 @@ public final class SpeechRecognizerManager implements RecognitionListener {
         Unit unitValue;
         if (bundle != null) {
             // Only the first candidate in the result list is used.
-            ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
+            ArrayList stringArrayList = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             if (stringArrayList != null) {
                 firstResult = (String) CollectionsKt.firstOrNull(stringArrayList);
                 if (firstResult != null) {
