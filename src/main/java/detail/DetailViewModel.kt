@@ -2,9 +2,9 @@ package detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutine.ApiService
+import app.coroutine.EpisodeHistoryDao
 import app.controller.HistoryController
-import app.coroutine.VideoRepository
+import app.coroutine.VideoHistoryDao
 import app.history.EpisodeHistory
 import app.paging.Episode
 import app.paging.MediaUrlBuilder
@@ -27,8 +27,8 @@ import repository.Resource
  */
 class DetailViewModel(
     private val url: String,
-    videoRepository: VideoRepository,
-    private val episodeHistoryDao: ApiService,
+    videoRepository: VideoHistoryDao,
+    private val episodeHistoryDao: EpisodeHistoryDao,
 ) : ViewModel() {
     val videoDetail = MutableStateFlow<Resource<VideoDetail>>(Resource.Loading)
     val historyState = MutableStateFlow<Resource<EpisodeHistory>>(Resource.Loading)

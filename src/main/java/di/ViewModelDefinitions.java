@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
-import app.coroutine.VideoRepository;
+import app.coroutine.VideoHistoryDao;
 import app.proxy.ProxyViewModel;
 import dao.SearchHistoryDao;
 import history.HistoryViewModel;
@@ -40,7 +40,7 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             case 1:
                 return new SearchResultViewModel((SearchHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, null));
             case 2:
-                return new HistoryViewModel((VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null));
+                return new HistoryViewModel((VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null));
             default:
                 return new ProxyViewModel();
         }

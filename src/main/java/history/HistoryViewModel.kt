@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.controller.HistoryController
-import app.coroutine.VideoRepository
+import app.coroutine.VideoHistoryDao
 import app.history.VideoHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** The play-history screen (J9): the videos played, most recent first, page by page; delete one or all. */
-class HistoryViewModel(private val videoRepository: VideoRepository) : ViewModel() {
+class HistoryViewModel(private val videoRepository: VideoHistoryDao) : ViewModel() {
     private val controller = HistoryController(videoRepository, viewModelScope)
 
     val records: Flow<PagingData<VideoHistory>> =

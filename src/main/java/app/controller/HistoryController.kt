@@ -1,6 +1,6 @@
 package app.controller
 
-import app.coroutine.VideoRepository
+import app.coroutine.VideoHistoryDao
 import app.history.VideoHistory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * or clears the whole history. The writes block, so they run on Dispatchers.IO in [scope] (the
  * owning view model's).
  */
-class HistoryController(private val videoRepository: VideoRepository, private val scope: CoroutineScope) {
+class HistoryController(private val videoRepository: VideoHistoryDao, private val scope: CoroutineScope) {
     /** A video played again moves to the front of the history. */
     fun save(history: VideoHistory): Job = scope.launch(Dispatchers.IO) { videoRepository.save(history) }
 

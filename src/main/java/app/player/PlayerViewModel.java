@@ -26,8 +26,8 @@ import java.util.List;
 import app.paging.Episode;
 import repository.Resource;
 import app.paging.VideoDetail;
-import app.coroutine.ApiService;
-import app.coroutine.VideoRepository;
+import app.coroutine.EpisodeHistoryDao;
+import app.coroutine.VideoHistoryDao;
 
 /**
  * Holds player state for one video: current episode index, subtitle text, load state and playback
@@ -35,8 +35,8 @@ import app.coroutine.VideoRepository;
  */
 public final class PlayerViewModel extends ViewModel {
     private final VideoDetail source;
-    private final VideoRepository cache;
-    private final ApiService store;
+    private final VideoHistoryDao cache;
+    private final EpisodeHistoryDao store;
     private final String tag;
     private final MutableStateFlow episodeIndexState;
     private final LinkedHashMap pageCache;
@@ -48,7 +48,7 @@ public final class PlayerViewModel extends ViewModel {
     private long durationMs;
     private long bufferedMs;
 
-    public PlayerViewModel(VideoDetail source2, int index, VideoRepository cache2, ApiService store2) {
+    public PlayerViewModel(VideoDetail source2, int index, VideoHistoryDao cache2, EpisodeHistoryDao store2) {
         this.source = source2;
         this.cache = cache2;
         this.store = store2;
@@ -70,7 +70,7 @@ public final class PlayerViewModel extends ViewModel {
                 this, null));
     }
 
-    public static final VideoRepository getCache(PlayerViewModel playerViewModel) {
+    public static final VideoHistoryDao getCache(PlayerViewModel playerViewModel) {
         return playerViewModel.cache;
     }
 
@@ -82,7 +82,7 @@ public final class PlayerViewModel extends ViewModel {
         return playerViewModel.source;
     }
 
-    public static final ApiService getStore(PlayerViewModel playerViewModel) {
+    public static final EpisodeHistoryDao getStore(PlayerViewModel playerViewModel) {
         return playerViewModel.store;
     }
 
@@ -253,12 +253,12 @@ public final class PlayerViewModel extends ViewModel {
     }
 
     /** The episode_history DAO: the progress of each episode. */
-    public final ApiService getVideoRepository() {
+    public final EpisodeHistoryDao getVideoRepository() {
         return store;
     }
 
     /** The video_history DAO: the episode of the video played last. */
-    public final VideoRepository getPlayRecordStore() {
+    public final VideoHistoryDao getPlayRecordStore() {
         return cache;
     }
 

@@ -21,7 +21,7 @@ import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.coroutine.ApiService
+import app.coroutine.EpisodeHistoryDao
 import app.history.EpisodeHistory
 import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
@@ -64,7 +64,7 @@ import site.SiteStandIn
 @RunWith(RobolectricTestRunner::class)
 class PlayerFragmentTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val episodeHistory: ApiService get() = GlobalContext.get().get()
+    private val episodeHistory: EpisodeHistoryDao get() = GlobalContext.get().get()
     private lateinit var standIn: SiteStandIn
     private var controller: ActivityController<VideoPlaybackActivity>? = null
     private lateinit var fragment: PlayerFragment

@@ -17,8 +17,8 @@ import com.dalvalio.ddys.room.Dy555Database;
 
 import com.dalvalio.ddys.search.SearchViewModel;
 
-import app.coroutine.ApiService;
-import app.coroutine.VideoRepository;
+import app.coroutine.EpisodeHistoryDao;
+import app.coroutine.VideoHistoryDao;
 
 import detail.DetailViewModel;
 
@@ -110,8 +110,8 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     }
 
                     String url = (String) typedValue;
-                    VideoRepository repository = (VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null);
-                    ApiService episodeHistoryDao = (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                    VideoHistoryDao repository = (VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null);
+                    EpisodeHistoryDao episodeHistoryDao = (EpisodeHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, null);
 
                     // Both dependencies come from singletons, so every detail view model shares
                     // the same repository and history DAO.
@@ -169,8 +169,8 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     // Read through Number so any boxed numeric value works; for example, a boxed 3
                     // gives page index 3.
                     int pageIndex = ((Number) intValue).intValue();
-                    VideoRepository videoRepository = (VideoRepository) koinScope.get(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null);
-                    ApiService episodeHistoryDao = (ApiService) koinScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                    VideoHistoryDao videoRepository = (VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null);
+                    EpisodeHistoryDao episodeHistoryDao = (EpisodeHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, null);
 
                     valueFactory = new PlayerViewModel(pagingDelegate, pageIndex, videoRepository, episodeHistoryDao);
                     break;

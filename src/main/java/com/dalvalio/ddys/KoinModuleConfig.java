@@ -30,9 +30,9 @@ import org.koin.core.registry.ScopeRegistry;
 
 import com.dalvalio.ddys.room.Dy555Database;
 
-import app.coroutine.ApiService;
+import app.coroutine.EpisodeHistoryDao;
 import dao.SearchHistoryDao;
-import app.coroutine.VideoRepository;
+import app.coroutine.VideoHistoryDao;
 
 /**
  * One class with two roles chosen by kind. Kind 0 configures the Koin application; any other kind
@@ -134,7 +134,7 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 KoinDefinitions definitionOne = KoinDefinitions.definitionOne;
                 Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ApiService.class), null, definitionOne, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, definitionOne, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
 
                 module.indexPrimaryType(factory3);
@@ -147,7 +147,7 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 KoinDefinitions definitionTwo = KoinDefinitions.definitionTwo;
                 Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoRepository.class), null, definitionTwo, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, definitionTwo, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
 
                 module.indexPrimaryType(factory4);

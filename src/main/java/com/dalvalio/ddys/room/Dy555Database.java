@@ -2,17 +2,17 @@ package com.dalvalio.ddys.room;
 
 import androidx.room.RoomDatabase;
 
-import app.coroutine.ApiService;
+import app.coroutine.EpisodeHistoryDao;
 import dao.SearchHistoryDao;
-import app.coroutine.VideoRepository;
+import app.coroutine.VideoHistoryDao;
 
 /**
  * Room database holding search, video and episode history; each getter returns that table's DAO.
  */
 public abstract class Dy555Database extends RoomDatabase {
-    public abstract ApiService getEpisodeHistoryDao();
+    public abstract EpisodeHistoryDao getEpisodeHistoryDao();
 
-    public abstract VideoRepository getVideoHistoryDao();
+    public abstract VideoHistoryDao getVideoHistoryDao();
 
     public abstract SearchHistoryDao getSearchHistoryDao();
 }

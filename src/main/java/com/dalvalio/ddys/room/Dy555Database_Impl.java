@@ -22,16 +22,16 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.coroutine.ApiService;
-import dao.ApiServiceImpl;
+import app.coroutine.EpisodeHistoryDao;
+import dao.EpisodeHistoryDaoImpl;
 import dao.SearchHistoryDao;
 import dao.SearchHistoryDaoImpl;
-import app.coroutine.VideoRepository;
+import app.coroutine.VideoHistoryDao;
 
 public final class Dy555Database_Impl extends Dy555Database {
     private volatile SearchHistoryDaoImpl searchHistoryDao;
-    private volatile ApiServiceImpl episodeHistoryDao;
-    private volatile VideoRepository videoHistoryDao;
+    private volatile EpisodeHistoryDaoImpl episodeHistoryDao;
+    private volatile VideoHistoryDao videoHistoryDao;
 
     // Room generates this; R8 dropped it, as nothing calls it.
     @Override
@@ -68,7 +68,7 @@ public final class Dy555Database_Impl extends Dy555Database {
     }
 
     @Override
-    public final ApiService getEpisodeHistoryDao() {
+    public final EpisodeHistoryDao getEpisodeHistoryDao() {
         // Double-checked lazy init: the volatile read skips the lock once the DAO exists, and the
         // second check under the lock keeps two threads from building two instances.
         if (this.episodeHistoryDao != null) {
@@ -76,7 +76,7 @@ public final class Dy555Database_Impl extends Dy555Database {
         }
         synchronized (this) {
             if (this.episodeHistoryDao == null) {
-                this.episodeHistoryDao = new ApiServiceImpl(this);
+                this.episodeHistoryDao = new EpisodeHistoryDaoImpl(this);
             }
             return this.episodeHistoryDao;
         }
@@ -116,19 +116,19 @@ public final class Dy555Database_Impl extends Dy555Database {
     protected final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(SearchHistoryDao.class, Collections.emptyList());
-        map.put(ApiService.class, Collections.emptyList());
-        map.put(VideoRepository.class, Collections.emptyList());
+        map.put(EpisodeHistoryDao.class, Collections.emptyList());
+        map.put(VideoHistoryDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final VideoRepository getVideoHistoryDao() {
+    public final VideoHistoryDao getVideoHistoryDao() {
         if (this.videoHistoryDao != null) {
             return this.videoHistoryDao;
         }
         synchronized (this) {
             if (this.videoHistoryDao == null) {
-                this.videoHistoryDao = new VideoRepository(this);
+                this.videoHistoryDao = new VideoHistoryDao(this);
             }
             return this.videoHistoryDao;
         }

@@ -11,8 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.coroutine.ApiService
-import app.coroutine.VideoRepository
+import app.coroutine.EpisodeHistoryDao
+import app.coroutine.VideoHistoryDao
 import app.history.EpisodeHistory
 import app.history.VideoHistory
 import app.paging.VideoDetail
@@ -82,7 +82,7 @@ class DetailActivityTest {
     private fun nextStarted() = shadowOf(context as Application).nextStartedActivity
 
     private fun played(): List<VideoHistory> = runBlocking {
-        val source = GlobalContext.get().get<VideoRepository>().pagingSource()
+        val source = GlobalContext.get().get<VideoHistoryDao>().pagingSource()
         (source.load(PagingSource.LoadParams.Refresh(null, 60, false)) as PagingSource.LoadResult.Page).data
     }
 
@@ -104,7 +104,7 @@ class DetailActivityTest {
     @Test
     fun theLastPlayedEpisodeShowsItsResumeLine() {
         runBlocking {
-            GlobalContext.get().get<ApiService>()
+            GlobalContext.get().get<EpisodeHistoryDao>()
                 .saveHistory(EpisodeHistory("star-voyage-2-2", "/v/star-voyage-2/", "第2集", 90_500, 120_000, 1))
         }
         open("/v/star-voyage-2/")

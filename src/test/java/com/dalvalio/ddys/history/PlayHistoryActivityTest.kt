@@ -16,7 +16,7 @@ import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dalvalio.ddys.testing.holdSelect
-import app.coroutine.VideoRepository
+import app.coroutine.VideoHistoryDao
 import app.history.VideoHistory
 import app.ui.compose.RecordsScreen
 import app.proxy.NetworkProxySettings
@@ -57,7 +57,7 @@ class PlayHistoryActivityTest {
     private lateinit var standIn: SiteStandIn
     private var scenario: ActivityScenario<PlayHistoryActivity>? = null
 
-    private val videos: VideoRepository get() = GlobalContext.get().get(VideoRepository::class)
+    private val videos: VideoHistoryDao get() = GlobalContext.get().get(VideoHistoryDao::class)
 
     @Before
     fun setUp() {

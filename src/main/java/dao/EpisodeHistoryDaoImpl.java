@@ -16,19 +16,19 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.ApiService;
+import app.coroutine.EpisodeHistoryDao;
 import app.history.EpisodeHistory;
 
 /**
- * Room-generated implementation of ApiService, the episode_history DAO.
+ * Room-generated implementation of EpisodeHistoryDao, the episode_history DAO.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ApiServiceImpl implements ApiService {
+public final class EpisodeHistoryDaoImpl implements EpisodeHistoryDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<EpisodeHistory> __insertionAdapterOfEpisodeHistory;
 
-    public ApiServiceImpl(final RoomDatabase __db) {
+    public EpisodeHistoryDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfEpisodeHistory = new EntityInsertionAdapter<EpisodeHistory>(__db) {
             @Override

@@ -18,12 +18,11 @@ import java.util.List;
 import app.history.VideoHistory;
 
 /**
- * The video_history DAO, the play history. R8 merged Room's DAO interface into its generated
- * implementation, so this one class is written as Room generates the implementation. Calls block:
- * callers run them off the main thread.
+ * The video_history DAO, the play history: one class, with no separate DAO interface, written as
+ * Room generates a DAO implementation. Calls block: callers run them off the main thread.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class VideoRepository {
+public final class VideoHistoryDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<VideoHistory> __insertionAdapterOfVideoHistory;
@@ -34,7 +33,7 @@ public final class VideoRepository {
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public VideoRepository(final RoomDatabase __db) {
+    public VideoHistoryDao(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfVideoHistory = new EntityInsertionAdapter<VideoHistory>(__db) {
             @Override

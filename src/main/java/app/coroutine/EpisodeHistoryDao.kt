@@ -8,11 +8,11 @@ import app.history.EpisodeHistory
 
 /**
  * Room DAO of the episode_history table, the play progress of each episode (Room generates
- * dao.ApiServiceImpl). The player saves while it plays and reads it back to resume; the detail page
- * reads a video's last watched episode for its resume line.
+ * dao.EpisodeHistoryDaoImpl). The player saves while it plays and reads it back to resume; the detail
+ * page reads a video's last watched episode for its resume line.
  */
 @Dao
-interface ApiService {
+interface EpisodeHistoryDao {
     @Query("SELECT * FROM episode_history WHERE id = :id")
     suspend fun getHistory(id: String): EpisodeHistory?
 
