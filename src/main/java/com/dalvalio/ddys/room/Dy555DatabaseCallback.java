@@ -29,9 +29,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 final class Dy555DatabaseCallback extends RoomOpenHelper.Delegate {
     final Dy555Database_Impl database;
 
-    Dy555DatabaseCallback(Dy555Database_Impl dy555Database_Impl) {
-        super(1); // the schema version, a constant R8 dropped
-        this.database = dy555Database_Impl;
+    Dy555DatabaseCallback(Dy555Database_Impl database) {
+        super(1); // the schema version
+        this.database = database;
     }
 
     @Override
@@ -52,9 +52,9 @@ final class Dy555DatabaseCallback extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `search_history`");
         db.execSQL("DROP TABLE IF EXISTS `video_history`");
         db.execSQL("DROP TABLE IF EXISTS `episode_history`");
-        List list = this.database.callbacks();
-        if (list != null) {
-            Iterator it = list.iterator();
+        List callbacks = this.database.callbacks();
+        if (callbacks != null) {
+            Iterator it = callbacks.iterator();
             while (it.hasNext()) {
                 ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
             }
@@ -63,9 +63,9 @@ final class Dy555DatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        List list = this.database.callbacks();
-        if (list != null) {
-            Iterator it = list.iterator();
+        List callbacks = this.database.callbacks();
+        if (callbacks != null) {
+            Iterator it = callbacks.iterator();
             while (it.hasNext()) {
                 ((RoomDatabase.Callback) it.next()).onCreate(db);
             }
@@ -74,12 +74,11 @@ final class Dy555DatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
-        Dy555Database_Impl dy555Database_Impl = this.database;
-        dy555Database_Impl.setDatabase(db);
-        dy555Database_Impl.initInvalidationTracker(db);
-        List list = dy555Database_Impl.callbacks();
-        if (list != null) {
-            Iterator it = list.iterator();
+        this.database.setDatabase(db);
+        this.database.initInvalidationTracker(db);
+        List callbacks = this.database.callbacks();
+        if (callbacks != null) {
+            Iterator it = callbacks.iterator();
             while (it.hasNext()) {
                 ((RoomDatabase.Callback) it.next()).onOpen(db);
             }
@@ -104,52 +103,52 @@ final class Dy555DatabaseCallback extends RoomOpenHelper.Delegate {
             }
         }
         CloseableKt.closeFinally(cursor, null);
-        for (String str : (Iterable<String>) triggerNames.build()) {
-            Intrinsics.checkNotNullExpressionValue(str, "triggerName");
-            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
-                db.execSQL("DROP TRIGGER IF EXISTS ".concat(str));
+        for (String triggerName : (Iterable<String>) triggerNames.build()) {
+            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
 
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        HashMap map = new HashMap(2);
-        map.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 1, null, 1));
-        map.put("searchTime", new TableInfo.Column("searchTime", "INTEGER", true, 0, null, 1));
-        HashSet hashSet = new HashSet(0);
-        HashSet hashSet2 = new HashSet(0);
-        TableInfo expected = new TableInfo("search_history", map, hashSet, hashSet2);
-        TableInfo found = TableInfo.read(db, "search_history");
-        if (!expected.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, "search_history(com.dalvalio.ddys.room.entity.SearchHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
+        HashMap searchColumns = new HashMap(2);
+        searchColumns.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 1, null, 1));
+        searchColumns.put("searchTime", new TableInfo.Column("searchTime", "INTEGER", true, 0, null, 1));
+        HashSet searchForeignKeys = new HashSet(0);
+        HashSet searchIndices = new HashSet(0);
+        TableInfo expectedSearch = new TableInfo("search_history", searchColumns, searchForeignKeys, searchIndices);
+        TableInfo foundSearch = TableInfo.read(db, "search_history");
+        if (!expectedSearch.equals(foundSearch)) {
+            return new RoomOpenHelper.ValidationResult(false, "search_history(com.dalvalio.ddys.room.entity.SearchHistory).\n Expected:\n" + expectedSearch + "\n Found:\n" + foundSearch);
         }
-        HashMap map2 = new HashMap(4);
-        map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        map2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-        map2.put("pic", new TableInfo.Column("pic", "TEXT", true, 0, null, 1));
-        map2.put("epId", new TableInfo.Column("epId", "TEXT", false, 0, null, 1));
-        HashSet hashSet3 = new HashSet(0);
-        HashSet hashSet4 = new HashSet(0);
-        TableInfo expected2 = new TableInfo("video_history", map2, hashSet3, hashSet4);
-        TableInfo found2 = TableInfo.read(db, "video_history");
-        if (!expected2.equals(found2)) {
-            return new RoomOpenHelper.ValidationResult(false, "video_history(com.dalvalio.ddys.room.entity.VideoHistory).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
+        HashMap videoColumns = new HashMap(4);
+        videoColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        videoColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        videoColumns.put("pic", new TableInfo.Column("pic", "TEXT", true, 0, null, 1));
+        videoColumns.put("epId", new TableInfo.Column("epId", "TEXT", false, 0, null, 1));
+        HashSet videoForeignKeys = new HashSet(0);
+        HashSet videoIndices = new HashSet(0);
+        TableInfo expectedVideo = new TableInfo("video_history", videoColumns, videoForeignKeys, videoIndices);
+        TableInfo foundVideo = TableInfo.read(db, "video_history");
+        if (!expectedVideo.equals(foundVideo)) {
+            return new RoomOpenHelper.ValidationResult(false, "video_history(com.dalvalio.ddys.room.entity.VideoHistory).\n Expected:\n" + expectedVideo + "\n Found:\n" + foundVideo);
         }
-        HashMap map3 = new HashMap(6);
-        map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        map3.put("videoId", new TableInfo.Column("videoId", "TEXT", true, 0, null, 1));
-        map3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        map3.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
-        map3.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
-        map3.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-        HashSet hashSet5 = new HashSet(0);
-        HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new TableInfo.Index("index_episode_history_videoId", false, Arrays.asList("videoId"), Arrays.asList("ASC")));
-        TableInfo expected3 = new TableInfo("episode_history", map3, hashSet5, hashSet6);
-        TableInfo found3 = TableInfo.read(db, "episode_history");
-        if (!expected3.equals(found3)) {
-            return new RoomOpenHelper.ValidationResult(false, "episode_history(com.dalvalio.ddys.room.entity.EpisodeHistory).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
+        HashMap episodeColumns = new HashMap(6);
+        episodeColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        episodeColumns.put("videoId", new TableInfo.Column("videoId", "TEXT", true, 0, null, 1));
+        episodeColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        episodeColumns.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
+        episodeColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        episodeColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        HashSet episodeForeignKeys = new HashSet(0);
+        HashSet episodeIndices = new HashSet(1);
+        episodeIndices.add(new TableInfo.Index("index_episode_history_videoId", false, Arrays.asList("videoId"), Arrays.asList("ASC")));
+        TableInfo expectedEpisode = new TableInfo("episode_history", episodeColumns, episodeForeignKeys, episodeIndices);
+        TableInfo foundEpisode = TableInfo.read(db, "episode_history");
+        if (!expectedEpisode.equals(foundEpisode)) {
+            return new RoomOpenHelper.ValidationResult(false, "episode_history(com.dalvalio.ddys.room.entity.EpisodeHistory).\n Expected:\n" + expectedEpisode + "\n Found:\n" + foundEpisode);
         }
         // All three tables match, so the open may proceed.
         return new RoomOpenHelper.ValidationResult(true, null);

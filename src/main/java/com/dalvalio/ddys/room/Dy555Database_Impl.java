@@ -1,7 +1,5 @@
 package com.dalvalio.ddys.room;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -33,7 +31,7 @@ public final class Dy555Database_Impl extends Dy555Database {
     private volatile EpisodeHistoryDaoImpl episodeHistoryDao;
     private volatile VideoHistoryDao videoHistoryDao;
 
-    // Room generates this; R8 dropped it, as nothing calls it.
+    // Room's generated clearAllTables; nothing in the app calls it.
     @Override
     public final void clearAllTables() {
         super.assertNotMainThread();
@@ -84,22 +82,21 @@ public final class Dy555Database_Impl extends Dy555Database {
 
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, new HashMap(0), "search_history", "video_history", "episode_history");
+        HashMap shadowTablesMap = new HashMap(0);
+        return new InvalidationTracker(this, shadowTablesMap, new HashMap(0), "search_history", "video_history", "episode_history");
     }
 
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // R8 dropped the identity hash (the one createAllTables writes) and the legacy hash, which
-        // is not known; the identity hash stands in for both.
-        RoomOpenHelper e = new RoomOpenHelper(configuration, new Dy555DatabaseCallback(this), "402f27f4211c05dbceb907a0652560ce", "402f27f4211c05dbceb907a0652560ce");
+        // The identity hash (the one createAllTables writes) also serves as the legacy hash.
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new Dy555DatabaseCallback(this), "402f27f4211c05dbceb907a0652560ce", "402f27f4211c05dbceb907a0652560ce");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
         configurationBuilder.name(configuration.name);
-        configurationBuilder.callback(e);
-        SupportSQLiteOpenHelper.Configuration databaseConfigurationBuild = configurationBuilder.build();
-        return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(databaseConfigurationBuild);
+        configurationBuilder.callback(openCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = configurationBuilder.build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
