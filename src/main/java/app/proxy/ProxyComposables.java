@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  * tracked for recomposition.
  */
 public abstract class ProxyComposables {
-    public static Function3 itemContent = ComposableLambdaKt.composableLambdaInstance(-626204928, false, ProxyScreenSlotContent.ITEM);
+    public static Function3 headerContent = ComposableLambdaKt.composableLambdaInstance(-626204928, false, ProxyScreenSlotContent.HEADER);
     public static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(1629097332, false, ProxyScreenSlotContent.BUTTON);
-    public static Function2 hostLabelContent = ComposableLambdaKt.composableLambdaInstance(281139424, false, ProxyLabelContent.HOST_LABEL);
-    public static Function2 portLabelContent = ComposableLambdaKt.composableLambdaInstance(91139375, false, ProxyLabelContent.PORT_LABEL);
-    public static Function2 hintLabelContent = ComposableLambdaKt.composableLambdaInstance(-1437487528, false, ProxyLabelContent.HINT_LABEL);
+    public static Function2 titleContent = ComposableLambdaKt.composableLambdaInstance(281139424, false, ProxyLabelContent.TITLE);
+    public static Function2 hostLabelContent = ComposableLambdaKt.composableLambdaInstance(91139375, false, ProxyLabelContent.HOST_LABEL);
+    public static Function2 portLabelContent = ComposableLambdaKt.composableLambdaInstance(-1437487528, false, ProxyLabelContent.PORT_LABEL);
 }

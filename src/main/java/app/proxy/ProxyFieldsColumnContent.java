@@ -102,9 +102,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
                 composerImpl.updateRememberedValue(hostHandler);
             }
             composerImpl.endReplaceableGroup();
-            // The host field is given the port label lambda, and the port field below is given the
-            // hint label.
-            OutlinedTextFieldKt.OutlinedTextField(hostValue, (Function1) hostHandler, hostModifier, false, false, null, ProxyComposables.portLabelContent, null, null, null, null, null, null, hostFlag, null, null, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12582912, 0, 8249272);
+            OutlinedTextFieldKt.OutlinedTextField(hostValue, (Function1) hostHandler, hostModifier, false, false, null, ProxyComposables.hostLabelContent, null, null, null, null, null, null, hostFlag, null, null, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12582912, 0, 8249272);
             Modifier portModifier = FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.focusRequesters.get(1));
             final MutableState portText = this.portState;
             String portValue = (String) portText.getValue();
@@ -120,7 +118,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
                 composerImpl.updateRememberedValue(portHandler);
             }
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldKt.OutlinedTextField(portValue, (Function1) portHandler, portModifier, false, false, null, ProxyComposables.hintLabelContent, null, null, null, null, null, null, portFlag, null, keyboardOptions, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8216504);
+            OutlinedTextFieldKt.OutlinedTextField(portValue, (Function1) portHandler, portModifier, false, false, null, ProxyComposables.portLabelContent, null, null, null, null, null, null, portFlag, null, keyboardOptions, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8216504);
             // Closes the remaining groups in the reverse order they were opened above.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

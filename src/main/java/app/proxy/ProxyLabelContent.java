@@ -1,5 +1,7 @@
 package app.proxy;
 
+import com.dalvalio.ddys.R;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Three label lambdas selected by kind: 0, 1 and any other value each draw one fixed string
- * resource through the same text call.
+ * The proxy dialog's texts selected by kind: 0 its title, 1 the host field's label and any other
+ * value the port field's label, each one fixed string resource drawn through the same text call.
  */
 final class ProxyLabelContent extends Lambda implements Function2 {
     public final int kind;
-    public static final ProxyLabelContent HOST_LABEL = new ProxyLabelContent(0);
-    public static final ProxyLabelContent PORT_LABEL = new ProxyLabelContent(1);
-    public static final ProxyLabelContent HINT_LABEL = new ProxyLabelContent(2);
+    public static final ProxyLabelContent TITLE = new ProxyLabelContent(0);
+    public static final ProxyLabelContent HOST_LABEL = new ProxyLabelContent(1);
+    public static final ProxyLabelContent PORT_LABEL = new ProxyLabelContent(2);
 
     public ProxyLabelContent(int kind) {
         super(2);
@@ -29,16 +31,16 @@ final class ProxyLabelContent extends Lambda implements Function2 {
                 // Skip check: when (changed & 11) equals 2 and the composer can skip, the text is
                 // not redrawn.
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String hostLabel = StringResources_androidKt.stringResource(2131886266, composer, 0);
-                    TextKt.Text(hostLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    String title = StringResources_androidKt.stringResource(R.string.proxy_title, composer, 0);
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             case 1:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String portLabel = StringResources_androidKt.stringResource(2131886263, composer, 0);
-                    TextKt.Text(portLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    String hostLabel = StringResources_androidKt.stringResource(R.string.proxy_host, composer, 0);
+                    TextKt.Text(hostLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -49,8 +51,8 @@ final class ProxyLabelContent extends Lambda implements Function2 {
                 if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    String hintLabel = StringResources_androidKt.stringResource(2131886265, composer, 0);
-                    TextKt.Text(hintLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    String portLabel = StringResources_androidKt.stringResource(R.string.proxy_port, composer, 0);
+                    TextKt.Text(portLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 }
                 break;
         }

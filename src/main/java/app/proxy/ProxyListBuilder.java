@@ -34,7 +34,7 @@ final class ProxyListBuilder extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         TvLazyListScope listScope = (TvLazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$TvLazyColumn");
-        listScope.item(null, null, ProxyComposables.itemContent);
+        listScope.item(null, null, ProxyComposables.headerContent);
         ProxyViewModel proxyViewModel = this.viewModel;
         MutableState saveRequestedState = this.saveRequested;
         FocusRequester requester = this.focusRequester;

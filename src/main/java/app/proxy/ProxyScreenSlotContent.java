@@ -1,5 +1,7 @@
 package app.proxy;
 
+import com.dalvalio.ddys.R;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import androidx.tv.material3.Typography;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ProxyScreenSlotContent extends Lambda implements Function3 {
     public final int kind;
-    public static final ProxyScreenSlotContent ITEM = new ProxyScreenSlotContent(0);
+    public static final ProxyScreenSlotContent HEADER = new ProxyScreenSlotContent(0);
     public static final ProxyScreenSlotContent BUTTON = new ProxyScreenSlotContent(1);
 
     public ProxyScreenSlotContent(int kind) {
@@ -35,18 +37,18 @@ final class ProxyScreenSlotContent extends Lambda implements Function3 {
             case 0:
                 TvLazyListItemScope itemScope = (TvLazyListItemScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips the body when the changed bits say nothing differs and the composer is
                 // able to skip; otherwise the text is emitted again.
-                if ((intValue & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                String title = StringResources_androidKt.stringResource(2131886279, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.settings_title, composer, 0);
                 // Header text takes the style read from the typography local and its displayLarge field;
                 // the button label further down passes null instead, so the two texts are styled
                 // differently.
@@ -64,7 +66,7 @@ final class ProxyScreenSlotContent extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                String buttonText = StringResources_androidKt.stringResource(2131886117, buttonComposer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.btn_save, buttonComposer, 0);
                 TextKt.Text(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 0, 0, 65534);
                 return unit;
         }

@@ -173,7 +173,7 @@ public abstract class ProxyScreens {
             composerImpl.endReplaceableGroup();
             DialogFrame.show((Function0) dismissValue,
                     (Function2) ComposableLambdaKt.composableLambda(composerImpl, -554637980, true, new ProxyFieldsContent(list, mutableState2, mutableState3, mutableState4, onDialogClose, mutableState)), modifier,
-                    null, null, ProxyComposables.hostLabelContent,
+                    null, null, ProxyComposables.titleContent,
                     (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1657399873, true, new ProxyFieldsColumnContent(list, mutableState, mutableState2, mutableState3, mutableState4)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty << 6 & 0x380 | 0x1b0030, 0, 16280);
         }

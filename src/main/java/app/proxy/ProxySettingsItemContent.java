@@ -1,5 +1,7 @@
 package app.proxy;
 
+import com.dalvalio.ddys.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
@@ -91,11 +93,11 @@ final class ProxySettingsItemContent extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(1549419230);
         State settings = this.settingsState;
-        String summary = ((NetworkProxySettings) settings.getValue()).getProxyEnabled() ? ((NetworkProxySettings) settings.getValue()).getProxyHost() + ":" + ((NetworkProxySettings) settings.getValue()).getProxyPort() : StringResources_androidKt.stringResource(2131886264, composerImpl, 0);
+        String summary = ((NetworkProxySettings) settings.getValue()).getProxyEnabled() ? ((NetworkProxySettings) settings.getValue()).getProxyHost() + ":" + ((NetworkProxySettings) settings.getValue()).getProxyPort() : StringResources_androidKt.stringResource(R.string.proxy_off, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         // A new action is built on every recomposition, since it is not remembered; it always
         // reads the current settings value.
-        ProxyScreens.SettingsListItem(FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester), StringResources_androidKt.stringResource(2131886266, composerImpl, 0), summary, new SaveProxySettingsAction(this.viewModel, settings, this.saveRequested), composerImpl, 0, 0);
+        ProxyScreens.SettingsListItem(FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester), StringResources_androidKt.stringResource(R.string.proxy_title, composerImpl, 0), summary, new SaveProxySettingsAction(this.viewModel, settings, this.saveRequested), composerImpl, 0, 0);
         // Ends the groups opened above; the order must mirror how they were opened.
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
