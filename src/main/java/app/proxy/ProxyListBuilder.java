@@ -20,14 +20,14 @@ final class ProxyListBuilder extends Lambda implements Function1 {
     final FocusRequester focusRequester;
     final State settingsState;
     final ProxyViewModel viewModel;
-    final MutableState saveRequested;
+    final MutableState dialogOpen;
 
-    ProxyListBuilder(FocusRequester focusRequester, State settingsState, ProxyViewModel proxyViewModel, MutableState saveRequested) {
+    ProxyListBuilder(FocusRequester focusRequester, State settingsState, ProxyViewModel viewModel, MutableState dialogOpen) {
         super(1);
         this.focusRequester = focusRequester;
         this.settingsState = settingsState;
-        this.viewModel = proxyViewModel;
-        this.saveRequested = saveRequested;
+        this.viewModel = viewModel;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
@@ -36,12 +36,12 @@ final class ProxyListBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$TvLazyColumn");
         listScope.item(null, null, ProxyComposables.headerContent);
         ProxyViewModel proxyViewModel = this.viewModel;
-        MutableState saveRequestedState = this.saveRequested;
+        MutableState dialogOpen = this.dialogOpen;
         FocusRequester requester = this.focusRequester;
         State settings = this.settingsState;
         // true marks this lambda as tracked, because it captures changing state, unlike the static
         // header.
-        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-50432023, true, new ProxySettingsItemContent(requester, settings, proxyViewModel, saveRequestedState)));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-50432023, true, new ProxySettingsItemContent(requester, settings, proxyViewModel, dialogOpen)));
         return Unit.INSTANCE;
     }
 }

@@ -167,12 +167,12 @@ public abstract class ProxyScreens {
             // The dismiss wrapper is rebuilt only when onDialogClose changes, keeping a stable
             // callback across recompositions.
             if (closeChanged || dismissValue == Composer.Companion.getEmpty()) {
-                dismissValue = new ClearProxyAction(onDialogClose);
+                dismissValue = new DismissDialogAction(onDialogClose);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             composerImpl.endReplaceableGroup();
             DialogFrame.show((Function0) dismissValue,
-                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -554637980, true, new ProxyFieldsContent(list, mutableState2, mutableState3, mutableState4, onDialogClose, mutableState)), modifier,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -554637980, true, new SaveButtonContent(list, mutableState2, mutableState3, mutableState4, onDialogClose, mutableState)), modifier,
                     null, null, ProxyComposables.titleContent,
                     (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1657399873, true, new ProxyFieldsColumnContent(list, mutableState, mutableState2, mutableState3, mutableState4)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty << 6 & 0x380 | 0x1b0030, 0, 16280);
@@ -180,7 +180,7 @@ public abstract class ProxyScreens {
         // Registers a restart lambda so this dialog can recompose alone with the same arguments.
         ScopeUpdateScope h0_2 = composerImpl.endRestartGroup();
         if (h0_2 != null) {
-            h0_2.updateScope(new ProxySettingsScreenContent(modifier, networkProxySettings, onDialogClose, changed, defaults));
+            h0_2.updateScope(new ProxySettingsDialogRestart(modifier, networkProxySettings, onDialogClose, changed, defaults));
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ProxyScreens {
         }
         ScopeUpdateScope h0_2 = composerImpl.endRestartGroup();
         if (h0_2 != null) {
-            h0_2.updateScope(new ProxyRowContent(modifier, title, supportText, onAction, changed, defaults));
+            h0_2.updateScope(new SettingsListItemRestart(modifier, title, supportText, onAction, changed, defaults));
         }
     }
 

@@ -38,14 +38,14 @@ final class ProxySettingsItemContent extends Lambda implements Function3 {
     final FocusRequester focusRequester;
     final State settingsState;
     final ProxyViewModel viewModel;
-    final MutableState saveRequested;
+    final MutableState dialogOpen;
 
-    ProxySettingsItemContent(FocusRequester focusRequester, State settingsState, ProxyViewModel proxyViewModel, MutableState saveRequested) {
+    ProxySettingsItemContent(FocusRequester focusRequester, State settingsState, ProxyViewModel viewModel, MutableState dialogOpen) {
         super(3);
         this.focusRequester = focusRequester;
         this.settingsState = settingsState;
-        this.viewModel = proxyViewModel;
-        this.saveRequested = saveRequested;
+        this.viewModel = viewModel;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
@@ -97,7 +97,7 @@ final class ProxySettingsItemContent extends Lambda implements Function3 {
         composerImpl.endReplaceableGroup();
         // A new action is built on every recomposition, since it is not remembered; it always
         // reads the current settings value.
-        ProxyScreens.SettingsListItem(FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester), StringResources_androidKt.stringResource(R.string.proxy_title, composerImpl, 0), summary, new SaveProxySettingsAction(this.viewModel, settings, this.saveRequested), composerImpl, 0, 0);
+        ProxyScreens.SettingsListItem(FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester), StringResources_androidKt.stringResource(R.string.proxy_title, composerImpl, 0), summary, new ProxyRowClickAction(this.viewModel, settings, this.dialogOpen), composerImpl, 0, 0);
         // Ends the groups opened above; the order must mirror how they were opened.
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();

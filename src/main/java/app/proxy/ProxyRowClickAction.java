@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Tapping the row while the proxy is enabled disables it at once and keeps the host and port;
- * while it is disabled, the tap only raises saveRequested.
+ * Tapping the proxy row while the proxy is enabled disables it at once and keeps the host and port;
+ * while it is disabled, the tap opens the proxy dialog.
  */
-final class SaveProxySettingsAction extends Lambda implements Function0 {
+final class ProxyRowClickAction extends Lambda implements Function0 {
     final ProxyViewModel viewModel;
     final State settingsState;
-    final MutableState saveRequested;
+    final MutableState dialogOpen;
 
-    SaveProxySettingsAction(ProxyViewModel proxyViewModel, State settingsState, MutableState saveRequested) {
+    ProxyRowClickAction(ProxyViewModel viewModel, State settingsState, MutableState dialogOpen) {
         super(0);
-        this.viewModel = proxyViewModel;
+        this.viewModel = viewModel;
         this.settingsState = settingsState;
-        this.saveRequested = saveRequested;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class SaveProxySettingsAction extends Lambda implements Function0 {
         if (((NetworkProxySettings) settings.getValue()).getProxyEnabled()) {
             this.viewModel.saveSettings(NetworkProxySettings.withDisabledProxy((NetworkProxySettings) settings.getValue()));
         } else {
-            this.saveRequested.setValue(Boolean.TRUE);
+            this.dialogOpen.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import java.util.List;
  * Draws the save button, which is focus target 2, and is disabled while the host or the port is in
  * error.
  */
-final class ProxyFieldsContent extends Lambda implements Function2 {
+final class SaveButtonContent extends Lambda implements Function2 {
     final List focusRequesters;
     final MutableState portText;
     final MutableState hostError;
@@ -28,7 +28,7 @@ final class ProxyFieldsContent extends Lambda implements Function2 {
     final Function1 onSave;
     final MutableState hostText;
 
-    ProxyFieldsContent(List list, MutableState portText, MutableState hostError, MutableState portError, Function1 onSave, MutableState hostText) {
+    SaveButtonContent(List list, MutableState portText, MutableState hostError, MutableState portError, Function1 onSave, MutableState hostText) {
         super(2);
         this.focusRequesters = list;
         this.portText = portText;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda for SettingsListItem that replays the same arguments with the force bit set.
  */
-final class ProxyRowContent extends Lambda implements Function2 {
+final class SettingsListItemRestart extends Lambda implements Function2 {
     final Modifier modifier;
     final String label;
     final String value;
@@ -19,7 +19,7 @@ final class ProxyRowContent extends Lambda implements Function2 {
     final int flags;
     final int extraFlags;
 
-    ProxyRowContent(Modifier modifier, String label, String value, Function0 onAction, int flags, int extraFlags) {
+    SettingsListItemRestart(Modifier modifier, String label, String value, Function0 onAction, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for ProxySettingsDialog. The `| 1` forces the recompose bit, and the incoming changed
  * value is ignored.
  */
-final class ProxySettingsScreenContent extends Lambda implements Function2 {
+final class ProxySettingsDialogRestart extends Lambda implements Function2 {
     final Modifier modifier;
     final NetworkProxySettings proxySettings;
-    final Function1 onSave;
+    final Function1 onDialogClose;
     final int changedFlags;
     final int extraFlags;
 
-    ProxySettingsScreenContent(Modifier modifier, NetworkProxySettings proxySettings, Function1 onSave, int changedFlags, int extraFlags) {
+    ProxySettingsDialogRestart(Modifier modifier, NetworkProxySettings proxySettings, Function1 onDialogClose, int changedFlags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.proxySettings = proxySettings;
-        this.onSave = onSave;
+        this.onDialogClose = onDialogClose;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
     }
@@ -32,7 +32,7 @@ final class ProxySettingsScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int flags = this.changedFlags | 1;
         ((Number) changedArg).intValue();
-        ProxyScreens.ProxySettingsDialog(this.modifier, this.proxySettings, this.onSave, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags), this.extraFlags);
+        ProxyScreens.ProxySettingsDialog(this.modifier, this.proxySettings, this.onDialogClose, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags), this.extraFlags);
         return Unit.INSTANCE;
     }
 }
