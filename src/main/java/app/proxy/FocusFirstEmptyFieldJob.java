@@ -22,9 +22,9 @@ final class FocusFirstEmptyFieldJob extends SuspendLambda implements Function2<O
     final MutableState hostState;
     final MutableState portState;
 
-    FocusFirstEmptyFieldJob(List list, MutableState hostState, MutableState portState, Continuation continuation) {
+    FocusFirstEmptyFieldJob(List focusRequesters, MutableState hostState, MutableState portState, Continuation continuation) {
         super(2, continuation);
-        this.focusRequesters = list;
+        this.focusRequesters = focusRequesters;
         this.hostState = hostState;
         this.portState = portState;
     }

@@ -23,22 +23,22 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FocusRequestEffect(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         focusRequestEffect.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Runs without suspending, so the effect finishes right after focus is requested.
         this.focusRequester.requestFocus();
         return Unit.INSTANCE;

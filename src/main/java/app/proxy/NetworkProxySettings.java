@@ -23,10 +23,10 @@ public final class NetworkProxySettings {
      * Returns a copy with the host and port unchanged and the enabled flag cleared, so the entered
      * values survive a disable.
      */
-    public static NetworkProxySettings withDisabledProxy(NetworkProxySettings networkProxySettings) {
-        String proxyHost = networkProxySettings.proxyHost;
-        int port = networkProxySettings.proxyPort;
-        networkProxySettings.getClass();
+    public static NetworkProxySettings withDisabledProxy(NetworkProxySettings settings) {
+        String proxyHost = settings.proxyHost;
+        int port = settings.proxyPort;
+        settings.getClass();
         Intrinsics.checkNotNullParameter(proxyHost, "proxyHost");
         return new NetworkProxySettings(port, proxyHost, false);
     }
@@ -63,16 +63,16 @@ public final class NetworkProxySettings {
         if (!(other instanceof NetworkProxySettings)) {
             return false;
         }
-        NetworkProxySettings networkProxySettings = (NetworkProxySettings) other;
-        boolean otherEnabled = networkProxySettings.proxyEnabled;
+        NetworkProxySettings settings = (NetworkProxySettings) other;
+        boolean otherEnabled = settings.proxyEnabled;
         boolean enabled = this.proxyEnabled;
         if (enabled != otherEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.proxyHost, networkProxySettings.proxyHost)) {
+        if (!Intrinsics.areEqual(this.proxyHost, settings.proxyHost)) {
             return false;
         }
-        return this.proxyPort == networkProxySettings.proxyPort;
+        return this.proxyPort == settings.proxyPort;
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Lays out the host and port text fields in a column with 10-unit spacing. Focus targets 0 and 1
- * come from the list, so it must hold at least 3 requesters, with the button using index 2.
+ * come from the focusRequesters, so it must hold at least 3 requesters, with the button using index 2.
  */
 final class ProxyFieldsColumnContent extends Lambda implements Function2 {
     final List focusRequesters;
@@ -43,9 +43,9 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
     final MutableState hostError;
     final MutableState portError;
 
-    ProxyFieldsColumnContent(List list, MutableState hostState, MutableState portState, MutableState hostError, MutableState portError) {
+    ProxyFieldsColumnContent(List focusRequesters, MutableState hostState, MutableState portState, MutableState hostError, MutableState portError) {
         super(2);
-        this.focusRequesters = list;
+        this.focusRequesters = focusRequesters;
         this.hostState = hostState;
         this.portState = portState;
         this.hostError = hostError;

@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 import material.DialogFrame;
 
 public abstract class ProxyScreens {
-    public static final void ProxySettingsDialog(Modifier modifier, NetworkProxySettings networkProxySettings, Function1 onDialogClose, Composer composer, int changed, int defaults) {
+    public static final void ProxySettingsDialog(Modifier modifier, NetworkProxySettings proxySettings, Function1 onDialogClose, Composer composer, int changed, int defaults) {
         int dirty;
-        Intrinsics.checkNotNullParameter(networkProxySettings, "proxySettings");
+        Intrinsics.checkNotNullParameter(proxySettings, "proxySettings");
         Intrinsics.checkNotNullParameter(onDialogClose, "onDialogClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(771536044);
@@ -64,7 +64,7 @@ public abstract class ProxyScreens {
             dirty |= 48;
         }
         else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(networkProxySettings) ? 32 : 16;
+            dirty |= composerImpl.changed(proxySettings) ? 32 : 16;
         }
         int closeDefault = defaults & 4;
         if (closeDefault != 0) {
@@ -83,25 +83,25 @@ public abstract class ProxyScreens {
                 modifier = Modifier.Companion;
             }
             // Host and port text are remembered once per dialog instance, so later changes to
-            // networkProxySettings do not overwrite what the user typed.
+            // proxySettings do not overwrite what the user typed.
             composerImpl.startReplaceableGroup(-492369756);
             Object hostValue = composerImpl.rememberedValue();
             if (hostValue == Composer.Companion.getEmpty()) {
-                hostValue = SnapshotStateKt.mutableStateOf(networkProxySettings.getProxyHost(), SnapshotStateKt.structuralEqualityPolicy());
+                hostValue = SnapshotStateKt.mutableStateOf(proxySettings.getProxyHost(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hostValue);
             }
             composerImpl.endReplaceableGroup();
-            MutableState mutableState = (MutableState) hostValue;
+            MutableState hostState = (MutableState) hostValue;
             composerImpl.startReplaceableGroup(-492369756);
             Object portValue = composerImpl.rememberedValue();
             if (portValue == Composer.Companion.getEmpty()) {
                 // The port is held as text so the field can show partial or invalid input;
                 // validity is derived separately below.
-                portValue = SnapshotStateKt.mutableStateOf(String.valueOf(networkProxySettings.getProxyPort()), SnapshotStateKt.structuralEqualityPolicy());
+                portValue = SnapshotStateKt.mutableStateOf(String.valueOf(proxySettings.getProxyPort()), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(portValue);
             }
             composerImpl.endReplaceableGroup();
-            MutableState mutableState2 = (MutableState) portValue;
+            MutableState portState = (MutableState) portValue;
             composerImpl.startReplaceableGroup(-492369756);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -109,33 +109,33 @@ public abstract class ProxyScreens {
             if (focusValue == empty) {
                 // Three focus requesters, one per focusable control, shared by the fields, the
                 // buttons and the initial-focus job.
-                ArrayList arrayList = new ArrayList(3);
-                focusValue = arrayList;
+                ArrayList requesters = new ArrayList(3);
+                focusValue = requesters;
                 for (int index = 0; index < 3; index++) {
-                    arrayList.add(new FocusRequester());
+                    requesters.add(new FocusRequester());
                 }
                 composerImpl.updateRememberedValue(focusValue);
             }
             composerImpl.endReplaceableGroup();
-            List list = (List) focusValue;
-            String str = (String) mutableState.getValue();
+            List focusRequesters = (List) focusValue;
+            String currentHost = (String) hostState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             // The host error flag is recomputed only when the host text changes; an empty host is
             // the only error.
-            boolean hostChanged = composerImpl.changed(str);
+            boolean hostChanged = composerImpl.changed(currentHost);
             Object hostErrorValue = composerImpl.rememberedValue();
             if (hostChanged || hostErrorValue == Composer.Companion.getEmpty()) {
-                hostErrorValue = SnapshotStateKt.mutableStateOf(((String) mutableState.getValue()).length() == 0, SnapshotStateKt.structuralEqualityPolicy());
+                hostErrorValue = SnapshotStateKt.mutableStateOf(((String) hostState.getValue()).length() == 0, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hostErrorValue);
             }
             composerImpl.endReplaceableGroup();
-            MutableState mutableState3 = (MutableState) hostErrorValue;
-            String str2 = (String) mutableState2.getValue();
+            MutableState hostError = (MutableState) hostErrorValue;
+            String currentPort = (String) portState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
-            boolean portChanged = composerImpl.changed(str2);
+            boolean portChanged = composerImpl.changed(currentPort);
             Object portErrorValue = composerImpl.rememberedValue();
             if (portChanged || portErrorValue == Composer.Companion.getEmpty()) {
-                String portText = (String) mutableState2.getValue();
+                String portText = (String) portState.getValue();
                 // The port is valid only if it parses to a number in 1..65535
                 if (portText.length() != 0) {
                     Object parsed;
@@ -160,7 +160,7 @@ public abstract class ProxyScreens {
                 composerImpl.updateRememberedValue(portErrorValue);
             }
             composerImpl.endReplaceableGroup();
-            MutableState mutableState4 = (MutableState) portErrorValue;
+            MutableState portError = (MutableState) portErrorValue;
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(onDialogClose);
             Object dismissValue = composerImpl.rememberedValue();
@@ -172,15 +172,15 @@ public abstract class ProxyScreens {
             }
             composerImpl.endReplaceableGroup();
             DialogFrame.show((Function0) dismissValue,
-                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -554637980, true, new SaveButtonContent(list, mutableState2, mutableState3, mutableState4, onDialogClose, mutableState)), modifier,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -554637980, true, new SaveButtonContent(focusRequesters, portState, hostError, portError, onDialogClose, hostState)), modifier,
                     null, null, ProxyComposables.titleContent,
-                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1657399873, true, new ProxyFieldsColumnContent(list, mutableState, mutableState2, mutableState3, mutableState4)), null,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1657399873, true, new ProxyFieldsColumnContent(focusRequesters, hostState, portState, hostError, portError)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty << 6 & 0x380 | 0x1b0030, 0, 16280);
         }
         // Registers a restart lambda so this dialog can recompose alone with the same arguments.
-        ScopeUpdateScope h0_2 = composerImpl.endRestartGroup();
-        if (h0_2 != null) {
-            h0_2.updateScope(new ProxySettingsDialogRestart(modifier, networkProxySettings, onDialogClose, changed, defaults));
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProxySettingsDialogRestart(modifier, proxySettings, onDialogClose, changed, defaults));
         }
     }
 
@@ -245,19 +245,19 @@ public abstract class ProxyScreens {
             composerImpl.endReplaceableGroup();
             // Tracks whether this item is focused; the focus-change callback writes into it and
             // the value drives the item's selected look.
-            final MutableState mutableState = (MutableState) focusedValue;
+            final MutableState focused = (MutableState) focusedValue;
             composerImpl.startReplaceableGroup(1157296644);
             // The callback is rebuilt only if the remembered state object itself changes.
-            boolean stateChanged = composerImpl.changed(mutableState);
+            boolean stateChanged = composerImpl.changed(focused);
             Object focusCallbackValue = composerImpl.rememberedValue();
             if (stateChanged || focusCallbackValue == Composer.Companion.getEmpty()) {
-                focusCallbackValue = new ProxyTextChangeHandler(mutableState, 2);
+                focusCallbackValue = new ProxyTextChangeHandler(focused, 2);
                 composerImpl.updateRememberedValue(focusCallbackValue);
             }
             composerImpl.endReplaceableGroup();
             final Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) focusCallbackValue);
             ListItemKt.ListItem(
-                    (Boolean) mutableState.getValue(),
+                    (Boolean) focused.getValue(),
                     onAction,
                     focusModifier,
                     false,
@@ -277,9 +277,9 @@ public abstract class ProxyScreens {
                     composerImpl,
                     dirty >> 6 & 0x70 | 0x180000, 1572864, 65464);
         }
-        ScopeUpdateScope h0_2 = composerImpl.endRestartGroup();
-        if (h0_2 != null) {
-            h0_2.updateScope(new SettingsListItemRestart(modifier, title, supportText, onAction, changed, defaults));
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsListItemRestart(modifier, title, supportText, onAction, changed, defaults));
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class ProxyScreens {
         }
         composerImpl.endReplaceableGroup();
         // Dialog visibility flag; starts closed and survives recomposition.
-        final MutableState mutableState = (MutableState) dialogValue;
+        final MutableState dialogOpen = (MutableState) dialogValue;
         Modifier boxModifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.r_2.j(Modifier.Companion, 20), 1.0f);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = A.h_2.z(false, composerImpl, -1323940314);
@@ -334,7 +334,7 @@ public abstract class ProxyScreens {
         }
         skippableContent.invoke(W0_2.a(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
-        LazyDslKt.TvLazyColumn(null, null, null, false, null, null, false, null, new ProxyListBuilder(focusRequester, settingsState, viewModel, mutableState), composerImpl, 0, 255);
+        LazyDslKt.TvLazyColumn(null, null, null, false, null, null, false, null, new ProxyListBuilder(focusRequester, settingsState, viewModel, dialogOpen), composerImpl, 0, 255);
 
         Unit unit = Unit.INSTANCE;
         composerImpl.startReplaceableGroup(1157296644);
@@ -355,12 +355,12 @@ public abstract class ProxyScreens {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         // The dialog reads the current settings only while open; SaveSettingsCallback closes it.
-        if ((Boolean) mutableState.getValue()) {
-            ProxySettingsDialog(null, (NetworkProxySettings) settingsState.getValue(), new SaveSettingsCallback(viewModel, mutableState), composerImpl, 0, 1);
+        if ((Boolean) dialogOpen.getValue()) {
+            ProxySettingsDialog(null, (NetworkProxySettings) settingsState.getValue(), new SaveSettingsCallback(viewModel, dialogOpen), composerImpl, 0, 1);
         }
-        ScopeUpdateScope h0_2 = composerImpl.endRestartGroup();
-        if (h0_2 != null) {
-            h0_2.updateScope(new ProxyTextContent(changed, 2, viewModel));
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProxyTextContent(changed, 2, viewModel));
         }
     }
 }

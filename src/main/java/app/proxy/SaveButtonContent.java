@@ -28,9 +28,9 @@ final class SaveButtonContent extends Lambda implements Function2 {
     final Function1 onSave;
     final MutableState hostText;
 
-    SaveButtonContent(List list, MutableState portText, MutableState hostError, MutableState portError, Function1 onSave, MutableState hostText) {
+    SaveButtonContent(List focusRequesters, MutableState portText, MutableState hostError, MutableState portError, Function1 onSave, MutableState hostText) {
         super(2);
-        this.focusRequesters = list;
+        this.focusRequesters = focusRequesters;
         this.portText = portText;
         this.hostError = hostError;
         this.portError = portError;

@@ -13,10 +13,10 @@ final class SaveSettingsCallback extends Lambda implements Function1 {
     final ProxyViewModel viewModel;
     final MutableState dialogOpen;
 
-    SaveSettingsCallback(ProxyViewModel viewModel, MutableState mutableState) {
+    SaveSettingsCallback(ProxyViewModel viewModel, MutableState dialogOpen) {
         super(1);
         this.viewModel = viewModel;
-        this.dialogOpen = mutableState;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
