@@ -1,12 +1,9 @@
 package app.proxy;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,15 +26,13 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unitValue = Unit.INSTANCE;
-        focusRequestEffect.invokeSuspend(unitValue);
-        return unitValue;
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create(scope, (Continuation) continuation);
+        focusRequestEffect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Runs without suspending, so the effect finishes right after focus is requested.
         this.focusRequester.requestFocus();

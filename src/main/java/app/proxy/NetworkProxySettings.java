@@ -64,9 +64,7 @@ public final class NetworkProxySettings {
             return false;
         }
         NetworkProxySettings settings = (NetworkProxySettings) other;
-        boolean otherEnabled = settings.proxyEnabled;
-        boolean enabled = this.proxyEnabled;
-        if (enabled != otherEnabled) {
+        if (this.proxyEnabled != settings.proxyEnabled) {
             return false;
         }
         if (!Intrinsics.areEqual(this.proxyHost, settings.proxyHost)) {
@@ -77,9 +75,8 @@ public final class NetworkProxySettings {
 
     @Override
     public final int hashCode() {
-        boolean enabled = this.proxyEnabled;
         // Maps the boolean to 0 or 1 before it is combined with the host hash and then the port.
-        int enabledHash = enabled ? 1 : 0;
+        int enabledHash = this.proxyEnabled ? 1 : 0;
         if (enabledHash != 0) {
             enabledHash = 1;
         }

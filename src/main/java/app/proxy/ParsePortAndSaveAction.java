@@ -1,7 +1,6 @@
 package app.proxy;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,10 +30,9 @@ final class ParsePortAndSaveAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        State portState = this.portText;
         Object parsed;
         try {
-            parsed = Integer.parseInt((String) portState.getValue());
+            parsed = Integer.parseInt((String) this.portText.getValue());
         } catch (Throwable th) {
             parsed = ResultKt.createFailure(th);
         }
@@ -44,9 +42,8 @@ final class ParsePortAndSaveAction extends Lambda implements Function0 {
         // so text like "abc" or "" does nothing.
         if (!(Boolean) this.hostError.getValue() && !(Boolean) this.portError.getValue() && port != null) {
             String host = (String) this.hostText.getValue();
-            int portValue = port;
             // Saved settings always have the proxy enabled.
-            NetworkProxySettings settings = new NetworkProxySettings(portValue, host, true);
+            NetworkProxySettings settings = new NetworkProxySettings(port, host, true);
             this.onSave.invoke(settings);
         }
         return Unit.INSTANCE;

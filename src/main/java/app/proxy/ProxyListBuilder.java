@@ -35,13 +35,9 @@ final class ProxyListBuilder extends Lambda implements Function1 {
         TvLazyListScope listScope = (TvLazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$TvLazyColumn");
         listScope.item(null, null, ProxyComposables.headerContent);
-        ProxyViewModel proxyViewModel = this.viewModel;
-        MutableState dialogOpen = this.dialogOpen;
-        FocusRequester requester = this.focusRequester;
-        State settings = this.settingsState;
         // true marks this lambda as tracked, because it captures changing state, unlike the static
         // header.
-        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-50432023, true, new ProxySettingsItemContent(requester, settings, proxyViewModel, dialogOpen)));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-50432023, true, new ProxySettingsItemContent(this.focusRequester, this.settingsState, this.viewModel, this.dialogOpen)));
         return Unit.INSTANCE;
     }
 }

@@ -104,9 +104,8 @@ public abstract class ProxyScreens {
             MutableState portState = (MutableState) portValue;
             composerImpl.startReplaceableGroup(-492369756);
             Object focusValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
             boolean portValid = false;
-            if (focusValue == empty) {
+            if (focusValue == Composer.Companion.getEmpty()) {
                 // Three focus requesters, one per focusable control, shared by the fields, the
                 // buttons and the initial-focus job.
                 ArrayList requesters = new ArrayList(3);
@@ -336,7 +335,6 @@ public abstract class ProxyScreens {
         composerImpl.startReplaceableGroup(2058660585);
         LazyDslKt.TvLazyColumn(null, null, null, false, null, null, false, null, new ProxyListBuilder(focusRequester, settingsState, viewModel, dialogOpen), composerImpl, 0, 255);
 
-        Unit unit = Unit.INSTANCE;
         composerImpl.startReplaceableGroup(1157296644);
         boolean focusChanged = composerImpl.changed(focusRequester);
         Object effectValue = composerImpl.rememberedValue();
@@ -348,7 +346,7 @@ public abstract class ProxyScreens {
 
         // Keyed on Unit, so focus is requested on the screen's requester once after first
         // composition.
-        EffectsKt.LaunchedEffect(unit, (Function2) effectValue, composerImpl, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
 
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();

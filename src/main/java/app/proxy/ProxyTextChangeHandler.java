@@ -24,18 +24,16 @@ final class ProxyTextChangeHandler extends Lambda implements Function1 {
     }
 
     public final void updateText(String text) {
-        int currentKind = this.kind;
-        MutableState state = this.textState;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Stores the trimmed text, so leading and trailing spaces are never kept in the
                 // field state.
-                state.setValue(StringsKt.trim((CharSequence) text).toString());
+                this.textState.setValue(StringsKt.trim(text).toString());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                state.setValue(StringsKt.trim((CharSequence) text).toString());
+                this.textState.setValue(StringsKt.trim(text).toString());
                 break;
         }
     }

@@ -25,28 +25,25 @@ final class ProxyTextContent extends Lambda implements Function2 {
     }
 
     public final void drawText(Composer composer, int changed) {
-        int currentKind = this.kind;
-        int currentFlags = this.flags;
-        Object value = this.text;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // (flags >> 6) & 14 moves the text argument's change bits into position 0; for
                     // example flags 0x180 gives 6.
-                    TextKt.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (currentFlags >> 6) & 14, 0, 65534);
+                    TextKt.Text((String) this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.flags >> 6) & 14, 0, 65534);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             case 1:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    TextKt.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (currentFlags >> 3) & 14, 0, 65534);
+                    TextKt.Text((String) this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.flags >> 3) & 14, 0, 65534);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             default:
-                ProxyScreens.ProxyScreen((ProxyViewModel) value, composer, RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1));
+                ProxyScreens.ProxyScreen((ProxyViewModel) this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
     }

@@ -41,7 +41,7 @@ public final class ProxyViewModel extends ViewModel {
     public final void saveSettings(NetworkProxySettings newSettings) {
         Intrinsics.checkNotNullParameter(newSettings, "newSettings");
         // Saving identical settings is a no-op, avoiding a redundant job and preference write.
-        if (Intrinsics.areEqual((NetworkProxySettings) settingsFlow.getValue(), newSettings)) {
+        if (Intrinsics.areEqual(settingsFlow.getValue(), newSettings)) {
             return;
         }
 
