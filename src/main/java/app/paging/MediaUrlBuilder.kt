@@ -17,8 +17,6 @@ import settings.SettingsPreferences
  */
 object MediaUrlBuilder {
     // read by callers only to make sure this object is initialised
-    @JvmField val initState = 0
-    @JvmField val initFlag = 0
     @JvmField val classInitMarker = 0
 
     private val shared = OkHttpClient()

@@ -61,7 +61,7 @@ public final class SearchActions extends Lambda implements Function1 {
          default:
             Intrinsics.checkNotNullParameter(entry, "it");
             Context context = (Context)first;
-            int initFlag = MediaUrlBuilder.initFlag;
+            int initFlag = MediaUrlBuilder.classInitMarker;
             // getId (the path) is joined to the host as is, so it has to start with a slash for the URL to
             // be well formed.
             DetailActivity.ROUTE.start(context, "https://ddys.pro" + ((VideoHistory)second).getId());

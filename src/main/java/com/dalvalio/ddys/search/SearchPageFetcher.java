@@ -45,7 +45,7 @@ final class SearchPageFetcher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int iIntValue = ((Number) obj).intValue();
-            int initState = MediaUrlBuilder.initState;
+            int initState = MediaUrlBuilder.classInitMarker;
             String keyword = SearchViewModel.getKeyword(this.viewModel);
             Intrinsics.checkNotNullParameter(keyword, "keyword");
             // Keyword is URI-encoded; for page 2 and "abc", the path is page/2/?s=abc&post_type=post.
