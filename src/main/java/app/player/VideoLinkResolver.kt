@@ -43,7 +43,7 @@ internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerV
                 (viewModel.getSource().episodes[index]).name + "-" + index + ".m3u8")
             val file = File(SettingsPreferences.getAppContext().cacheDir, fileName)
             file.writeText(media.content)
-            media = media.copy(uri = Uri.fromFile(file))
+            media = media.copy(videoUri = Uri.fromFile(file))
         }
         // An empty result means no subtitle is written and subtitleUri stays unchanged.
         val subtitle = interceptDeferred.await()

@@ -79,6 +79,6 @@ class MediaUrlBuilderTest {
 
         val relative = MediaUrlBuilder.build("/hls/a/1/index.m3u8", page)
         assertEquals(SourceType.URL, relative.type)
-        assertEquals("https://ddys.pro/hls/a/1/index.m3u8", relative.uri.toString())
+        assertEquals("https://ddys.pro/hls/a/1/index.m3u8", relative.videoUri.toString())
     }
 }

@@ -85,7 +85,7 @@ class PlayerViewModelTest {
             is Resource.Error -> throw AssertionError(state.message)
             // done once the view model has also applied the media (its load job is over)
             is Resource.Success<*> -> (state.data as VideoUrlWithHistory)
-                .takeIf { it.url.uri.path!!.contains(episodeId) && PlayerViewModel.getPageCache(viewModel).containsValue(it.url) }
+                .takeIf { it.url.videoUri.path!!.contains(episodeId) && PlayerViewModel.getPageCache(viewModel).containsValue(it.url) }
             else -> null
         }
     }
@@ -102,7 +102,7 @@ class PlayerViewModelTest {
         val viewModel = player(video, 1)
 
         val clip = clip(viewModel, "star-voyage-1/2")
-        assertEquals("https://v.ddys.pro/media/star-voyage-1/2.mp4", clip.url.uri.toString())
+        assertEquals("https://v.ddys.pro/media/star-voyage-1/2.mp4", clip.url.videoUri.toString())
         assertEquals(30_000L, clip.lastPlayPosition)
         assertEquals(120_000L, clip.videoDuration)
         val subtitle = File(clip.url.subtitleUri!!.path!!)
@@ -126,7 +126,7 @@ class PlayerViewModelTest {
         val viewModel = player(video("/v/star-voyage-3/"), 0)
         val first = clip(viewModel, "第1集-0")
         assertEquals(SourceType.M3U8_TEXT, first.url.type)
-        val playlist = File(first.url.uri.path!!)
+        val playlist = File(first.url.videoUri.path!!)
         assertEquals(File(context.cacheDir, "v-star-voyage-3-第1集-0.m3u8"), playlist)
         assertTrue(playlist.readText().startsWith("#EXTM3U"))
         assertTrue(playlist.readText().contains("https://v.ddys.pro/hls/star-voyage-3/1/seg0.ts"))
