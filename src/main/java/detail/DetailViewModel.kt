@@ -75,7 +75,7 @@ class DetailViewModel(
             title = video.select("> h1.title").text(),
             pic = video.select("> img.cover").attr("src"),
             description = video.select("> div.description > p").text(),
-            pages = video.select("> ul.info > li").eachText(),
+            infoLines = video.select("> ul.info > li").eachText(),
             seasons = video.select("> ol.seasons > li.season").map {
                 Season(it.selectFirst("a")?.attr("href"), it.attr("data-number"), it.hasClass("current"))
             },

@@ -75,7 +75,7 @@ class DetailViewModelTest {
         assertEquals("https://ddys.pro/v/star-voyage-2/", detail.url)
         assertEquals("星海远航 第二季", detail.title)
         assertEquals("https://ddys.pro/cover/star-voyage-2.png", detail.pic)
-        assertEquals(listOf("类型: 剧集", "首播: 2024-04-12", "集数: 3"), detail.pages)
+        assertEquals(listOf("类型: 剧集", "首播: 2024-04-12", "集数: 3"), detail.infoLines)
         assertTrue(detail.description.startsWith("货船驶入"))
         assertEquals(
             listOf(Season("/v/star-voyage-1/", "1", false), Season("/v/star-voyage-2/", "2", true), Season("/v/star-voyage-3/", "3", false)),

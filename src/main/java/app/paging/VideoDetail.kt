@@ -6,7 +6,7 @@ import model.PagingItem
 
 /**
  * A video's detail page as the detail screen shows it and the player plays it: [id] is the video's
- * path on the site (its play-history id), [url] the page's address, [pic] the cover image, [pages]
+ * path on the site (its play-history id), [url] the page's address, [pic] the cover image, [infoLines]
  * the info lines ("label: value"), [related] the cards of related videos.
  */
 data class VideoDetail(
@@ -15,7 +15,7 @@ data class VideoDetail(
     val title: String,
     val pic: String,
     val description: String,
-    val pages: List<String>,
+    val infoLines: List<String>,
     val seasons: List<Season>,
     val episodes: List<Episode>,
     val related: List<PagingItem>,

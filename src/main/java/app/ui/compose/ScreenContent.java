@@ -77,7 +77,7 @@ final class ScreenContent extends Lambda implements Function1 {
                     EpisodeHistory episode = (EpisodeHistory) ((Resource.Success) screenState).getData();
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1353125907, true, new CardContent(1, episode)));
                 }
-                List pages = this.state.getPages();
+                List pages = this.state.getInfoLines();
                 NullKeyHandler keyOf = NullKeyHandler.INSTANCE;
                 int size = pages.size();
                 SearchActions searchActions = new SearchActions(keyOf, 0, pages);
