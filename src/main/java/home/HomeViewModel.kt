@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.paging.Channel
 import app.paging.MediaUrlBuilder
-import app.paging.RepositoryPageSource
+import app.paging.SitePageSource
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -52,7 +52,7 @@ class HomeViewModel : ViewModel() {
                 flowOf(PagingData.empty())
             } else {
                 Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-                    RepositoryPageSource { page -> sectionPage(section.id, page) }
+                    SitePageSource { page -> sectionPage(section.id, page) }
                 }.flow
             }
         }

@@ -11,7 +11,7 @@ import paging.PageResponse
  * Pages of a site list, numbered from 1, each loaded by [fetch] (a blocking network call, run on
  * Dispatchers.IO); a failed load is the error state the list shows with its retry.
  */
-class RepositoryPageSource<T : Any>(private val fetch: (Int) -> PageResponse<T>) : PagingSource<Int, T>() {
+class SitePageSource<T : Any>(private val fetch: (Int) -> PageResponse<T>) : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         val page = params.key ?: 1
         return try {

@@ -9,7 +9,7 @@ import androidx.paging.PagingSource;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
-import app.paging.RepositoryPageSource;
+import app.paging.SitePageSource;
 
 /**
  * Dual-purpose lambda: id 0 wraps a keyword as parameters. Id 1 builds a network search page
@@ -29,7 +29,7 @@ final class SearchSourceLambda extends Lambda implements Function0 {
     public final PagingSource createSource() {
         switch (this.lambdaId) {
             case 1:
-                return new RepositoryPageSource(new SearchPageFetcher((SearchViewModel) this.argument));
+                return new SitePageSource(new SearchPageFetcher((SearchViewModel) this.argument));
             default:
                 // The cast assumes the DAO is the generated SearchHistoryDaoImpl.
                 return ((SearchHistoryDaoImpl) SearchResultViewModel.getHistoryDao((SearchResultViewModel) this.argument)).pagingSource();
