@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search history of the search screen (J2, J4): SearchResultViewModel on the database "ddys". */
+/** The search history of the search screen: SearchResultViewModel on the database "ddys". */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), Dy555Database::class.java, "ddys").build()

@@ -24,7 +24,7 @@ import paging.SearchResultItem
 import site.SiteStandIn
 
 /**
- * The site search of a result screen (J5): SearchViewModel's page source, SearchPageFetcher, through
+ * The site search of a result screen: SearchViewModel's page source, SearchPageFetcher, through
  * the stand-in set as the proxy the way the settings screen saves it.
  */
 @RunWith(RobolectricTestRunner::class)
