@@ -16,13 +16,13 @@ public final class DatabaseConfiguration {
 
     public DatabaseConfiguration(
         Context context,
-        String str,
+        String name,
         Callback callback
     ) {
         // Context is required; name may be null and callback is passed through unchecked.
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.name = str;
+        this.name = name;
         this.callback = callback;
         this.allowDataLoss = false;
         this.multiInstanceInvalidation = false;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressWarnings({"unused", "SameReturnValue"})
 public final class SimpleSqliteQuery implements SqliteQuery {
     private final String query;
-    public SimpleSqliteQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
-        this.query = str;
+    public SimpleSqliteQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.query = query;
     }
     @Override
     public String getSql() {
