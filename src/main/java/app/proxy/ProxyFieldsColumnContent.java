@@ -93,7 +93,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
             String hostValue = (String) hostText.getValue();
             // The host field's flag comes from hostError and the port field's from portError; they
             // are not the same state.
-            boolean hostFlag = (Boolean) this.hostError.getValue();
+            boolean hostIsError = (Boolean) this.hostError.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean hostChanged = composerImpl.changed(hostText);
             Object hostHandler = composerImpl.rememberedValue();
@@ -102,11 +102,11 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
                 composerImpl.updateRememberedValue(hostHandler);
             }
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldKt.OutlinedTextField(hostValue, (Function1) hostHandler, hostModifier, false, false, null, ProxyComposables.hostLabelContent, null, null, null, null, null, null, hostFlag, null, null, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12582912, 0, 8249272);
+            OutlinedTextFieldKt.OutlinedTextField(hostValue, (Function1) hostHandler, hostModifier, false, false, null, ProxyComposables.hostLabelContent, null, null, null, null, null, null, hostIsError, null, null, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12582912, 0, 8249272);
             Modifier portModifier = FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.focusRequesters.get(1));
             final MutableState portText = this.portState;
             String portValue = (String) portText.getValue();
-            boolean portFlag = (Boolean) this.portError.getValue();
+            boolean portIsError = (Boolean) this.portError.getValue();
             // Keyboard options are built only for the port field; the host field takes the
             // defaults.
             KeyboardOptions keyboardOptions = n0_2.numberKeyboard();
@@ -118,7 +118,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
                 composerImpl.updateRememberedValue(portHandler);
             }
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldKt.OutlinedTextField(portValue, (Function1) portHandler, portModifier, false, false, null, ProxyComposables.portLabelContent, null, null, null, null, null, null, portFlag, null, keyboardOptions, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8216504);
+            OutlinedTextFieldKt.OutlinedTextField(portValue, (Function1) portHandler, portModifier, false, false, null, ProxyComposables.portLabelContent, null, null, null, null, null, null, portIsError, null, keyboardOptions, null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8216504);
             // Closes the remaining groups in the reverse order they were opened above.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

@@ -20,12 +20,12 @@ final class SaveSettingsCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NetworkProxySettings it = (NetworkProxySettings) obj;
+    public final Object invoke(Object result) {
+        NetworkProxySettings settings = (NetworkProxySettings) result;
         // Closing first means a cancelled dialog (null result) still dismisses.
         this.dialogOpen.setValue(Boolean.FALSE);
-        if (it != null) {
-            this.viewModel.saveSettings(it);
+        if (settings != null) {
+            this.viewModel.saveSettings(settings);
         }
         return Unit.INSTANCE;
     }
