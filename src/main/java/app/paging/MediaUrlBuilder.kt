@@ -21,8 +21,9 @@ object MediaUrlBuilder {
 
     private val shared = OkHttpClient()
 
+    /** A client for one request or page load; built anew, so a proxy saved since applies. */
     @JvmStatic
-    fun create(): OkHttpClient {
+    fun getClient(): OkHttpClient {
         val settings = SettingsPreferences.readProxySettings(SettingsPreferences.getPreferences())
         val builder = shared.newBuilder().hostnameVerifier(TrustAllHostnameVerifier(1))
         if (settings.proxyEnabled) {
@@ -30,10 +31,6 @@ object MediaUrlBuilder {
         }
         return builder.build()
     }
-
-    /** A client for one request or page load; built anew, so a proxy saved since applies. */
-    @JvmStatic
-    fun getClient(): OkHttpClient = create()
 
     /**
      * [data] is an episode's data from its detail page at [url]: the text of an HLS playlist, or the

@@ -25,7 +25,7 @@ final class ImageLoaderProvider extends Lambda implements Function0 {
         // The application must already be created, or the builder receives no context.
         DdysApplication application = SettingsPreferences.getApplication();
         ImageLoader.Builder builder = new ImageLoader.Builder(application);
-        builder.okHttpClient(MediaUrlBuilder.create());
+        builder.okHttpClient(MediaUrlBuilder.getClient());
         // A new loader is built on every call, so callers needing one shared loader should cache
         // the result.
         return builder.build();
