@@ -1,12 +1,9 @@
 package app.proxy;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,22 +20,20 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FocusRequestEffect(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unitValue = Unit.INSTANCE;
-        focusRequestEffect.invokeSuspend(unitValue);
-        return unitValue;
+    public final Object invoke(Object scope, Object continuation) {
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create(scope, (Continuation) continuation);
+        focusRequestEffect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs without suspending, so the effect finishes right after focus is requested.
         this.focusRequester.requestFocus();
         return Unit.INSTANCE;

@@ -30,9 +30,9 @@ import org.koin.core.registry.ScopeRegistry;
 
 import com.dalvalio.ddys.room.Dy555Database;
 
-import app.coroutine.ApiService;
+import app.coroutine.EpisodeHistoryDao;
 import dao.SearchHistoryDao;
-import app.coroutine.VideoRepository;
+import app.coroutine.VideoHistoryDao;
 
 /**
  * One class with two roles chosen by kind. Kind 0 configures the Koin application; any other kind
@@ -133,7 +133,7 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 KoinDefinitions episodeHistoryDao = KoinDefinitions.episodeHistoryDao;
                 Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ApiService.class), null, episodeHistoryDao, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, episodeHistoryDao, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
 
                 module.indexPrimaryType(factory3);
@@ -146,7 +146,7 @@ final class KoinModuleConfig extends Lambda implements Function1 {
 
                 KoinDefinitions videoHistoryDao = KoinDefinitions.videoHistoryDao;
                 Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoRepository.class), null, videoHistoryDao, definitionKind, CollectionsKt.emptyList());
+                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, videoHistoryDao, definitionKind, CollectionsKt.emptyList());
                 SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
 
                 module.indexPrimaryType(factory4);
