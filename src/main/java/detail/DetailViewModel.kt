@@ -27,12 +27,12 @@ import repository.Resource
  */
 class DetailViewModel(
     private val url: String,
-    videoRepository: VideoHistoryDao,
+    videoHistoryDao: VideoHistoryDao,
     private val episodeHistoryDao: EpisodeHistoryDao,
 ) : ViewModel() {
     val videoDetail = MutableStateFlow<Resource<VideoDetail>>(Resource.Loading)
     val historyState = MutableStateFlow<Resource<EpisodeHistory>>(Resource.Loading)
-    val historyController = HistoryController(videoRepository, viewModelScope)
+    val historyController = HistoryController(videoHistoryDao, viewModelScope)
 
     init {
         refresh()

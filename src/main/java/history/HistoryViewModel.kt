@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** The play-history screen: videos played, most recent first, page by page; delete one or all. */
-class HistoryViewModel(private val videoRepository: VideoHistoryDao) : ViewModel() {
-    private val controller = HistoryController(videoRepository, viewModelScope)
+class HistoryViewModel(private val videoHistoryDao: VideoHistoryDao) : ViewModel() {
+    private val controller = HistoryController(videoHistoryDao, viewModelScope)
 
     val records: Flow<PagingData<VideoHistory>> =
-        Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) { videoRepository.pagingSource() }.flow
+        Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) { videoHistoryDao.pagingSource() }.flow
 
-    fun delete(record: VideoHistory): Job = viewModelScope.launch(Dispatchers.IO) { videoRepository.delete(record) }
+    fun delete(record: VideoHistory): Job = viewModelScope.launch(Dispatchers.IO) { videoHistoryDao.delete(record) }
 
     fun deleteAll(): Job = controller.clear()
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  * or clears the whole history. The writes block, so they run on Dispatchers.IO in [scope] (the
  * owning view model's).
  */
-class HistoryController(private val videoRepository: VideoHistoryDao, private val scope: CoroutineScope) {
+class HistoryController(private val videoHistoryDao: VideoHistoryDao, private val scope: CoroutineScope) {
     /** A video played again moves to the front of the history. */
-    fun save(history: VideoHistory): Job = scope.launch(Dispatchers.IO) { videoRepository.save(history) }
+    fun save(history: VideoHistory): Job = scope.launch(Dispatchers.IO) { videoHistoryDao.save(history) }
 
-    fun clear(): Job = scope.launch(Dispatchers.IO) { videoRepository.deleteAll() }
+    fun clear(): Job = scope.launch(Dispatchers.IO) { videoHistoryDao.deleteAll() }
 }

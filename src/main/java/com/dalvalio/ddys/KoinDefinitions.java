@@ -110,12 +110,12 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     }
 
                     String url = (String) typedValue;
-                    VideoHistoryDao repository = (VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null);
+                    VideoHistoryDao videoHistoryDao = (VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null);
                     EpisodeHistoryDao episodeHistoryDao = (EpisodeHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, null);
 
                     // Both dependencies come from singletons, so every detail view model shares
-                    // the same repository and history DAO.
-                    created = new DetailViewModel(url, repository, episodeHistoryDao);
+                    // the same video and episode DAOs.
+                    created = new DetailViewModel(url, videoHistoryDao, episodeHistoryDao);
                     break;
                 }
 
@@ -169,10 +169,10 @@ final class KoinDefinitions extends Lambda implements Function2 {
                     // Read through Number so any boxed numeric value works; for example, a boxed 3
                     // gives episode index 3.
                     int episodeIndex = ((Number) indexValue).intValue();
-                    VideoHistoryDao videoRepository = (VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null);
+                    VideoHistoryDao videoHistoryDao = (VideoHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, null);
                     EpisodeHistoryDao episodeHistoryDao = (EpisodeHistoryDao) koinScope.get(Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, null);
 
-                    created = new PlayerViewModel(video, episodeIndex, videoRepository, episodeHistoryDao);
+                    created = new PlayerViewModel(video, episodeIndex, videoHistoryDao, episodeHistoryDao);
                     break;
                 }
             }
