@@ -45,13 +45,11 @@ public final class SpeechRecognizerManager implements RecognitionListener {
     public final void startListening() {
         Object value;
         MutableStateFlow stateFlow;
-        SpeechToTextState speechToTextState;
         // Every update reads and then compareAndSets, retrying if another writer changed the value
         // in between, so no update is lost.
         do {
             stateFlow = this.state;
             value = stateFlow.getValue();
-            speechToTextState = (SpeechToTextState) value;
         } while (!stateFlow.compareAndSet(value, new SpeechToTextState()));
 
         // Resetting first ensures text and error from an earlier session do not carry over.

@@ -81,9 +81,9 @@ public final class SpeechToTextState {
     public final int hashCode() {
         int hash = this.text.hashCode();
         int speaking = this.speaking ? 1 : 0;
-        int hashMultiplier = hash * 31 + speaking;
+        int partial = hash * 31 + speaking;
         String error = this.error;
-        return hashMultiplier * 31 + (error == null ? 0 : error.hashCode());
+        return partial * 31 + (error == null ? 0 : error.hashCode());
     }
 
     public final String toString() {

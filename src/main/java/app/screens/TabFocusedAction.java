@@ -20,9 +20,7 @@ final class TabFocusedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The index is boxed once here so the callback receives an Integer.
-        final Integer boxedIndex = index;
-        onTabFocused.invoke(boxedIndex);
+        onTabFocused.invoke(index);
         return Unit.INSTANCE;
     }
 }

@@ -187,7 +187,7 @@ public final class MultiHolder {
        }
 
        if(!valid) {
-          throw new IllegalArgumentException(("negative minIndex".toString()));
+          throw new IllegalArgumentException("negative minIndex");
        } else {
           return min;
        }

@@ -54,10 +54,9 @@ final class KoinModuleConfig extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
 
-        int i = kind;
         DdysApplication app = this.app;
 
-        switch (i) {
+        switch (kind) {
             case 0: {
                 KoinApplication koinApplication = (KoinApplication) value;
 
