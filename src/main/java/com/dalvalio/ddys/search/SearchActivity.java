@@ -18,7 +18,7 @@ import speechinput.ViewModelLookup;
 public final class SearchActivity extends ComponentActivity {
 
     /**
-     * Route constant used by SearchComposables case 0 when building this screen.
+     * Route constant the home screen's search icon opens this screen with.
      */
     public static final ActivityRoute ROUTE = new ActivityRoute(20, 0);
 
