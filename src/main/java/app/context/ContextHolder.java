@@ -29,7 +29,6 @@ public final class ContextHolder {
             listener.onContextAvailable(current);
         }
 
-
         this.listeners.add(listener);
     }
 
@@ -43,7 +42,6 @@ public final class ContextHolder {
     public final void attach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-
 
         for ( OnContextAvailableListener listener : (CopyOnWriteArraySet<OnContextAvailableListener>) listeners) {
             listener.onContextAvailable(context);

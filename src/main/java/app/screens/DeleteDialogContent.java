@@ -33,8 +33,6 @@ final class DeleteDialogContent extends Lambda implements Function2
     final int dirty;
     public final int variant;
 
-
-
     /**
      * For variants 0 and 1 the content must be a Function0 click handler, and for the default it
      * must be a String. The cast in render depends on this.

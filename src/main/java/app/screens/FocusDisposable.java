@@ -7,13 +7,10 @@ import androidx.compose.ui.focus.FocusManager;
 public final class FocusDisposable implements DisposableEffectResult
 {
 
-
-
     final FocusGroupScope owner;
     final State focusedState;
     final FocusManager focusManager;
     final int index;
-
 
     public FocusDisposable(FocusGroupScope owner, int index, FocusManager focusManager, State focusState) {
         this.owner = owner;
@@ -21,7 +18,6 @@ public final class FocusDisposable implements DisposableEffectResult
         this.focusManager = focusManager;
         focusedState = focusState;
     }
-
 
     @Override
     public final void dispose() {

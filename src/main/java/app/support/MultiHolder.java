@@ -295,7 +295,6 @@ public final class MultiHolder {
        return new TypefaceResult.Immutable(typeface, true);
     }
 
-
    public MultiHolder(Resources resources) {
       super();
       this.kind = 7;

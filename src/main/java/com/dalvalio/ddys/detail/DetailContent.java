@@ -2,7 +2,6 @@ package com.dalvalio.ddys.detail;
 
 import A.h_2;
 
-
 import I.W0_2;
 
 import androidx.compose.runtime.Applier;

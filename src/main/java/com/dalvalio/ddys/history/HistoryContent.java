@@ -2,7 +2,6 @@ package com.dalvalio.ddys.history;
 
 import A.h_2;
 
-
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;

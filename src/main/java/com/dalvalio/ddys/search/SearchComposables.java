@@ -1,6 +1,5 @@
 package com.dalvalio.ddys.search;
 
-
 import I.W0_2;
 
 import androidx.compose.runtime.Applier;

@@ -33,7 +33,7 @@ public final class VisibilityListenableLinearLayout extends LinearLayout {
     public final void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (this.visibilityListener != null) {
-          visibilityListener.invoke(visibility);
+            visibilityListener.invoke(visibility);
         }
     }
 }
