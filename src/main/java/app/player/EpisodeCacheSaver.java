@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that stores the given episode's field in the view model's page cache under its
+ * Coroutine body that stores an episode's resolved media in the view model's media cache under its
  * index.
  */
 final class EpisodeCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     final int episodeIndex;
-    final Ref.ObjectRef episode;
+    final Ref.ObjectRef media;
     final PlayerViewModel viewModel;
 
-    EpisodeCacheSaver(PlayerViewModel viewModel, int index, Ref.ObjectRef episode, Continuation continuation) {
+    EpisodeCacheSaver(PlayerViewModel viewModel, int index, Ref.ObjectRef media, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.episodeIndex = index;
-        this.episode = episode;
+        this.media = media;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per start, so each run gets its own continuation.
-        return new EpisodeCacheSaver(this.viewModel, this.episodeIndex, this.episode, continuation);
+        return new EpisodeCacheSaver(this.viewModel, this.episodeIndex, this.media, continuation);
     }
 
     @Override
@@ -43,11 +43,10 @@ final class EpisodeCacheSaver extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        LinkedHashMap linkedHashMap = PlayerViewModel.getPageCache(this.viewModel);
-        Integer num = new Integer(this.episodeIndex);
+        LinkedHashMap mediaCache = PlayerViewModel.getMediaCache(this.viewModel);
         // Putting the same index again replaces the earlier entry and keeps its original insertion
         // order.
-        linkedHashMap.put(num, this.episode.element);
+        mediaCache.put(this.episodeIndex, this.media.element);
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ internal suspend fun HistorySaver(viewModel: PlayerViewModel, episode: Episode) 
         viewModel.getDurationMs(),
         System.currentTimeMillis()
     )
-    viewModel.getVideoRepository().saveHistory(history)
+    viewModel.getEpisodeHistoryDao().saveHistory(history)
 }
 
-/** The body PlayerViewModel.refreshCurrentEpisode launches (Java builds it as a class). */
+/** The body PlayerViewModel.saveProgress launches (Java builds it as a class). */
 internal class HistorySaver(private val viewModel: PlayerViewModel, private val episode: Episode, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = HistorySaver(viewModel, episode)

@@ -21,13 +21,13 @@ internal suspend fun PeriodicHistorySaver(scope: CoroutineScope, viewModel: Play
             viewModel.getDurationMs(),
             System.currentTimeMillis()
         )
-        viewModel.getVideoRepository().saveHistory(history)
+        viewModel.getEpisodeHistoryDao().saveHistory(history)
         // Cancellation during this delay ends the loop without a further save.
         delay(5000L)
     }
 }
 
-/** The body PlayerViewModel.loadSubtitles launches (Java builds it as a class). */
+/** The body PlayerViewModel.startSavingProgress launches (Java builds it as a class). */
 internal class PeriodicHistorySaver(private val viewModel: PlayerViewModel, private val episode: Episode, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = PeriodicHistorySaver(scope, viewModel, episode)

@@ -116,7 +116,7 @@ public final class PlayerFragment extends VideoSupportFragment {
 
         FlowKt.launchIn(FlowKt.onEach(viewModel.getLoadingStateFlow(), new LoadVideoContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeIndexFlow(), new UpdateNextEnabledContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        FlowKt.launchIn(FlowKt.onEach(viewModel.getSubtitleFlow(), new SaveProgressContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeNameFlow(), new SaveProgressContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,48 +28,48 @@ import app.coroutine.ApiService;
 import app.coroutine.VideoRepository;
 
 /**
- * Holds player state for one video: current episode index, subtitle text, load state and playback
+ * Holds player state for one video: current episode index, episode name, load state and playback
  * times.
  */
 public final class PlayerViewModel extends ViewModel {
     private final VideoDetail source;
-    private final VideoRepository cache;
-    private final ApiService store;
+    private final VideoRepository videoHistoryDao;
+    private final ApiService episodeHistoryDao;
     private final String tag;
     private final MutableStateFlow episodeIndexState;
-    private final LinkedHashMap pageCache;
-    private final MutableStateFlow subtitleText;
-    private Job subtitleJob;
+    private final LinkedHashMap mediaCache;
+    private final MutableStateFlow episodeName;
+    private Job progressJob;
     private final MutableStateFlow loadingState;
     private Job loadJob;
     private long positionMs;
     private long durationMs;
     private long bufferedMs;
 
-    public PlayerViewModel(VideoDetail source2, int index, VideoRepository cache2, ApiService store2) {
-        this.source = source2;
-        this.cache = cache2;
-        this.store = store2;
+    public PlayerViewModel(VideoDetail source, int index, VideoRepository videoHistoryDao, ApiService episodeHistoryDao) {
+        this.source = source;
+        this.videoHistoryDao = videoHistoryDao;
+        this.episodeHistoryDao = episodeHistoryDao;
         this.tag = PlayerViewModel.class.getSimpleName();
         this.episodeIndexState = StateFlowKt.MutableStateFlow(index);
-        this.pageCache = new LinkedHashMap<>();
+        this.mediaCache = new LinkedHashMap<>();
         this.loadingState = StateFlowKt.MutableStateFlow(Resource.Loading.INSTANCE);
-        // Index lookup tolerates an index outside the list and returns null, so the subtitle then
+        // Index lookup tolerates an index outside the list and returns null, so the name then
         // starts out empty instead of throwing.
-        Episode episode = (Episode) CollectionsKt.getOrNull(source2.getEpisodes(), index);
-        String subtitle;
-        if (episode == null || (subtitle = episode.getName()) == null) {
-            subtitle = "";
+        Episode episode = (Episode) CollectionsKt.getOrNull(source.getEpisodes(), index);
+        String name;
+        if (episode == null || (name = episode.getName()) == null) {
+            name = "";
         }
-        this.subtitleText = StateFlowKt.MutableStateFlow(subtitle);
+        this.episodeName = StateFlowKt.MutableStateFlow(name);
         // Startup work begins as soon as the model is built and runs in the view model's scope, so
         // it is cancelled when the model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(
                 this, null));
     }
 
-    public static final VideoRepository getCache(PlayerViewModel playerViewModel) {
-        return playerViewModel.cache;
+    public static final VideoRepository getVideoHistoryDao(PlayerViewModel playerViewModel) {
+        return playerViewModel.videoHistoryDao;
     }
 
     public static final String getTag(PlayerViewModel playerViewModel) {
@@ -82,16 +80,16 @@ public final class PlayerViewModel extends ViewModel {
         return playerViewModel.source;
     }
 
-    public static final ApiService getStore(PlayerViewModel playerViewModel) {
-        return playerViewModel.store;
+    public static final ApiService getEpisodeHistoryDao(PlayerViewModel playerViewModel) {
+        return playerViewModel.episodeHistoryDao;
     }
 
-    public static final LinkedHashMap getPageCache(PlayerViewModel playerViewModel) {
-        return playerViewModel.pageCache;
+    public static final LinkedHashMap getMediaCache(PlayerViewModel playerViewModel) {
+        return playerViewModel.mediaCache;
     }
 
-    public static final MutableStateFlow getSubtitleText(PlayerViewModel playerViewModel) {
-        return playerViewModel.subtitleText;
+    public static final MutableStateFlow getEpisodeName(PlayerViewModel playerViewModel) {
+        return playerViewModel.episodeName;
     }
 
     public static final MutableStateFlow getEpisodeIndexState(PlayerViewModel playerViewModel) {
@@ -106,37 +104,33 @@ public final class PlayerViewModel extends ViewModel {
      * The previous load is cancelled first, so only the latest requested episode can finish
      * loading.
      */
-    public static final void switchEpisode(PlayerViewModel playerViewModel, int num) {
+    public static final void switchEpisode(PlayerViewModel playerViewModel, int index) {
         Job loadJob = playerViewModel.loadJob;
         if (loadJob != null) {
-            ((JobSupport) loadJob).cancel(null);
+            loadJob.cancel(null);
         }
-        Object element = new VideoLinkResolver(playerViewModel, num, null);
         playerViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (Function2) element);
+                new VideoLinkResolver(playerViewModel, index, null));
     }
 
     /**
-     * Replaces any running subtitle job; requires the current index to be within the episode list.
+     * Replaces any running progress job; requires the current index to be within the episode list.
      */
-    public final void loadSubtitles() {
-        cancelSubtitleJob();
+    public final void startSavingProgress() {
+        stopSavingProgress();
         int index = ((Number) this.episodeIndexState.getValue()).intValue();
-        VideoDetail source = this.source;
-        Episode episode = (Episode) source.getEpisodes().get(index);
-        Object element = new PeriodicHistorySaver(this, episode, null);
-        Job newJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (Function2) element);
-        this.subtitleJob = newJob;
+        Episode episode = (Episode) this.source.getEpisodes().get(index);
+        this.progressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new PeriodicHistorySaver(this, episode, null));
     }
 
-    public final void cancelSubtitleJob() {
-        Job subtitleJob = this.subtitleJob;
-        if (subtitleJob != null) {
-            ((JobSupport) subtitleJob).cancel(null);
+    public final void stopSavingProgress() {
+        Job progressJob = this.progressJob;
+        if (progressJob != null) {
+            progressJob.cancel(null);
         }
         // Cleared even after cancel, so a second call finds nothing left to cancel.
-        this.subtitleJob = null;
+        this.progressJob = null;
     }
 
     public final void selectEpisode(int index) {
@@ -152,8 +146,8 @@ public final class PlayerViewModel extends ViewModel {
         return this.positionMs;
     }
 
-    public final StateFlow getSubtitleFlow() {
-        return this.subtitleText;
+    public final StateFlow getEpisodeNameFlow() {
+        return this.episodeName;
     }
 
     public final long getDurationMs() {
@@ -173,35 +167,33 @@ public final class PlayerViewModel extends ViewModel {
     }
 
     public final void playNext() {
-        int jumpnumber = ((Number) this.episodeIndexState.getValue()).intValue();
+        int current = ((Number) this.episodeIndexState.getValue()).intValue();
         List episodes = this.source.getEpisodes();
-        int sizenumber = episodes.size();
+        int episodeCount = episodes.size();
 
         // On the last episode this does nothing; it never wraps round to the first.
-        if (jumpnumber < sizenumber - 1) {
-            selectEpisode(jumpnumber + 1);
+        if (current < episodeCount - 1) {
+            selectEpisode(current + 1);
         }
     }
 
-    public final void refreshCurrentEpisode() {
-       // Requires the current index to be within the episode list, or get throws.
-       int indexnumber = ((Number) this.episodeIndexState.getValue()).intValue();
-       VideoDetail detail = source;
-       Episode episod = (Episode) detail.getEpisodes().get(indexnumber);
-       Object element = new HistorySaver(this, episod, null);
-       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) element);
+    public final void saveProgress() {
+        // Requires the current index to be within the episode list, or get throws.
+        int index = ((Number) this.episodeIndexState.getValue()).intValue();
+        Episode episode = (Episode) source.getEpisodes().get(index);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySaver(this, episode, null));
     }
 
-    public final void setPositionMs(long pMs) {
-        positionMs = pMs;
+    public final void setPositionMs(long positionMs) {
+        this.positionMs = positionMs;
     }
 
-    public final void setDurationMs(long dMs) {
-        durationMs = dMs;
+    public final void setDurationMs(long durationMs) {
+        this.durationMs = durationMs;
     }
 
-    public final void setBufferedMs(long bMs) {
-        bufferedMs = bMs;
+    public final void setBufferedMs(long bufferedMs) {
+        this.bufferedMs = bufferedMs;
     }
 
     // Members the player's parts call (PlayerEventListener, ViewModelSyncLambda, LoadVideoContinuation,
@@ -220,16 +212,16 @@ public final class PlayerViewModel extends ViewModel {
 
     /** While playing, the progress is saved every five seconds. */
     public final void onPlayingStarted() {
-        loadSubtitles();
+        startSavingProgress();
     }
 
     public final void onPlayingPaused() {
-        cancelSubtitleJob();
+        stopSavingProgress();
     }
 
     /** Playing stopped: the progress reached is saved once. */
     public final void onPlayingStopped() {
-        refreshCurrentEpisode();
+        saveProgress();
     }
 
     /**
@@ -240,26 +232,18 @@ public final class PlayerViewModel extends ViewModel {
         new Handler(Looper.getMainLooper()).post(this::playNext);
     }
 
-    public final void updatePosition(long position) {
-        positionMs = position;
-    }
-
-    public final void updateDuration(long duration) {
-        durationMs = duration;
-    }
-
     public final StateFlow<Integer> getCurrentEpisodeIndex() {
         return episodeIndexState;
     }
 
     /** The episode_history DAO: the progress of each episode. */
-    public final ApiService getVideoRepository() {
-        return store;
+    public final ApiService getEpisodeHistoryDao() {
+        return episodeHistoryDao;
     }
 
     /** The video_history DAO: the episode of the video played last. */
-    public final VideoRepository getPlayRecordStore() {
-        return cache;
+    public final VideoRepository getVideoHistoryDao() {
+        return videoHistoryDao;
     }
 
     public final VideoDetail getSource() {

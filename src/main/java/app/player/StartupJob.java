@@ -42,7 +42,7 @@ final class StartupJob extends SuspendLambda implements Function2<Object, Object
             this.label = 1;
             FlowCollector switchTo = (index, continuation) -> {
                 // the controls' subtitle line names the episode being played
-                PlayerViewModel.getSubtitleText(this.viewModel).setValue(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(((Number) index).intValue())).getName());
+                PlayerViewModel.getEpisodeName(this.viewModel).setValue(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(((Number) index).intValue())).getName());
                 PlayerViewModel.switchEpisode(this.viewModel, ((Number) index).intValue());
                 return Unit.INSTANCE;
             };

@@ -26,7 +26,7 @@ internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerV
     try {
         // The subtitle download runs concurrently while the media request is built, and is awaited
         // before the subtitle step.
-        val interceptDeferred =
+        val subtitleDeferred =
             scope.async(block = SubtitleLoader(viewModel, index, null) as suspend CoroutineScope.() -> String)
         // An episode without its own url is built from its data and the source url; otherwise its
         // url is appended to a fixed host.
@@ -46,7 +46,7 @@ internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerV
             media = media.copy(uri = Uri.fromFile(file))
         }
         // An empty result means no subtitle is written and subtitleUri stays unchanged.
-        val subtitle = interceptDeferred.await()
+        val subtitle = subtitleDeferred.await()
         if (subtitle.isNotEmpty()) {
             val fileName = (Uri.parse(viewModel.getSource().episodes[index].subtitleUrl).path!!
                 .substringAfter('/')
@@ -57,15 +57,15 @@ internal suspend fun VideoLinkResolver(scope: CoroutineScope, viewModel: PlayerV
             media = media.copy(subtitleUri = Uri.fromFile(file))
         }
         // Without saved history, duration and position both start at zero.
-        val history = viewModel.getVideoRepository().getHistory(episode.id)
+        val history = viewModel.getEpisodeHistoryDao().getHistory(episode.id)
         val clip = VideoUrlWithHistory(
             media,
             history?.progress ?: 0L,
             history?.duration ?: 0L
         )
         viewModel.getLoadingState().emit(Resource.Success(clip))
-        viewModel.getPlayRecordStore().saveLastEpisode(viewModel.getSource().id, episode.id)
-        // The media is kept in the view model's page cache on the main thread, after the clip
+        viewModel.getVideoHistoryDao().saveLastEpisode(viewModel.getSource().id, episode.id)
+        // The media is kept in the view model's media cache on the main thread, after the clip
         // request is emitted and the last episode is recorded.
         val resolved = Ref.ObjectRef<MediaRequest>().apply { element = media }
         withContext(Dispatchers.Main, EpisodeCacheSaver(viewModel, index, resolved, null) as suspend CoroutineScope.() -> Unit)

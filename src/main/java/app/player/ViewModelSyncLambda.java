@@ -30,13 +30,13 @@ final class ViewModelSyncLambda extends Lambda implements Function0 {
       } else {
          Player player = this.$player;
          // Position is sent before duration.
-         viewModel.updatePosition(player.getCurrentPosition());
+         viewModel.setPositionMs(player.getCurrentPosition());
          viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          } else {
-            viewModel.updateDuration(player.getDuration());
+            viewModel.setDurationMs(player.getDuration());
          }
       }
       return Unit.INSTANCE;

@@ -85,7 +85,7 @@ class PlayerViewModelTest {
             is Resource.Error -> throw AssertionError(state.message)
             // done once the view model has also applied the media (its load job is over)
             is Resource.Success<*> -> (state.data as VideoUrlWithHistory)
-                .takeIf { it.url.uri.path!!.contains(episodeId) && PlayerViewModel.getPageCache(viewModel).containsValue(it.url) }
+                .takeIf { it.url.uri.path!!.contains(episodeId) && PlayerViewModel.getMediaCache(viewModel).containsValue(it.url) }
             else -> null
         }
     }
@@ -112,8 +112,8 @@ class PlayerViewModelTest {
         val lastEpisode = io { db.query("SELECT epId FROM video_history WHERE id = ?", arrayOf(video.id)).use { it.moveToFirst(); it.getString(0) } }
         assertEquals("star-voyage-1-2", lastEpisode)
 
-        viewModel.updatePosition(45_000)
-        viewModel.updateDuration(120_000)
+        viewModel.setPositionMs(45_000)
+        viewModel.setDurationMs(120_000)
         viewModel.onPlayingStopped()
         val saved = awaitMain("the progress saved") { io { db.episodeHistoryDao.getHistory("star-voyage-1-2") }?.takeIf { it.progress == 45_000L } }
         assertEquals(120_000L, saved.duration)
