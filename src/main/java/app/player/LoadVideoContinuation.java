@@ -32,18 +32,18 @@ import kotlin.jvm.internal.Intrinsics;
  * spinner while the link loads.
  */
 final class LoadVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-   Object L$0;
-   final PlayerFragment this$0;
+   Object result;
+   final PlayerFragment fragment;
 
    LoadVideoContinuation(PlayerFragment playerFragment, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = playerFragment;
+      this.fragment = playerFragment;
    }
 
    @Override
    public final Continuation create(Object object, Continuation continuation) {
-      LoadVideoContinuation loadVideoContinuation = new LoadVideoContinuation(this.this$0, continuation);
-      loadVideoContinuation.L$0 = object;
+      LoadVideoContinuation loadVideoContinuation = new LoadVideoContinuation(this.fragment, continuation);
+      loadVideoContinuation.result = object;
       return loadVideoContinuation;
    }
 
@@ -56,48 +56,48 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(object);
-      Resource videoResult = (Resource) this.L$0;
+      Resource videoResult = (Resource) this.result;
       // A resolved link (Success) hides the spinner, loads the media and picks a start position.
       if (videoResult instanceof Resource.Success) {
-         ProgressBarManager progressBarManager = PlayerFragment.access$getMProgressBarManager$p(this.this$0);
+         ProgressBarManager progressBarManager = PlayerFragment.getProgressBarManager(this.fragment);
          if (progressBarManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressBarManager");
             throw null;
          }
          progressBarManager.hide();
-         VideoUrlWithHistory noResumeHolder = (VideoUrlWithHistory) ((Resource.Success) videoResult).getData();
-         MediaRequest mediaRequest = noResumeHolder.getUrl();
+         VideoUrlWithHistory clip = (VideoUrlWithHistory) ((Resource.Success) videoResult).getData();
+         MediaRequest mediaRequest = clip.getUrl();
          Uri videoUrl = mediaRequest.getVideoUri();
-         Uri subTitle = mediaRequest.getSubtitleUri();
-         Log.d(PlayerFragment.access$getTAG$p(this.this$0), "video url: " + videoUrl);
-         Player player = PlayerFragment.access$getPlayer$p(this.this$0);
+         Uri subtitleUri = mediaRequest.getSubtitleUri();
+         Log.d(PlayerFragment.getLogTag(this.fragment), "video url: " + videoUrl);
+         Player player = PlayerFragment.getPlayer(this.fragment);
          if (player != null) {
-            DefaultMediaSourceFactory mediaSourceFactory = PlayerFragment.access$getMediaSourceFactory$p(this.this$0);
+            DefaultMediaSourceFactory mediaSourceFactory = PlayerFragment.getMediaSourceFactory(this.fragment);
             MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
             mediaItemBuilder.setUri(videoUrl);
             MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build());
             Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
             // With a subtitle URI, the video source and a WebVTT subtitle source are merged so
             // both play together.
-            if (subTitle != null) {
-               MediaItem.SubtitleConfiguration.Builder subtitle = new MediaItem.SubtitleConfiguration.Builder(subTitle);
+            if (subtitleUri != null) {
+               MediaItem.SubtitleConfiguration.Builder subtitle = new MediaItem.SubtitleConfiguration.Builder(subtitleUri);
                subtitle.setMimeType("text/vtt");
                subtitle.setSelectionFlags(2);
                subtitle.setLanguage("zh");
-               MediaItem.SubtitleConfiguration value = subtitle.build();
-               SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(PlayerFragment.access$getDataSourceFactory$p(this.this$0)).createMediaSource(value, C.TIME_UNSET);
-               ExoPlayer exoPlayer = PlayerFragment.access$getPlayer$p(this.this$0);
+               MediaItem.SubtitleConfiguration subtitleConfiguration = subtitle.build();
+               SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(PlayerFragment.getDataSourceFactory(this.fragment)).createMediaSource(subtitleConfiguration, C.TIME_UNSET);
+               ExoPlayer exoPlayer = PlayerFragment.getPlayer(this.fragment);
                Intrinsics.checkNotNull(exoPlayer);
                exoPlayer.setMediaSource(new MergingMediaSource(mediaSource, subtitleSource));
             } else {
-               ExoPlayer exoPlayer = PlayerFragment.access$getPlayer$p(this.this$0);
+               ExoPlayer exoPlayer = PlayerFragment.getPlayer(this.fragment);
                Intrinsics.checkNotNull(exoPlayer);
                exoPlayer.setMediaSource(mediaSource);
             }
 
             // The player is prepared before seeking so the seek applies to the newly set source.
             player.prepare();
-            PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+            PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
@@ -105,7 +105,7 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
             // A pending seek from the view model wins over the saved position and is cleared to 0
             // after use so it runs once.
             if (viewModel.getSeekPosition() > 0L) {
-               viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+               viewModel = PlayerFragment.getViewModel(this.fragment);
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
@@ -113,28 +113,28 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
                long seekPosition = viewModel.getSeekPosition();
                BasePlayer basePlayer = (BasePlayer) player;
                basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), seekPosition);
-               viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+               viewModel = PlayerFragment.getViewModel(this.fragment);
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
                viewModel.setSeekPosition(0L);
-            } else if (noResumeHolder.getLastPlayPosition() > 0L) {
+            } else if (clip.getLastPlayPosition() > 0L) {
                Context context;
                String message;
                // Less than 10 seconds were left last time: play from the start instead of resuming
-               if (noResumeHolder.getVideoDuration() > 0L && noResumeHolder.getVideoDuration() - noResumeHolder.getLastPlayPosition() < 10000L) {
-                  context = this.this$0.requireContext();
+               if (clip.getVideoDuration() > 0L && clip.getVideoDuration() - clip.getLastPlayPosition() < 10000L) {
+                  context = this.fragment.requireContext();
                   message = "上次已播放完,将从头开始播放";
                } else {
-                  long lastPosition = noResumeHolder.getLastPlayPosition();
-                  ExoPlayer exoPlayer = PlayerFragment.access$getPlayer$p(this.this$0);
+                  long lastPosition = clip.getLastPlayPosition();
+                  ExoPlayer exoPlayer = PlayerFragment.getPlayer(this.fragment);
                   if (exoPlayer != null) {
                      BasePlayer basePlayer = (BasePlayer) exoPlayer;
                      basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), lastPosition);
                   }
 
-                  context = this.this$0.requireContext();
+                  context = this.fragment.requireContext();
                   // Milliseconds to whole seconds for the toast, e.g. 125400 ms becomes 125.
                   long seconds = lastPosition / 1000;
                   message = d4.f_2.j("已定位到上次播放位置:", f1.a_2.N(new Long(seconds)));
@@ -145,18 +145,18 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
             ((BasePlayer) player).setPlayWhenReady(true);
          }
       } else if (videoResult instanceof Resource.Error) {
-         ProgressBarManager progressBarManager = PlayerFragment.access$getMProgressBarManager$p(this.this$0);
+         ProgressBarManager progressBarManager = PlayerFragment.getProgressBarManager(this.fragment);
          if (progressBarManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressBarManager");
             throw null;
          }
          progressBarManager.hide();
-         Context context = this.this$0.requireContext();
+         Context context = this.fragment.requireContext();
          String text = ((Resource.Error) videoResult).getMessage();
          Intrinsics.checkNotNullParameter(text, "text");
          Toast.makeText(context, text, 1).show();
       } else if (Intrinsics.areEqual(videoResult, Resource.Loading.INSTANCE)) {
-         ProgressBarManager progressBarManager = PlayerFragment.access$getMProgressBarManager$p(this.this$0);
+         ProgressBarManager progressBarManager = PlayerFragment.getProgressBarManager(this.fragment);
          if (progressBarManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressBarManager");
             throw null;

@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  * other callback does nothing.
  */
 public final class PlayerEventListener implements Player.Listener {
-   final PlayerFragment this$0;
+   final PlayerFragment fragment;
 
    PlayerEventListener(PlayerFragment playerFragment) {
-      this.this$0 = playerFragment;
+      this.fragment = playerFragment;
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class PlayerEventListener implements Player.Listener {
    @Override
    public final void onPlayerError(PlaybackException error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      Context context = this.this$0.requireContext();
+      Context context = this.fragment.requireContext();
       Throwable cause = error.getCause();
       String message;
       // Prefers the cause's message as more specific, falling back to the error's own message when
@@ -79,7 +79,7 @@ public final class PlayerEventListener implements Player.Listener {
    public final void onIsPlayingChanged(boolean isPlaying) {
       // Any transition to not playing counts as both paused and stopped, reported in that order.
       if (isPlaying) {
-         PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -87,14 +87,14 @@ public final class PlayerEventListener implements Player.Listener {
 
          viewModel.onPlayingStarted();
       } else {
-         PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          viewModel.onPlayingPaused();
-         viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -111,7 +111,7 @@ public final class PlayerEventListener implements Player.Listener {
    @Override
    public final void onCues(CueGroup cueGroup) {
       Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
-      SubtitleView subtitleView = PlayerFragment.access$getMSubtitleView$p(this.this$0);
+      SubtitleView subtitleView = PlayerFragment.getSubtitleView(this.fragment);
       if (subtitleView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mSubtitleView");
          throw null;
@@ -184,7 +184,7 @@ public final class PlayerEventListener implements Player.Listener {
    public final void onPlaybackStateChanged(int playbackState) {
       // 4: playback has ended
       if (playbackState == 4) {
-         PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

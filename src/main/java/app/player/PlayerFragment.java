@@ -210,39 +210,31 @@ public final class PlayerFragment extends VideoSupportFragment {
         fragment.speedJob = job;
     }
 
-    public static final ExoPlayer access$getPlayer$p(PlayerFragment fragment) {
+    public static final ExoPlayer getPlayer(PlayerFragment fragment) {
         return fragment.player;
     }
 
-    public static final DefaultMediaSourceFactory access$getMediaSourceFactory$p(PlayerFragment fragment) {
+    public static final DefaultMediaSourceFactory getMediaSourceFactory(PlayerFragment fragment) {
         return fragment.getMediaSourceFactory();
     }
 
-    public static final DefaultDataSource.Factory access$getDataSourceFactory$p(PlayerFragment fragment) {
-        return getDataSourceFactory(fragment);
-    }
-
-    public static final ProgressBarManager access$getMProgressBarManager$p(PlayerFragment fragment) {
+    public static final ProgressBarManager getProgressBarManager(PlayerFragment fragment) {
         return fragment.mProgressBarManager;
     }
 
-    public static final SubtitleView access$getMSubtitleView$p(PlayerFragment fragment) {
+    public static final SubtitleView getSubtitleView(PlayerFragment fragment) {
         return fragment.mSubtitleView;
     }
 
-    public static final PlayerViewModel access$getViewModel$p(PlayerFragment fragment) {
+    public static final PlayerViewModel getViewModel(PlayerFragment fragment) {
         return fragment.viewModel;
     }
 
-    public static final PlaybackGlue access$getPlaybackGlue$p(PlayerFragment fragment) {
+    public static final PlaybackGlue getPlaybackGlue(PlayerFragment fragment) {
         return fragment.playbackGlue;
     }
 
-    public static final VideoDetail access$getVideoDetail$p(PlayerFragment fragment) {
-        return fragment.videoDetail;
-    }
-
-    public static final String access$getTAG$p(PlayerFragment fragment) {
+    public static final String getLogTag(PlayerFragment fragment) {
         return fragment.TAG;
     }
 

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the text it is handed as the player controls' subtitle line.
  */
 final class SaveProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-   Object L$0;
-   final PlayerFragment this$0;
+   Object text;
+   final PlayerFragment fragment;
 
    SaveProgressContinuation(PlayerFragment playerFragment, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = playerFragment;
+      this.fragment = playerFragment;
    }
 
    @Override
    public final Continuation create(Object object, Continuation continuation) {
-      SaveProgressContinuation saveProgressContinuation = new SaveProgressContinuation(this.this$0, continuation);
-      // The emitted text travels in L$0 from create to invokeSuspend.
-      saveProgressContinuation.L$0 = object;
+      SaveProgressContinuation saveProgressContinuation = new SaveProgressContinuation(this.fragment, continuation);
+      // The emitted text travels in this.text from create to invokeSuspend.
+      saveProgressContinuation.text = object;
       return saveProgressContinuation;
    }
 
@@ -37,11 +37,11 @@ final class SaveProgressContinuation extends SuspendLambda implements Function2<
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the incoming result carries a failure, before any work is done.
       ResultKt.throwOnFailure(object);
-      String videoUrl = (String) this.L$0;
-      PlaybackGlue progressSaver = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
+      String name = (String) this.text;
+      PlaybackGlue glue = PlayerFragment.getPlaybackGlue(this.fragment);
       // Glue may be absent while the fragment is not set up; the text is then dropped.
-      if (progressSaver != null) {
-         progressSaver.setSubtitle(videoUrl);
+      if (glue != null) {
+         glue.setSubtitle(name);
       }
 
       return Unit.INSTANCE;

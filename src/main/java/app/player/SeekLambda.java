@@ -14,11 +14,11 @@ import app.paging.Episode;
  * Episode-selection callback: pauses playback and then asks the view model for the chosen episode.
  */
 final class SeekLambda extends Lambda implements Function2 {
-   final PlayerFragment this$0;
+   final PlayerFragment fragment;
 
    SeekLambda(PlayerFragment playerFragment) {
       super(2);
-      this.this$0 = playerFragment;
+      this.fragment = playerFragment;
    }
 
    @Override
@@ -26,13 +26,13 @@ final class SeekLambda extends Lambda implements Function2 {
       int index = ((Number) position).intValue();
       // Only the index is used; the episode argument is checked for null and otherwise ignored.
       Intrinsics.checkNotNullParameter((Episode) episode, "<anonymous parameter 1>");
-      ExoPlayer videoPlayer = PlayerFragment.access$getPlayer$p(this.this$0);
+      ExoPlayer player = PlayerFragment.getPlayer(this.fragment);
       // Pausing first keeps the old episode from playing on while the new one loads.
-      if (videoPlayer != null) {
-         ((BasePlayer) videoPlayer).setPlayWhenReady(false);
+      if (player != null) {
+         ((BasePlayer) player).setPlayWhenReady(false);
       }
 
-      PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+      PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;

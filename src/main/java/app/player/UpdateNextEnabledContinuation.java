@@ -14,19 +14,19 @@ import app.paging.VideoDetail;
  * Coroutine body that enables or disables the "Next" control for the current episode index.
  */
 final class UpdateNextEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-   int L$0;
-   final PlayerFragment this$0;
+   int index;
+   final PlayerFragment fragment;
 
    UpdateNextEnabledContinuation(PlayerFragment playerFragment, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = playerFragment;
+      this.fragment = playerFragment;
    }
 
    @Override
    public final Continuation create(Object object, Continuation continuation) {
-      UpdateNextEnabledContinuation updateNextEnabledContinuation = new UpdateNextEnabledContinuation(this.this$0, continuation);
+      UpdateNextEnabledContinuation updateNextEnabledContinuation = new UpdateNextEnabledContinuation(this.fragment, continuation);
       // The index is unboxed once here, so invokeSuspend reads a plain int.
-      updateNextEnabledContinuation.L$0 = ((Number) object).intValue();
+      updateNextEnabledContinuation.index = ((Number) object).intValue();
       return updateNextEnabledContinuation;
    }
 
@@ -39,10 +39,10 @@ final class UpdateNextEnabledContinuation extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(object);
-      int index = this.L$0;
-      PlaybackGlue playbackGlue = PlayerFragment.access$getPlaybackGlue$p(this.this$0);
+      int index = this.index;
+      PlaybackGlue playbackGlue = PlayerFragment.getPlaybackGlue(this.fragment);
       if (playbackGlue != null) {
-         VideoDetail videoDetail = PlayerFragment.access$getVideoDetail$p(this.this$0);
+         VideoDetail videoDetail = PlayerFragment.getVideoDetail(this.fragment);
          // Reaching here before videoDetail is set is a lifecycle error, so it throws rather than
          // guessing.
          if (videoDetail == null) {

@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Lambda;
  * Copies the player's current position and duration into the view model when invoked.
  */
 final class ViewModelSyncLambda extends Lambda implements Function0 {
-   final PlayerFragment this$0;
-   final ExoPlayer $player;
+   final PlayerFragment fragment;
+   final ExoPlayer player;
 
-   ViewModelSyncLambda(PlayerFragment playerFragment, ExoPlayer videoPlayer) {
+   ViewModelSyncLambda(PlayerFragment playerFragment, ExoPlayer player) {
       super(0);
-      this.this$0 = playerFragment;
-      this.$player = videoPlayer;
+      this.fragment = playerFragment;
+      this.player = player;
    }
 
    @Override
    public final Object invoke() {
-      PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+      PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
-         Player player = this.$player;
+         Player player = this.player;
          // Position is sent before duration.
          viewModel.setPositionMs(player.getCurrentPosition());
-         viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

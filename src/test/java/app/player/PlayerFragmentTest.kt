@@ -108,7 +108,7 @@ class PlayerFragmentTest {
     }
 
     private val player get() = fragment.player!!
-    private val glue get() = PlayerFragment.`access$getPlaybackGlue$p`(fragment)!!
+    private val glue get() = PlayerFragment.getPlaybackGlue(fragment)!!
     private val index get() = fragment.viewModel.currentEpisodeIndex.value
 
     /** Runs the clock in 10 ms steps (the main thread and the player's) until [done] holds. */
