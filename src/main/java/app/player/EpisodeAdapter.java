@@ -2,6 +2,7 @@ package app.player;
 
 import databinding.EpisodeItemBinding;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.dalvalio.ddys.R;
+
 import java.util.List;
 
 /**
@@ -27,12 +30,12 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     private final int selectedColor;
     private boolean focusRequested;
 
-    EpisodeAdapter(EpisodeListDialog owner) {
+    EpisodeAdapter(EpisodeListDialog dialog) {
         super();
-        this.dialog = owner;
+        this.dialog = dialog;
         // Both colours are resolved once here, so rows bound later never look up resources again.
-        this.selectedColor = ContextCompat.getColor(owner.requireContext(), 2131099715);
-        this.normalColor = ContextCompat.getColor(owner.requireContext(), 2131099762);
+        this.selectedColor = ContextCompat.getColor(dialog.requireContext(), R.color.episode_current);
+        this.normalColor = ContextCompat.getColor(dialog.requireContext(), R.color.episode_normal);
     }
 
     @Override
@@ -43,32 +46,31 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        ItemViewHolder holder = itemViewHolder;
-        EpisodeItemBinding binding = holder.getBinding();
-        ((TextView) binding.nameItem).setText((CharSequence) EpisodeListDialog.getOnSelect(this.dialog).invoke(Integer.valueOf(position), EpisodeListDialog.getDataList(this.dialog).get(position)));
+        EpisodeItemBinding binding = itemViewHolder.getBinding();
+        binding.nameItem.setText((CharSequence) EpisodeListDialog.getItemText(this.dialog).invoke(Integer.valueOf(position), EpisodeListDialog.getDataList(this.dialog).get(position)));
         int initialPosition = EpisodeListDialog.getInitialPosition(this.dialog);
-        ((TextView) binding.nameItem).setTextColor(initialPosition == position ? this.selectedColor : this.normalColor);
+        binding.nameItem.setTextColor(initialPosition == position ? this.selectedColor : this.normalColor);
         View view = itemViewHolder.getBinding().getRoot();
         // Listeners are replaced on each bind so they always carry the current position, not the
         // one the view was first bound to.
         view.setOnClickListener(new ItemClickListener(this.dialog, position));
-        view.setOnFocusChangeListener(new ItemFocusListener(holder, this.dialog, this));
+        view.setOnFocusChangeListener(new ItemFocusListener(itemViewHolder, this.dialog, this));
     }
 
     /**
      * Focus gives the row a translucent highlight and shows the detail label; losing focus clears
      * the background and hides the label again.
      */
-    public static void onItemFocusChanged(ItemViewHolder holder, EpisodeListDialog this$0, EpisodeAdapter this$1, boolean hasFocus) {
+    public static void onItemFocusChanged(ItemViewHolder holder, EpisodeListDialog dialog, EpisodeAdapter adapter, boolean hasFocus) {
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this$1, "this$1");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         EpisodeItemBinding episodeItemBinding = holder.getBinding();
         View view = episodeItemBinding.getRoot();
         ColorDrawable colorDrawable;
         if (hasFocus) {
             // Focused rows get the highlight colour at 40% opacity
-            int color = ContextCompat.getColor(this$0.requireContext(), 2131099767);
+            int color = ContextCompat.getColor(dialog.requireContext(), R.color.accent);
             // 255 * 0.4 = 102, so the alpha check below always passes.
             int alpha = (int) (255 * 0.4f);
             if (alpha < 0 || alpha > 255) {
@@ -78,14 +80,14 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             // 0x66000000.
             colorDrawable = new ColorDrawable(color & 0xffffff | alpha << 24);
         } else {
-            colorDrawable = new ColorDrawable(0);
+            colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         }
         view.setBackground(colorDrawable);
-        TextView textView = (TextView) episodeItemBinding.detailItem;
-        textView.setBackground(new ColorDrawable(this$1.selectedColor));
-        // 0 is VISIBLE and 4 is INVISIBLE, so the label keeps its space in the layout and the row
-        // never reflows on focus.
-        textView.setVisibility(hasFocus ? 0 : 4);
+        TextView textView = episodeItemBinding.detailItem;
+        textView.setBackground(new ColorDrawable(adapter.selectedColor));
+        // Invisible rather than gone, so the label keeps its space in the layout and the row never
+        // reflows on focus.
+        textView.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -102,18 +104,18 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131623965, recyclerView, false);
-        int missingId = 2131427650;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.episode_item, parent, false);
+        int missingId = R.id.name_item;
         // Each required child is looked up in turn; missingId holds the one being checked so the
         // error names the view that was absent.
-        TextView view2 = (TextView) f1.a_2.n(view, 2131427650);
-        if (view2 != null) {
-            missingId = 2131427854;
-            TextView textView = (TextView) f1.a_2.n(view, 2131427854);
-            if (textView != null) {
-                return new ItemViewHolder(new EpisodeItemBinding((ConstraintLayout) view, view2, textView));
+        TextView nameItem = (TextView) f1.a_2.n(view, R.id.name_item);
+        if (nameItem != null) {
+            missingId = R.id.detail_item;
+            TextView detailItem = (TextView) f1.a_2.n(view, R.id.detail_item);
+            if (detailItem != null) {
+                return new ItemViewHolder(new EpisodeItemBinding((ConstraintLayout) view, nameItem, detailItem));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

@@ -25,30 +25,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.dalvalio.ddys.R;
+
 /**
  * Side-panel list dialog that shows dataList and scrolls to initialPosition on resume.
+ * itemText gives each row its text, and a click on a row hands its entry to onItemClick.
  */
 public final class EpisodeListDialog extends DialogFragment {
     private final List dataList;
     private final int initialPosition;
-    private final Function2 onSelect;
-    private final Function2 onLongSelect;
+    private final Function2 itemText;
+    private final Function2 onItemClick;
     private Function0 dismissAction;
     private RecyclerView recyclerView;
 
     public EpisodeListDialog() {
         // The no-argument form gives an empty list and position -1, so no row is highlighted and
         // no scroll happens.
-        this(CollectionsKt.emptyList(), -1, ItemTextLambda.EMPTY_TEXT_PROVIDER, ItemTextLambda.UNIT_PROVIDER);
+        this(CollectionsKt.emptyList(), -1, ItemTextLambda.EMPTY_TEXT, ItemTextLambda.NO_OP_CLICK);
     }
 
-    public EpisodeListDialog(List dataList, int initialPosition, Function2 onSelect, Function2 onLongSelect) {
+    public EpisodeListDialog(List dataList, int initialPosition, Function2 itemText, Function2 onItemClick) {
         super();
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
         this.initialPosition = initialPosition;
-        this.onSelect = onSelect;
-        this.onLongSelect = onLongSelect;
+        this.itemText = itemText;
+        this.onItemClick = onItemClick;
         this.dismissAction = NoOpLambda.INSTANCE;
     }
 
@@ -60,12 +63,12 @@ public final class EpisodeListDialog extends DialogFragment {
         return episodeListDialog.initialPosition;
     }
 
-    public static final Function2 getOnSelect(EpisodeListDialog episodeListDialog) {
-        return episodeListDialog.onSelect;
+    public static final Function2 getItemText(EpisodeListDialog episodeListDialog) {
+        return episodeListDialog.itemText;
     }
 
-    public static final Function2 getOnLongSelect(EpisodeListDialog episodeListDialog) {
-        return episodeListDialog.onLongSelect;
+    public static final Function2 getOnItemClick(EpisodeListDialog episodeListDialog) {
+        return episodeListDialog.onItemClick;
     }
 
     @Override
@@ -102,9 +105,9 @@ public final class EpisodeListDialog extends DialogFragment {
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 if (layoutParams != null) {
-                    // -1 is MATCH_PARENT, so the panel fills the full screen height.
-                    layoutParams.height = -1;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    // The panel fills the full screen height.
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // API 30 and above use current window metrics; older releases fall back to
                         // the deprecated display metrics.
                         width = requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds().width();
@@ -139,7 +142,7 @@ public final class EpisodeListDialog extends DialogFragment {
         Window window3 = dialog4.getWindow();
         Intrinsics.checkNotNull(window3);
         // Window background at 30% opacity
-        int background = ContextCompat.getColor(requireContext(), 2131100027);
+        int background = ContextCompat.getColor(requireContext(), R.color.panel_background);
         // 255 * 0.3 = 76 after truncation, so the range check never throws.
         int alpha = (int) (255 * 0.3f);
         if (alpha < 0 || alpha > 255) {

@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Lambda;
 import app.paging.Episode;
 
 /**
- * One class serving three fixed behaviours chosen by caseIndex; any value above 1 maps episodes to
+ * One class serving three fixed behaviours chosen by kind; any value above 1 maps episodes to
  * their titles.
  */
 final class ItemTextLambda extends Lambda implements Function2 {
-   public static final ItemTextLambda EMPTY_TEXT_PROVIDER = new ItemTextLambda(0);
-   public static final ItemTextLambda UNIT_PROVIDER = new ItemTextLambda(1);
-   public static final ItemTextLambda ITEM_TEXT_MAPPER = new ItemTextLambda(2);
-   public final int caseIndex;
+   public static final ItemTextLambda EMPTY_TEXT = new ItemTextLambda(0);
+   public static final ItemTextLambda NO_OP_CLICK = new ItemTextLambda(1);
+   public static final ItemTextLambda EPISODE_NAME = new ItemTextLambda(2);
+   public final int kind;
 
-   public ItemTextLambda(int caseIndex) {
+   public ItemTextLambda(int kind) {
       super(2);
-      this.caseIndex = caseIndex;
+      this.kind = kind;
    }
 
    @Override
    public final Object invoke(Object position, Object item) {
-      switch (this.caseIndex) {
+      switch (this.kind) {
          case 0 -> {
             ((Number) position).intValue();
             return "";

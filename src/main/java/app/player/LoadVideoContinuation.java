@@ -154,7 +154,7 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
          Context context = this.fragment.requireContext();
          String text = ((Resource.Error) videoResult).getMessage();
          Intrinsics.checkNotNullParameter(text, "text");
-         Toast.makeText(context, text, 1).show();
+         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
       } else if (Intrinsics.areEqual(videoResult, Resource.Loading.INSTANCE)) {
          ProgressBarManager progressBarManager = PlayerFragment.getProgressBarManager(this.fragment);
          if (progressBarManager == null) {

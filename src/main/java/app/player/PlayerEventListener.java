@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerEventListener implements Player.Listener {
    final PlayerFragment fragment;
 
-   PlayerEventListener(PlayerFragment playerFragment) {
-      this.fragment = playerFragment;
+   PlayerEventListener(PlayerFragment fragment) {
+      this.fragment = fragment;
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements Player.Listener {
       }
       String text = "播放失败:" + message;
       Intrinsics.checkNotNullParameter(text, "text");
-      Toast.makeText(context, text, 1).show();
+      Toast.makeText(context, text, Toast.LENGTH_LONG).show();
    }
 
    @Override
@@ -182,8 +182,7 @@ public final class PlayerEventListener implements Player.Listener {
 
    @Override
    public final void onPlaybackStateChanged(int playbackState) {
-      // 4: playback has ended
-      if (playbackState == 4) {
+      if (playbackState == Player.STATE_ENDED) {
          PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -145,7 +145,7 @@ public final class PlayerFragment extends VideoSupportFragment {
     /** The "选集" button: the episode panel, on the current episode; choosing one switches to it. */
     public final void onProgressAction() {
         int current = viewModel.getCurrentEpisodeIndex().getValue();
-        new EpisodeListDialog(videoDetail.getEpisodes(), current, ItemTextLambda.ITEM_TEXT_MAPPER, new SeekLambda(this))
+        new EpisodeListDialog(videoDetail.getEpisodes(), current, ItemTextLambda.EPISODE_NAME, new SeekLambda(this))
                 .show(getChildFragmentManager(), "episodes");
     }
 

@@ -25,6 +25,7 @@ import app.coroutine.ApiService
 import app.history.EpisodeHistory
 import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.playback.VideoPlaybackActivity
 import controls.PrimaryControlAction
 import controls.SecondaryControlAction
@@ -224,7 +225,7 @@ class PlayerFragmentTest {
         rows.layout(0, 0, 480, 1080)
         val names = (0 until rows.childCount).map { (rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
         assertEquals(listOf("第1集", "第2集", "第3集", "第4集"), names.map { it.text.toString() })
-        assertEquals(listOf(false, true, false, false), names.map { it.currentTextColor == context.getColor(2131099715) })
+        assertEquals(listOf(false, true, false, false), names.map { it.currentTextColor == context.getColor(R.color.episode_current) })
 
         rows.getChildAt(3).performClick()
         assertEquals(3, index)
