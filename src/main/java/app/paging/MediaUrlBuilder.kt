@@ -1,7 +1,7 @@
 package app.paging
 
 import android.net.Uri
-import app.player.TrustAllHostnameVerifier
+import app.player.PlatformHostnameVerifier
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -12,7 +12,7 @@ import settings.SettingsPreferences
 
 /**
  * The app's HTTP client for the site: every client is built with the proxy setting as it is saved at
- * that moment (used when enabled) and TrustAllHostnameVerifier(1); the clients share one connection
+ * that moment (used when enabled) and PlatformHostnameVerifier(1); the clients share one connection
  * pool. Also turns an episode's data into the media to play, and downloads subtitles.
  */
 object MediaUrlBuilder {
@@ -26,7 +26,7 @@ object MediaUrlBuilder {
     @JvmStatic
     fun create(): OkHttpClient {
         val settings = SettingsPreferences.readProxySettings(SettingsPreferences.getPreferences())
-        val builder = shared.newBuilder().hostnameVerifier(TrustAllHostnameVerifier(1))
+        val builder = shared.newBuilder().hostnameVerifier(PlatformHostnameVerifier(1))
         if (settings.proxyEnabled) {
             builder.proxy(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(settings.proxyHost, settings.proxyPort)))
         }

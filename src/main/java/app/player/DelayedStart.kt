@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Starts playback after a fixed two-second wait.
  */
-internal suspend fun DelayedStart(viewModel: PlayerFragment) {
+internal suspend fun DelayedStart(fragment: PlayerFragment) {
     delay(2000L)
-    viewModel.startPlayback()
+    fragment.startPlayback()
 }

@@ -41,10 +41,10 @@ public final class LazyProvider extends Lambda implements Function0 {
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) fragment;
                 Context context = playerFragment.requireContext();
-                HeaderInterceptor headerInterceptor = new HeaderInterceptor(playerFragment);
-                // Every request from this data source passes through HeaderInterceptor, so the
+                HeaderCallFactory headerCallFactory = new HeaderCallFactory(playerFragment);
+                // Every request from this data source passes through HeaderCallFactory, so the
                 // fixed headers are always attached.
-                return new DefaultDataSource.Factory(context, new OkHttpDataSource.Factory(headerInterceptor));
+                return new DefaultDataSource.Factory(context, new OkHttpDataSource.Factory(headerCallFactory));
             case 2:
                 // Needs the data source factory from kind 1, so that one is built first.
                 DefaultDataSource.Factory dataSourceFactory = PlayerFragment.getDataSourceFactory((PlayerFragment) fragment);

@@ -10,8 +10,8 @@ import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
 import androidx.leanback.widget.PlaybackControlsRow.RewindAction
 import androidx.leanback.widget.PlaybackControlsRow.SkipNextAction
 import androidx.media3.ui.leanback.LeanbackPlayerAdapter
-import controls.PrimaryControlAction
-import controls.SecondaryControlAction
+import controls.EpisodeListAction
+import controls.ReplayAction
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -19,11 +19,11 @@ class PlaybackGlue(
     context: Context,
     host: LeanbackPlayerAdapter,
     private val primaryActionsListener: (ArrayObjectAdapter) -> Unit,
-    private val lifecycleListener: () -> Unit
+    private val progressListener: () -> Unit
 ) : PlaybackTransportControlGlue<LeanbackPlayerAdapter>(context, host) {
 
-    private val interceptors = ArrayList<VideoSourceHolder>()
-    private var progressAction = SkipNextAction(context)
+    private val interceptors = ArrayList<ActionInterceptor>()
+    private var skipNextAction = SkipNextAction(context)
     private var fastForwardAction = FastForwardAction(context)
     private var rewindAction = RewindAction(context)
     @Suppress("UNCHECKED_CAST")
@@ -36,25 +36,25 @@ class PlaybackGlue(
     override fun onActionClicked(action: Action) {
         if (action == rewindAction) {
             // Seeks back thirty seconds, clamped at zero.
-            val target = currentPosition - CONTROLS_TIMEOUT_MS
+            val target = currentPosition - SEEK_STEP_MS
             val seekTo = if (target >= 0L) target else 0L
             playerAdapter.seekTo(seekTo)
             return
         }
         if (action == fastForwardAction) {
-            val target = currentPosition + CONTROLS_TIMEOUT_MS
+            val target = currentPosition + SEEK_STEP_MS
             val duration = this.duration
             // Seeks forward thirty seconds, clamped at the duration.
             playerAdapter.seekTo(if (target > duration) duration else target)
             return
         }
-        // Interceptor index 0 takes PrimaryControlAction, 1 takes SkipNextAction, any other index takes
-        // SecondaryControlAction; registration order decides between duplicates.
+        // Interceptor index 0 takes EpisodeListAction, 1 takes SkipNextAction, any other index takes
+        // ReplayAction; registration order decides between duplicates.
         val handler = interceptors.firstOrNull { callback ->
             when (callback.index) {
-                0 -> action is PrimaryControlAction
+                0 -> action is EpisodeListAction
                 1 -> action is SkipNextAction
-                else -> action is SecondaryControlAction
+                else -> action is ReplayAction
             }
         }
         if (handler == null) {
@@ -63,7 +63,7 @@ class PlaybackGlue(
         }
         val fragment = handler.fragment
         when (handler.index) {
-            0 -> fragment.onProgressAction()
+            0 -> fragment.onEpisodeListAction()
             1 -> {
                 val current = fragment.viewModel.getCurrentEpisodeIndex().value
                 // The next episode is only selected while one follows the current index in the
@@ -87,7 +87,7 @@ class PlaybackGlue(
      */
     override fun onUpdateProgress() {
         super.onUpdateProgress()
-        lifecycleListener()
+        progressListener()
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -100,26 +100,26 @@ class PlaybackGlue(
 
     override fun onCreatePrimaryActions(adapter: ArrayObjectAdapter) {
         super.onCreatePrimaryActions(adapter)
-        // The progress action is inserted at position 1, after the default actions are added.
-        adapter.add(1, progressAction)
+        // The next action is inserted at position 1, after the default actions are added.
+        adapter.add(1, skipNextAction)
         adapter.add(rewindAction)
         adapter.add(fastForwardAction)
         primaryActionsListener(adapter)
     }
 
-    fun addInterceptor(callback: VideoSourceHolder) {
+    fun addInterceptor(callback: ActionInterceptor) {
         interceptors.add(callback)
     }
 
-    fun setProgressVisible(visible: Boolean) {
+    fun setNextVisible(visible: Boolean) {
         val adapter = controlsRow.primaryActionsAdapter as ArrayObjectAdapter
         if (visible) {
             // Checks first so that showing twice does not insert a duplicate.
-            if (adapter.indexOf(progressAction) == -1) {
-                adapter.add(1, progressAction)
+            if (adapter.indexOf(skipNextAction) == -1) {
+                adapter.add(1, skipNextAction)
             }
         } else {
-            adapter.remove(progressAction)
+            adapter.remove(skipNextAction)
         }
     }
 
@@ -128,6 +128,6 @@ class PlaybackGlue(
     }
 
     companion object {
-        private val CONTROLS_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(30L)
+        private val SEEK_STEP_MS = TimeUnit.SECONDS.toMillis(30L)
     }
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import controls.PrimaryControlAction;
-import controls.SecondaryControlAction;
+import controls.EpisodeListAction;
+import controls.ReplayAction;
 import viewbinding.ProgressbarBaseBinding;
 
 /**
@@ -72,8 +72,8 @@ final class PlayerEventHandler extends Lambda implements Function1 {
             case 1:
                 ArrayObjectAdapter actionsAdapter = (ArrayObjectAdapter) obj;
                 Intrinsics.checkNotNullParameter(actionsAdapter, "it");
-                actionsAdapter.add(new PrimaryControlAction(playerFragment.requireContext()));
-                actionsAdapter.add(new SecondaryControlAction(playerFragment.requireContext()));
+                actionsAdapter.add(new EpisodeListAction(playerFragment.requireContext()));
+                actionsAdapter.add(new ReplayAction(playerFragment.requireContext()));
                 return unit;
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;

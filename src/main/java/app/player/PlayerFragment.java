@@ -109,14 +109,14 @@ public final class PlayerFragment extends VideoSupportFragment {
         playbackGlue = new PlaybackGlue(context, new LeanbackPlayerAdapter(context, player, 500), new PlayerEventHandler(this, 1), new ViewModelSyncLambda(this, player));
         playbackGlue.setHost(new VideoSupportFragmentGlueHost(this));
         playbackGlue.setTitle(videoDetail.getTitle());
-        playbackGlue.addInterceptor(new VideoSourceHolder(this, 0));
-        playbackGlue.addInterceptor(new VideoSourceHolder(this, 1));
-        playbackGlue.addInterceptor(new VideoSourceHolder(this, 2));
+        playbackGlue.addInterceptor(new ActionInterceptor(this, 0));
+        playbackGlue.addInterceptor(new ActionInterceptor(this, 1));
+        playbackGlue.addInterceptor(new ActionInterceptor(this, 2));
         playbackGlue.setKeyHandler(new PlayerEventHandler(this, 2));
 
         FlowKt.launchIn(FlowKt.onEach(viewModel.getLoadingStateFlow(), new LoadVideoContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeIndexFlow(), new UpdateNextEnabledContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeNameFlow(), new SaveProgressContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeNameFlow(), new EpisodeNameContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class PlayerFragment extends VideoSupportFragment {
     }
 
     /** The "选集" button: the episode panel, on the current episode; choosing one switches to it. */
-    public final void onProgressAction() {
+    public final void onEpisodeListAction() {
         int current = viewModel.getCurrentEpisodeIndex().getValue();
-        new EpisodeListDialog(videoDetail.getEpisodes(), current, ItemTextLambda.EPISODE_NAME, new SeekLambda(this))
+        new EpisodeListDialog(videoDetail.getEpisodes(), current, ItemTextLambda.EPISODE_NAME, new EpisodeSelectLambda(this))
                 .show(getChildFragmentManager(), "episodes");
     }
 

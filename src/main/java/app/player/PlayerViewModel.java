@@ -138,7 +138,7 @@ public final class PlayerViewModel extends ViewModel {
         if (index == ((Number) this.episodeIndexState.getValue()).intValue()) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageSelectJob(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeSelectJob(
                 this, index, null));
     }
 

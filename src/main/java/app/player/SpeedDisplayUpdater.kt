@@ -8,10 +8,10 @@ import kotlinx.coroutines.isActive
 /**
  * Refreshes the speed label every 800 milliseconds until the scope is cancelled.
  */
-internal suspend fun SpeedDisplayUpdater(viewModel: PlayerFragment, scope: CoroutineScope) {
+internal suspend fun SpeedDisplayUpdater(fragment: PlayerFragment, scope: CoroutineScope) {
     while (scope.isActive) {
-        val binding = viewModel.progressBarBinding
-        binding.speedText.setText(viewModel.getSpeedFlow().getValue().toString() + " kb/s")
+        val binding = fragment.progressBarBinding
+        binding.speedText.setText(fragment.getSpeedFlow().getValue().toString() + " kb/s")
         delay(800L)
     }
 }

@@ -50,7 +50,7 @@ final class UpdateNextEnabledContinuation extends SuspendLambda implements Funct
             throw null;
          }
          // "Next" is only enabled while a later episode exists
-         playbackGlue.setProgressVisible(index < videoDetail.getEpisodes().size() - 1);
+         playbackGlue.setNextVisible(index < videoDetail.getEpisodes().size() - 1);
       }
 
       return Unit.INSTANCE;

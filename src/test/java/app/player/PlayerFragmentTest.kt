@@ -27,8 +27,8 @@ import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
 import com.dalvalio.ddys.R
 import com.dalvalio.ddys.playback.VideoPlaybackActivity
-import controls.PrimaryControlAction
-import controls.SecondaryControlAction
+import controls.EpisodeListAction
+import controls.ReplayAction
 import detail.DetailViewModel
 import java.nio.file.Paths
 import java.time.Duration
@@ -195,7 +195,7 @@ class PlayerFragmentTest {
         glue.onActionClicked(action<RewindAction>()!!)
         assertEquals(0L, player.currentPosition)
         player.seekTo(1500)
-        glue.onActionClicked(action<SecondaryControlAction>()!!)
+        glue.onActionClicked(action<ReplayAction>()!!)
         assertEquals(0L, player.currentPosition)
         assertTrue(player.playWhenReady)
 
@@ -217,7 +217,7 @@ class PlayerFragmentTest {
         play("/v/little-star/", 1)
         awaitEpisode("little-star", 2)
         assertEquals("第2集", glue.subtitle.toString())
-        glue.onActionClicked(action<PrimaryControlAction>()!!)
+        glue.onActionClicked(action<EpisodeListAction>()!!)
         runUntil("the panel") { fragment.childFragmentManager.findFragmentByTag("episodes")?.view != null }
         val panel = fragment.childFragmentManager.findFragmentByTag("episodes") as EpisodeListDialog
         val rows = panel.requireView() as RecyclerView

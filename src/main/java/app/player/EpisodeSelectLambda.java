@@ -13,10 +13,10 @@ import app.paging.Episode;
 /**
  * Episode-selection callback: pauses playback and then asks the view model for the chosen episode.
  */
-final class SeekLambda extends Lambda implements Function2 {
+final class EpisodeSelectLambda extends Lambda implements Function2 {
    final PlayerFragment fragment;
 
-   SeekLambda(PlayerFragment playerFragment) {
+   EpisodeSelectLambda(PlayerFragment playerFragment) {
       super(2);
       this.fragment = playerFragment;
    }

@@ -8,8 +8,8 @@ import androidx.leanback.widget.Action;
 /**
  * The player's "重播" button (the glue's interceptor 2): plays the episode again from the start.
  */
-public final class SecondaryControlAction extends Action {
-    public SecondaryControlAction(Context context) {
+public final class ReplayAction extends Action {
+    public ReplayAction(Context context) {
         super(androidx.leanback.R.id.lb_control_repeat, "重播");
         setIcon(ContextCompat.getDrawable(context, androidx.leanback.R.drawable.lb_ic_replay));
     }

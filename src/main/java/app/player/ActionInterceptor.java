@@ -5,11 +5,11 @@ import controls.ControlListener;
 /**
  * Pairs a control listener with a fragment and a fixed index.
  */
-public final class VideoSourceHolder implements ControlListener {
+public final class ActionInterceptor implements ControlListener {
     public final int index;
     final PlayerFragment fragment;
 
-    public VideoSourceHolder(PlayerFragment playerFragment, int index) {
+    public ActionInterceptor(PlayerFragment playerFragment, int index) {
         this.index = index;
         this.fragment = playerFragment;
     }

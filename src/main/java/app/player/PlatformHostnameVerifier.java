@@ -10,13 +10,13 @@ import app.paging.MediaUrlBuilder;
  * Both modes defer to the platform's default hostname check; mode 1 (the app's HTTP client) first
  * makes sure MediaUrlBuilder is initialised.
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     public final int mode;
 
-    public TrustAllHostnameVerifier(int i) {
-        this.mode = i;
+    public PlatformHostnameVerifier(int mode) {
+        this.mode = mode;
     }
 
     @Override // javax.net.ssl.HostnameVerifier

@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows the text it is handed as the player controls' subtitle line.
  */
-final class SaveProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class EpisodeNameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object text;
    final PlayerFragment fragment;
 
-   SaveProgressContinuation(PlayerFragment playerFragment, Continuation continuation) {
+   EpisodeNameContinuation(PlayerFragment playerFragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = playerFragment;
    }
 
    @Override
    public final Continuation create(Object object, Continuation continuation) {
-      SaveProgressContinuation saveProgressContinuation = new SaveProgressContinuation(this.fragment, continuation);
+      EpisodeNameContinuation episodeNameContinuation = new EpisodeNameContinuation(this.fragment, continuation);
       // The emitted text travels in this.text from create to invokeSuspend.
-      saveProgressContinuation.text = object;
-      return saveProgressContinuation;
+      episodeNameContinuation.text = object;
+      return episodeNameContinuation;
    }
 
    @Override
    public final Object invoke(Object object, Object object2) {
-      return ((SaveProgressContinuation) this.create((String) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+      return ((EpisodeNameContinuation) this.create((String) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
