@@ -1,7 +1,5 @@
 package app.player;
 
-import app.paging.MediaUrlBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
@@ -24,7 +22,6 @@ final class HeaderCallFactory implements Call.Factory {
         // Setting the header replaces any value already on the request instead of adding a second
         // one.
         builder.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/105.0.0.0 Safari/537.36");
-        int ignored = MediaUrlBuilder.classInitMarker;
         builder.header("Referer", "https://ddys.pro/");
         // The rebuilt request goes to the fragment's call factory, so it is not sent again through
         // this factory.

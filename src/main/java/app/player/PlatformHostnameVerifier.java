@@ -4,11 +4,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import app.paging.MediaUrlBuilder;
-
 /**
- * Both modes defer to the platform's default hostname check; mode 1 (the app's HTTP client) first
- * makes sure MediaUrlBuilder is initialised.
+ * Both modes defer to the platform's default hostname check; the app's HTTP client (MediaUrlBuilder)
+ * uses mode 1.
  */
 public final class PlatformHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
@@ -28,7 +26,6 @@ public final class PlatformHostnameVerifier implements HostnameVerifier {
                 }
             default:
                 {
-                    int ignored = MediaUrlBuilder.classInitMarker;
                     return PLATFORM_VERIFIER.verify(hostname, session);
                 }
         }

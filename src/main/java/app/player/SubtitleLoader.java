@@ -45,7 +45,6 @@ final class SubtitleLoader extends SuspendLambda implements Function2<Object, Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
-            int ignored = MediaUrlBuilder.classInitMarker;
             // Throws IndexOutOfBoundsException if episodeIndex falls outside the episode list;
             // that is caught below like any other failure.
             str = MediaUrlBuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
