@@ -4,7 +4,8 @@ import com.google.common.collect.ImmutableList;
 
 import android.util.Pair;
 
-import media.OutputFormat;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.TrackGroup;
@@ -29,53 +30,53 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Base for selectors that assign track groups to renderers and leave the choice of tracks to
- * buildSelection. attach must run before getInfo.
+ * buildSelection. init must run before getBandwidthMeter.
  */
 public abstract class TrackSelectorBase {
     private TrackSelector.InvalidationListener listener;
-    private BandwidthMeter info;
+    private BandwidthMeter bandwidthMeter;
 
     /**
-     * Fails through checkNotNull when attach has not run yet or reset has cleared the info.
+     * Fails through checkNotNull when init has not run yet or release has cleared the meter.
      */
-    protected final BandwidthMeter getInfo() {
-        BandwidthMeter info = this.info;
-        Assertions.checkNotNull(info);
-        return info;
+    protected final BandwidthMeter getBandwidthMeter() {
+        BandwidthMeter bandwidthMeter = this.bandwidthMeter;
+        Assertions.checkNotNull(bandwidthMeter);
+        return bandwidthMeter;
     }
 
-    public final void attach(TrackSelector.InvalidationListener listener, BandwidthMeter info) {
+    public final void init(TrackSelector.InvalidationListener listener, BandwidthMeter bandwidthMeter) {
         this.listener = listener;
-        this.info = info;
+        this.bandwidthMeter = bandwidthMeter;
     }
 
-    protected final void notifyStart() {
+    protected final void invalidate() {
         if (listener != null) {
             listener.onTrackSelectionsInvalidated();
         }
     }
 
-    protected final void notifyStop(androidx.media3.exoplayer.Renderer renderer) {
+    protected final void invalidateForRendererCapabilitiesChange(androidx.media3.exoplayer.Renderer renderer) {
         if (listener != null) {
             listener.onRendererCapabilitiesChanged(renderer);
         }
     }
 
     /**
-     * After this, the notify calls do nothing and getInfo fails until attach is called again.
+     * After this, the invalidate calls do nothing and getBandwidthMeter fails until init is called again.
      */
-    public void reset() {
+    public void release() {
         listener = null;
-        info = null;
+        bandwidthMeter = null;
     }
 
-    public abstract void onInputInfo(Object inputInfo);
+    public abstract void onSelectionActivated(Object info);
 
     /**
      * Each group goes to exactly one renderer or to the unmapped bucket. The Tracks.Group list
      * holds mapped groups in renderer order, then the unmapped groups.
      */
-    public final TrackSelectorResult selectTracks(RendererCapabilities[] renderers, TrackGroupArray trackGroups, MediaPeriodId bandwidthMeter, Timeline playerId) throws ExoPlaybackException {
+    public final TrackSelectorResult selectTracks(RendererCapabilities[] renderers, TrackGroupArray trackGroups, MediaPeriodId periodId, Timeline timeline) throws ExoPlaybackException {
         // Index renderers.length is an extra bucket for groups no renderer supports. With 2
         // renderers, index 2 holds the unmapped groups.
         int[] rendererTrackGroupCounts = new int[renderers.length + 1];
@@ -98,9 +99,9 @@ public abstract class TrackSelectorBase {
         // Assign each track group to the renderer with the best support; the extra last slot holds unmapped groups.
         for(int groupIndex = 0; groupIndex < trackGroups.length; ++groupIndex) {
             TrackGroup group = trackGroups.get(groupIndex);
-            // For groups of type 5, a tie in support moves the group to a renderer that has no
+            // For metadata groups, a tie in support moves the group to a renderer that has no
             // groups yet.
-            boolean preferUnassociatedRenderer = group.type == 5;
+            boolean preferUnassociatedRenderer = group.type == C.TRACK_TYPE_METADATA;
             // Starting at the unmapped bucket with support 0 means a group stays unmapped unless
             // some renderer reports support above 0.
             int bestRendererIndex = renderers.length;
@@ -115,11 +116,11 @@ public abstract class TrackSelectorBase {
                     int trackFormatSupport = renderer.supportsFormat(group.getFormat(trackIndex));
                     // Only the low three bits are compared, and the best track sets the renderer's
                     // score. For example, 0x14 & 7 gives 4.
-                    support = Math.max(support, trackFormatSupport & 7);
+                    support = Math.max(support, trackFormatSupport & RendererCapabilities.FORMAT_SUPPORT_MASK);
                 }
 
                 boolean rendererIsUnassigned = rendererTrackGroupCounts[rendererIndex] == 0;
-                // The strict comparison lets ties keep the earlier renderer, except in the type-5
+                // The strict comparison lets ties keep the earlier renderer, except in the metadata
                 // case above.
                 if (support > bestRendererSupport || support == bestRendererSupport && preferUnassociatedRenderer && !bestRendererIsUnassigned && rendererIsUnassigned) {
                     bestRendererIndex = rendererIndex;
@@ -166,7 +167,7 @@ public abstract class TrackSelectorBase {
         int unassociatedTrackGroupCount = rendererTrackGroupCounts[renderers.length];
         TrackGroupArray unassociatedTrackGroups = new TrackGroupArray((TrackGroup[]) Util.nullSafeArrayCopy(groupByRenderer[renderers.length], unassociatedTrackGroupCount));
         MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererTypes, rendererTrackGroups, rendererTrackTypes, formatSupport, unassociatedTrackGroups);
-        Pair<RendererConfiguration[], ExoTrackSelection[]> result = this.buildSelection(mappedTrackInfo, formatSupport, rendererTrackTypes, bandwidthMeter, playerId);
+        Pair<RendererConfiguration[], ExoTrackSelection[]> result = this.buildSelection(mappedTrackInfo, formatSupport, rendererTrackTypes, periodId, timeline);
         ExoTrackSelection[] rendererTrackSelections = result.second;
         // A null selection becomes an empty list, so that renderer marks none of its tracks as
         // selected.
@@ -194,7 +195,7 @@ public abstract class TrackSelectorBase {
                     boolean isSelected = false;
 
                     for(int i = 0; i < rendererSelections.size(); ++i) {
-                        ExoTrackSelection selection = (ExoTrackSelection)rendererSelections.get(i);
+                        ExoTrackSelection selection = rendererSelections.get(i);
                         // A track counts as selected when a selection on the same group contains
                         // it. An index of -1 means the track is absent.
                         if (selection.getTrackGroup().equals(trackGroup) && selection.indexOf(trackIndex) != -1) {
@@ -223,12 +224,12 @@ public abstract class TrackSelectorBase {
             listBuilder.add(new Tracks.Group(trackGroup, false, trackSupport, selected));
         }
 
-        Tracks rendererConfigurations = new Tracks(listBuilder.build());
+        Tracks tracks = new Tracks(listBuilder.build());
 
-        return new TrackSelectorResult(result.first, result.second, rendererConfigurations, mappedTrackInfo);
+        return new TrackSelectorResult(result.first, result.second, tracks, mappedTrackInfo);
     }
 
-    protected abstract Pair<RendererConfiguration[], ExoTrackSelection[]> buildSelection(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererTrackTypes, MediaPeriodId bandwidthMeter, Timeline playerId);
+    protected abstract Pair<RendererConfiguration[], ExoTrackSelection[]> buildSelection(MappedTrackInfo mappedTrackInfo, int[][][] formatSupport, int[] rendererTrackTypes, MediaPeriodId periodId, Timeline timeline);
 
-    public abstract void onOutputFormat(OutputFormat outputFormat);
+    public abstract void setAudioAttributes(AudioAttributes audioAttributes);
 }
