@@ -92,7 +92,7 @@ public abstract class Painter {
     // reverse call below still runs.
     if (alpha2 > 0.0f && Z.f_2.h(size2) > 0.0f && Z.f_2.f(size2) > 0.0f) {
         if (useLayer) {
-          Rect bounds = android.support.v4.media.a_2.c(
+          Rect bounds = geometry.Rects.rect(
                   c_2.c(),
                   SizeKt.Size(Z.f_2.h(size2), Z.f_2.f(size2)));
           Canvas canvas = drawScope.getDrawContext().getCanvas();
