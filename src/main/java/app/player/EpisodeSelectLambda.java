@@ -1,6 +1,5 @@
 package app.player;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ final class EpisodeSelectLambda extends Lambda implements Function2 {
       ExoPlayer player = PlayerFragment.getPlayer(this.fragment);
       // Pausing first keeps the old episode from playing on while the new one loads.
       if (player != null) {
-         ((BasePlayer) player).setPlayWhenReady(false);
+         player.setPlayWhenReady(false);
       }
 
       PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.leanback.app.ProgressBarManager;
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -82,7 +81,7 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
             if (subtitleUri != null) {
                MediaItem.SubtitleConfiguration.Builder subtitle = new MediaItem.SubtitleConfiguration.Builder(subtitleUri);
                subtitle.setMimeType("text/vtt");
-               subtitle.setSelectionFlags(2);
+               subtitle.setSelectionFlags(C.SELECTION_FLAG_FORCED);
                subtitle.setLanguage("zh");
                MediaItem.SubtitleConfiguration subtitleConfiguration = subtitle.build();
                SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(PlayerFragment.getDataSourceFactory(this.fragment)).createMediaSource(subtitleConfiguration, C.TIME_UNSET);
@@ -111,8 +110,7 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
                   throw null;
                }
                long seekPosition = viewModel.getSeekPosition();
-               BasePlayer basePlayer = (BasePlayer) player;
-               basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), seekPosition);
+               player.seekTo(player.getCurrentMediaItemIndex(), seekPosition);
                viewModel = PlayerFragment.getViewModel(this.fragment);
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -130,19 +128,18 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
                   long lastPosition = clip.getLastPlayPosition();
                   ExoPlayer exoPlayer = PlayerFragment.getPlayer(this.fragment);
                   if (exoPlayer != null) {
-                     BasePlayer basePlayer = (BasePlayer) exoPlayer;
-                     basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), lastPosition);
+                     exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), lastPosition);
                   }
 
                   context = this.fragment.requireContext();
                   // Milliseconds to whole seconds for the toast, e.g. 125400 ms becomes 125.
                   long seconds = lastPosition / 1000;
-                  message = d4.f_2.j("已定位到上次播放位置:", f1.a_2.N(new Long(seconds)));
+                  message = d4.f_2.j("已定位到上次播放位置:", f1.a_2.N(seconds));
                }
                f1.a_2.R(context, message);
             }
 
-            ((BasePlayer) player).setPlayWhenReady(true);
+            player.setPlayWhenReady(true);
          }
       } else if (videoResult instanceof Resource.Error) {
          ProgressBarManager progressBarManager = PlayerFragment.getProgressBarManager(this.fragment);

@@ -11,7 +11,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -62,10 +61,9 @@ final class PlayerEventHandler extends Lambda implements Function1 {
                 } else if (PlayerFragment.getSpeedJob(playerFragment) == null) {
                     LifecycleOwner lifecycleOwner = playerFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                    Object element = new SpeedDisplayUpdater(playerFragment, null);
                     // Tied to the view lifecycle, so the updater stops when the fragment's view is
                     // destroyed.
-                    Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) element);
+                    Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedDisplayUpdater(playerFragment, null));
                     PlayerFragment.setSpeedJob(playerFragment, newJob);
                 }
                 return unit;
