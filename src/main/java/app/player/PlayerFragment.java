@@ -48,7 +48,7 @@ import unnamed.c_2;
 import viewbinding.ProgressbarBaseBinding;
 
 /**
- * The player (job J8): a leanback video fragment with a media3 ExoPlayer, started by
+ * The player: a leanback video fragment with a media3 ExoPlayer, started by
  * VideoPlaybackActivity with the extras "video" (a VideoDetail bundle) and "idx" (the episode). The view
  * model resolves each episode's media; LoadVideoContinuation loads it, the glue's controls seek, go to
  * the next episode, replay and open the episode panel, and the progress overlay shows the download speed.

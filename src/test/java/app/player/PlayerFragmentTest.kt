@@ -58,7 +58,7 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The player (J8) as the detail page starts it (DetailViewModel.play): VideoPlaybackActivity with a
+ * The player as the detail page starts it (DetailViewModel.play): VideoPlaybackActivity with a
  * catalogue video's bundle, its ExoPlayer playing the site stand-in's media through the app's proxy
  * setting, on Robolectric's clock, under the app's own start (DdysApplication, Koin).
  */

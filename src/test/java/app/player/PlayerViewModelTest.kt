@@ -35,7 +35,7 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The player's view model (J8) on the site stand-in through the app's proxy setting and the database
+ * The player's view model on the site stand-in through the app's proxy setting and the database
  * "ddys": an episode's media resolved with its subtitle and saved progress, and the progress saved as
  * it plays. The video comes from the detail page, through the bundle the player activity gets.
  */

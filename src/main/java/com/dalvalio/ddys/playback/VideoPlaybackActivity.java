@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.player.PlayerFragment;
 
 /**
- * The player screen (job J8): hosts PlayerFragment, which reads the extras "video" (a VideoDetail
+ * The player screen: hosts PlayerFragment, which reads the extras "video" (a VideoDetail
  * bundle) and "idx" (the episode to play) from this activity's intent.
  */
 public final class VideoPlaybackActivity extends FragmentActivity {
