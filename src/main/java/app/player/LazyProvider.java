@@ -51,18 +51,18 @@ public final class LazyProvider extends Lambda implements Function0 {
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                 return new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
             case 3:
-                Object[] objArr = new Object[2];
+                Object[] parameters = new Object[2];
                 PlayerFragment playerFragment2 = (PlayerFragment) fragment;
                 VideoDetail videoDetail = PlayerFragment.getVideoDetail(playerFragment2);
                 if (videoDetail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoDetail");
                     throw null;
                 }
-                objArr[0] = videoDetail;
-                objArr[1] = PlayerFragment.getEpisodeIndex(playerFragment2);
+                parameters[0] = videoDetail;
+                parameters[1] = PlayerFragment.getEpisodeIndex(playerFragment2);
                 // Bundles the video detail and the episode index, in that order, for whoever
                 // consumes this value.
-                return ParametersHolderKt.parametersOf(objArr);
+                return ParametersHolderKt.parametersOf(parameters);
             default:
                 // Uses a single shared bandwidth meter instance for the whole app.
                 DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(((PlayerFragment) fragment).requireContext());

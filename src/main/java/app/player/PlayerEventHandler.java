@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -43,10 +44,10 @@ final class PlayerEventHandler extends Lambda implements Function1 {
         PlayerFragment playerFragment = this.fragment;
         switch (kind) {
             case 0:
-                int value = ((Number) obj).intValue();
-                // A nonzero value clears the speed text and stops the updater; zero starts one
-                // only if none is running, so repeated zeros never start duplicates.
-                if (value != 0) {
+                int visibility = ((Number) obj).intValue();
+                // Hiding the overlay clears the speed text and stops the updater; showing it starts
+                // one only if none is running, so repeated shows never start duplicates.
+                if (visibility != View.VISIBLE) {
                     ProgressbarBaseBinding progressbarBaseBinding = PlayerFragment.getProgressBarBinding(playerFragment);
                     if (progressbarBaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressBarBinding");

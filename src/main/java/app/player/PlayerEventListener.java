@@ -32,7 +32,7 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onEvents(Player player, Player.Events value) {
+   public final void onEvents(Player player, Player.Events events) {
    }
 
    @Override
@@ -52,27 +52,27 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onSurfaceSizeChanged(int first, int second) {
+   public final void onSurfaceSizeChanged(int width, int height) {
    }
 
    @Override
-   public final void onPlaybackParametersChanged(PlaybackParameters value) {
+   public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
    }
 
    @Override
-   public final void onAvailableCommandsChanged(Player.Commands value) {
+   public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
    }
 
    @Override
-   public final void onTracksChanged(Tracks value) {
+   public final void onTracksChanged(Tracks tracks) {
    }
 
    @Override
-   public final void onMediaItemTransition(MediaItem value, int reason) {
+   public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public final void onDeviceInfoChanged(DeviceInfo value) {
+   public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onIsLoadingChanged(boolean flag) {
+   public final void onIsLoadingChanged(boolean isLoading) {
    }
 
    @Override
@@ -121,19 +121,19 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onMetadata(Metadata value) {
+   public final void onMetadata(Metadata metadata) {
    }
 
    @Override
-   public final void onVideoSizeChanged(VideoSize value) {
+   public final void onVideoSizeChanged(VideoSize videoSize) {
    }
 
    @Override
-   public final void onRepeatModeChanged(int value) {
+   public final void onRepeatModeChanged(int repeatMode) {
    }
 
    @Override
-   public final void onPlaybackSuppressionReasonChanged(int value) {
+   public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
    }
 
    @Override
@@ -149,15 +149,15 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onShuffleModeEnabledChanged(boolean flag) {
+   public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
    }
 
    @Override
-   public final void onSeekBackIncrementChanged(long increment) {
+   public final void onSeekBackIncrementChanged(long seekBackIncrementMs) {
    }
 
    @Override
-   public final void onMediaMetadataChanged(MediaMetadata value) {
+   public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
    }
 
    @Override
@@ -165,19 +165,19 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(boolean flag, int value) {
+   public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
    }
 
    @Override
-   public final void onDeviceVolumeChanged(int value, boolean flag) {
+   public final void onDeviceVolumeChanged(int volume, boolean muted) {
    }
 
    @Override
-   public final void onSeekForwardIncrementChanged(long increment) {
+   public final void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
    }
 
    @Override
-   public final void onTimelineChanged(Timeline value, int reason) {
+   public final void onTimelineChanged(Timeline timeline, int reason) {
    }
 
    @Override

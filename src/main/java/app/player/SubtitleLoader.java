@@ -41,13 +41,13 @@ final class SubtitleLoader extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String str;
+        String subtitle;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
             // Throws IndexOutOfBoundsException if episodeIndex falls outside the episode list;
             // that is caught below like any other failure.
-            str = MediaUrlBuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
+            subtitle = MediaUrlBuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
         } catch (Exception e) {
             // Cancellation must pass through, or the coroutine would not stop when its job is
             // cancelled.
@@ -57,8 +57,8 @@ final class SubtitleLoader extends SuspendLambda implements Function2<Object, Ob
             Log.e(PlayerViewModel.getTag(this.viewModel), "下载字幕出错: " + e.getMessage(), e);
             // Any other failure is logged and gives an empty string, so the caller always gets
             // text back.
-            str = "";
+            subtitle = "";
         }
-        return str;
+        return subtitle;
     }
 }
