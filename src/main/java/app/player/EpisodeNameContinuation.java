@@ -28,8 +28,8 @@ final class EpisodeNameContinuation extends SuspendLambda implements Function2<O
    }
 
    @Override
-   public final Object invoke(Object object, Object object2) {
-      return ((EpisodeNameContinuation) this.create((String) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object object, Object continuation) {
+      return ((EpisodeNameContinuation) this.create((String) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * spinner while the link loads.
  */
 final class LoadVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-   Object result;
+   Object resource;
    final PlayerFragment fragment;
 
    LoadVideoContinuation(PlayerFragment playerFragment, Continuation continuation) {
@@ -42,20 +42,20 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
    @Override
    public final Continuation create(Object object, Continuation continuation) {
       LoadVideoContinuation loadVideoContinuation = new LoadVideoContinuation(this.fragment, continuation);
-      loadVideoContinuation.result = object;
+      loadVideoContinuation.resource = object;
       return loadVideoContinuation;
    }
 
    @Override
-   public final Object invoke(Object object, Object object2) {
-      return ((LoadVideoContinuation) this.create((Resource) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object object, Object continuation) {
+      return ((LoadVideoContinuation) this.create((Resource) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(object);
-      Resource videoResult = (Resource) this.result;
+      Resource videoResult = (Resource) this.resource;
       // A resolved link (Success) hides the spinner, loads the media and picks a start position.
       if (videoResult instanceof Resource.Success) {
          ProgressBarManager progressBarManager = PlayerFragment.getProgressBarManager(this.fragment);
@@ -66,14 +66,14 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
          progressBarManager.hide();
          VideoUrlWithHistory clip = (VideoUrlWithHistory) ((Resource.Success) videoResult).getData();
          MediaRequest mediaRequest = clip.getUrl();
-         Uri videoUrl = mediaRequest.getVideoUri();
+         Uri videoUri = mediaRequest.getVideoUri();
          Uri subtitleUri = mediaRequest.getSubtitleUri();
-         Log.d(PlayerFragment.getLogTag(this.fragment), "video url: " + videoUrl);
+         Log.d(PlayerFragment.getLogTag(this.fragment), "video url: " + videoUri);
          Player player = PlayerFragment.getPlayer(this.fragment);
          if (player != null) {
             DefaultMediaSourceFactory mediaSourceFactory = PlayerFragment.getMediaSourceFactory(this.fragment);
             MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
-            mediaItemBuilder.setUri(videoUrl);
+            mediaItemBuilder.setUri(videoUri);
             MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build());
             Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
             // With a subtitle URI, the video source and a WebVTT subtitle source are merged so

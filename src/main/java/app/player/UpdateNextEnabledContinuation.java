@@ -31,8 +31,8 @@ final class UpdateNextEnabledContinuation extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Object invoke(Object object, Object object2) {
-      return ((UpdateNextEnabledContinuation) this.create(((Number) object).intValue(), (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object object, Object continuation) {
+      return ((UpdateNextEnabledContinuation) this.create(((Number) object).intValue(), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
