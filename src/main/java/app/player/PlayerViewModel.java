@@ -24,8 +24,8 @@ import java.util.List;
 import app.paging.Episode;
 import repository.Resource;
 import app.paging.VideoDetail;
-import app.coroutine.ApiService;
-import app.coroutine.VideoRepository;
+import app.coroutine.EpisodeHistoryDao;
+import app.coroutine.VideoHistoryDao;
 
 /**
  * Holds player state for one video: current episode index, episode name, load state and playback
@@ -33,8 +33,8 @@ import app.coroutine.VideoRepository;
  */
 public final class PlayerViewModel extends ViewModel {
     private final VideoDetail source;
-    private final VideoRepository videoHistoryDao;
-    private final ApiService episodeHistoryDao;
+    private final VideoHistoryDao videoHistoryDao;
+    private final EpisodeHistoryDao episodeHistoryDao;
     private final String tag;
     private final MutableStateFlow episodeIndexState;
     private final LinkedHashMap mediaCache;
@@ -46,7 +46,7 @@ public final class PlayerViewModel extends ViewModel {
     private long durationMs;
     private long bufferedMs;
 
-    public PlayerViewModel(VideoDetail source, int index, VideoRepository videoHistoryDao, ApiService episodeHistoryDao) {
+    public PlayerViewModel(VideoDetail source, int index, VideoHistoryDao videoHistoryDao, EpisodeHistoryDao episodeHistoryDao) {
         this.source = source;
         this.videoHistoryDao = videoHistoryDao;
         this.episodeHistoryDao = episodeHistoryDao;
@@ -68,7 +68,7 @@ public final class PlayerViewModel extends ViewModel {
                 this, null));
     }
 
-    public static final VideoRepository getVideoHistoryDao(PlayerViewModel playerViewModel) {
+    public static final VideoHistoryDao getVideoHistoryDao(PlayerViewModel playerViewModel) {
         return playerViewModel.videoHistoryDao;
     }
 
@@ -80,7 +80,7 @@ public final class PlayerViewModel extends ViewModel {
         return playerViewModel.source;
     }
 
-    public static final ApiService getEpisodeHistoryDao(PlayerViewModel playerViewModel) {
+    public static final EpisodeHistoryDao getEpisodeHistoryDao(PlayerViewModel playerViewModel) {
         return playerViewModel.episodeHistoryDao;
     }
 
@@ -237,12 +237,12 @@ public final class PlayerViewModel extends ViewModel {
     }
 
     /** The episode_history DAO: the progress of each episode. */
-    public final ApiService getEpisodeHistoryDao() {
+    public final EpisodeHistoryDao getEpisodeHistoryDao() {
         return episodeHistoryDao;
     }
 
     /** The video_history DAO: the episode of the video played last. */
-    public final VideoRepository getVideoHistoryDao() {
+    public final VideoHistoryDao getVideoHistoryDao() {
         return videoHistoryDao;
     }
 

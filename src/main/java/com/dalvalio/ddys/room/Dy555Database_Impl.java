@@ -1,7 +1,5 @@
 package com.dalvalio.ddys.room;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -22,18 +20,18 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.coroutine.ApiService;
-import dao.ApiServiceImpl;
+import app.coroutine.EpisodeHistoryDao;
+import dao.EpisodeHistoryDaoImpl;
 import dao.SearchHistoryDao;
 import dao.SearchHistoryDaoImpl;
-import app.coroutine.VideoRepository;
+import app.coroutine.VideoHistoryDao;
 
 public final class Dy555Database_Impl extends Dy555Database {
     private volatile SearchHistoryDaoImpl searchHistoryDao;
-    private volatile ApiServiceImpl episodeHistoryDao;
-    private volatile VideoRepository videoHistoryDao;
+    private volatile EpisodeHistoryDaoImpl episodeHistoryDao;
+    private volatile VideoHistoryDao videoHistoryDao;
 
-    // Room generates this; R8 dropped it, as nothing calls it.
+    // Room's generated clearAllTables; nothing in the app calls it.
     @Override
     public final void clearAllTables() {
         super.assertNotMainThread();
@@ -68,7 +66,7 @@ public final class Dy555Database_Impl extends Dy555Database {
     }
 
     @Override
-    public final ApiService getEpisodeHistoryDao() {
+    public final EpisodeHistoryDao getEpisodeHistoryDao() {
         // Double-checked lazy init: the volatile read skips the lock once the DAO exists, and the
         // second check under the lock keeps two threads from building two instances.
         if (this.episodeHistoryDao != null) {
@@ -76,7 +74,7 @@ public final class Dy555Database_Impl extends Dy555Database {
         }
         synchronized (this) {
             if (this.episodeHistoryDao == null) {
-                this.episodeHistoryDao = new ApiServiceImpl(this);
+                this.episodeHistoryDao = new EpisodeHistoryDaoImpl(this);
             }
             return this.episodeHistoryDao;
         }
@@ -84,22 +82,21 @@ public final class Dy555Database_Impl extends Dy555Database {
 
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, new HashMap(0), "search_history", "video_history", "episode_history");
+        HashMap shadowTablesMap = new HashMap(0);
+        return new InvalidationTracker(this, shadowTablesMap, new HashMap(0), "search_history", "video_history", "episode_history");
     }
 
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // R8 dropped the identity hash (the one createAllTables writes) and the legacy hash, which
-        // is not known; the identity hash stands in for both.
-        RoomOpenHelper e = new RoomOpenHelper(configuration, new Dy555DatabaseCallback(this), "402f27f4211c05dbceb907a0652560ce", "402f27f4211c05dbceb907a0652560ce");
+        // The identity hash (the one createAllTables writes) also serves as the legacy hash.
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new Dy555DatabaseCallback(this), "402f27f4211c05dbceb907a0652560ce", "402f27f4211c05dbceb907a0652560ce");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
         configurationBuilder.name(configuration.name);
-        configurationBuilder.callback(e);
-        SupportSQLiteOpenHelper.Configuration databaseConfigurationBuild = configurationBuilder.build();
-        return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(databaseConfigurationBuild);
+        configurationBuilder.callback(openCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = configurationBuilder.build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
@@ -116,19 +113,19 @@ public final class Dy555Database_Impl extends Dy555Database {
     protected final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(SearchHistoryDao.class, Collections.emptyList());
-        map.put(ApiService.class, Collections.emptyList());
-        map.put(VideoRepository.class, Collections.emptyList());
+        map.put(EpisodeHistoryDao.class, Collections.emptyList());
+        map.put(VideoHistoryDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final VideoRepository getVideoHistoryDao() {
+    public final VideoHistoryDao getVideoHistoryDao() {
         if (this.videoHistoryDao != null) {
             return this.videoHistoryDao;
         }
         synchronized (this) {
             if (this.videoHistoryDao == null) {
-                this.videoHistoryDao = new VideoRepository(this);
+                this.videoHistoryDao = new VideoHistoryDao(this);
             }
             return this.videoHistoryDao;
         }
