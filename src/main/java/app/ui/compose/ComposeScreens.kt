@@ -308,12 +308,12 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
 }
 
 /**
- * The play-history screen (J9): a header (title and hint, which takes the focus), then a card per
+ * The play-history screen: a header (title and hint, which takes the focus), then a card per
  * video played, most recent first. A click opens the video's detail page; a long press selects it
  * and opens the delete dialog, which deletes it or the whole history and gives the header the focus.
  */
 @Composable
-fun VideoDetailContent(viewModel: HistoryViewModel) {
+fun PlayHistoryScreen(viewModel: HistoryViewModel) {
     val pagingItems = viewModel.records.collectAsLazyPagingItems()
     val itemWidth = dimensionResource(2131165593)
     val itemHeight = dimensionResource(2131165591)

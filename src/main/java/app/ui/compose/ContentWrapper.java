@@ -34,7 +34,7 @@ final class ContentWrapper extends Lambda implements Function2 {
             case 0:
                 HomeViewModel sectionItem = (HomeViewModel) target;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                HomeScreens.SectionItem(sectionItem, composer, updatedFlags);
+                HomeScreens.HomeScreen(sectionItem, composer, updatedFlags);
                 return;
             case 1:
                 ComposeScreens.SearchBar((Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

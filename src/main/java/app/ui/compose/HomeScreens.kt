@@ -35,17 +35,17 @@ import widgets.asJava
 import widgets.showMessage
 
 /**
- * The home screen (J1), MainActivity's screen: the top bar (title, search, history and settings icons)
+ * The home screen, MainActivity's screen: the top bar (title, search, history and settings icons)
  * above the site's sections as a tab row, over the selected section's videos as a paged grid. Focusing a
  * tab selects its section; a video opens its detail page. On a TV the top bar shows while the grid is at its
  * top.
  */
 @Composable
-fun SectionItem(state: HomeViewModel) {
+fun HomeScreen(viewModel: HomeViewModel) {
     val context = LocalContext.current
-    val sections by state.sections.collectAsState()
-    val selectedIndex by state.selectedIndex.collectAsState()
-    val sectionsError by state.sectionsError.collectAsState()
+    val sections by viewModel.sections.collectAsState()
+    val selectedIndex by viewModel.selectedIndex.collectAsState()
+    val sectionsError by viewModel.sectionsError.collectAsState()
     var gridAtTop by remember { mutableStateOf(true) }
     var notTv by remember { mutableStateOf(false) }
     val tabsFocus = remember { FocusRequester() }
@@ -54,14 +54,14 @@ fun SectionItem(state: HomeViewModel) {
             // The top bar alone until there are sections for the tab row.
             FocusContainer(asJava(CardContent(2, context)))
         } else {
-            SectionList(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop || notTv, state::select)
+            SectionTabs(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop || notTv, viewModel::select)
         }
         val error = sectionsError
         when {
-            error != null -> showMessage("\u52a0\u8f7d\u9519\u8bef:$error", state::loadSections)
+            error != null -> showMessage("\u52a0\u8f7d\u9519\u8bef:$error", viewModel::loadSections)
             sections.isEmpty() -> LoadingIndicator()
             else -> SectionGrid(
-                state,
+                viewModel,
                 { video -> DetailActivity.ROUTE.start(context, "https://ddys.pro" + video.id) },
                 { atTop -> gridAtTop = atTop },
                 asJava(FocusAction(1, tabsFocus)),
@@ -81,12 +81,12 @@ fun SectionItem(state: HomeViewModel) {
  */
 @Composable
 fun SectionGrid(
-    state: HomeViewModel,
+    viewModel: HomeViewModel,
     onItemClick: (PagingItem) -> Unit,
     onTopChanged: (Boolean) -> Unit,
     onBack: () -> Unit = {},
 ) {
-    val pagingItems = state.items.collectAsLazyPagingItems()
+    val pagingItems = viewModel.items.collectAsLazyPagingItems()
     val itemWidth = dimensionResource(2131165593)
     val itemHeight = dimensionResource(2131165591)
     val gridState = rememberTvLazyGridState()
@@ -95,7 +95,7 @@ fun SectionGrid(
     LaunchedEffect(atTop) { onTopChanged(atTop) }
     // A new section reloads the grid from its first page.
     LaunchedEffect(pagingItems) {
-        snapshotFlow { state.sections.value.getOrNull(state.selectedIndex.value)?.id }
+        snapshotFlow { viewModel.sections.value.getOrNull(viewModel.selectedIndex.value)?.id }
             .filterNotNull().drop(1).collectLatest(asJava(ContinuationRefresh(pagingItems, null)))
     }
     val refresh = pagingItems.loadState.refresh
@@ -117,7 +117,7 @@ fun SectionGrid(
  * [selectedIndex] marked; focusing a tab calls [onSelect] with its index.
  */
 @Composable
-fun SectionList(
+fun SectionTabs(
     modifier: Modifier = Modifier,
     titles: List<String>,
     selectedIndex: Int,

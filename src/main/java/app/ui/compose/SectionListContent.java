@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Content block for SectionList composable
+// Content block for SectionTabs composable
 final class SectionListContent extends Lambda implements Function2 {
 
     final Modifier modifier;
@@ -44,7 +44,7 @@ final class SectionListContent extends Lambda implements Function2 {
         Composer composer = (Composer) invokeParam0;
         ((Number) invokeParam1).intValue();
 
-        HomeScreens.SectionList(modifier, items, index, checked, onClick, composer,
+        HomeScreens.SectionTabs(modifier, items, index, checked, onClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
 
         return Unit.INSTANCE;

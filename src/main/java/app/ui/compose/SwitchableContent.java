@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda for the play-history screen: every classId value, including unknown ones,
- * renders the same VideoDetailContent, so the id only distinguishes instances.
+ * renders the same PlayHistoryScreen, so the id only distinguishes instances.
  */
 final class SwitchableContent extends Lambda implements Function2 {
     final int $$changed;
@@ -29,13 +29,13 @@ final class SwitchableContent extends Lambda implements Function2 {
             case 0:
                 // The stored $changed is ORed with 1 to force recomposition of the restarted group
                 // before passing it back into the composable.
-                ComposeScreens.VideoDetailContent(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ComposeScreens.PlayHistoryScreen(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return;
             case 1:
-                ComposeScreens.VideoDetailContent(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ComposeScreens.PlayHistoryScreen(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return;
             default:
-                ComposeScreens.VideoDetailContent(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ComposeScreens.PlayHistoryScreen(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return;
         }
     }

@@ -91,7 +91,7 @@ final class HistoryContent extends Lambda implements Function2 {
                 A_2 routeKey = PlayHistoryActivity.routeKey;
                 // Reading the state here keeps recomposition on a state change confined to the
                 // innermost layer.
-                ComposeScreens.VideoDetailContent((HistoryViewModel) this.state.getValue(), composer, 8);
+                ComposeScreens.PlayHistoryScreen((HistoryViewModel) this.state.getValue(), composer, 8);
                 return;
             }
             case 1: {

@@ -86,7 +86,7 @@ final class MainContent extends Lambda implements Function2 {
                 int menuIndex = MainActivity.menuIndex;
                 // The state value is read only in this innermost layer, limiting recomposition
                 // when it changes.
-                HomeScreens.SectionItem((HomeViewModel) this.state.getValue(), composer, 8);
+                HomeScreens.HomeScreen((HomeViewModel) this.state.getValue(), composer, 8);
                 return;
             }
             case 1: {
