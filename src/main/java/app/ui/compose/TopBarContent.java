@@ -45,7 +45,7 @@ final class TopBarContent extends Lambda implements Function2 {
                 }
                 return;
             default:
-                SearchBarContent(composer, flags);
+                drawTitle(composer, flags);
                 return;
         }
     }
@@ -60,7 +60,7 @@ final class TopBarContent extends Lambda implements Function2 {
      * Draws the hint text from a string resource. Its style is read from the theme local, and the
      * modifier is built with the arguments 0, 0, 0, 10 and 7.
      */
-    private static void SearchBarContent(Composer composer, int flags) {
+    private static void drawTitle(Composer composer, int flags) {
         if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {

@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Content block for SectionTabs composable
-final class SectionListContent extends Lambda implements Function2 {
+// Restart lambda for SectionTabs composable
+final class SectionTabsRestart extends Lambda implements Function2 {
 
     final Modifier modifier;
-    final List items;
-    final int index;
-    final boolean checked;
-    final Function1 onClick;
+    final List titles;
+    final int selectedIndex;
+    final boolean showHeader;
+    final Function1 onSelect;
     final int flags;
     final int mask;
 
-    SectionListContent(Modifier modifier, List items, int index,
-                       boolean checked, Function1 onClick,
+    SectionTabsRestart(Modifier modifier, List titles, int selectedIndex,
+                       boolean showHeader, Function1 onSelect,
                        int flags, int mask) {
         super(2);
         this.modifier = modifier;
-        this.items = items;
-        this.index = index;
-        this.checked = checked;
-        this.onClick = onClick;
+        this.titles = titles;
+        this.selectedIndex = selectedIndex;
+        this.showHeader = showHeader;
+        this.onSelect = onSelect;
         this.flags = flags;
         this.mask = mask;
     }
@@ -44,7 +44,7 @@ final class SectionListContent extends Lambda implements Function2 {
         Composer composer = (Composer) invokeParam0;
         ((Number) invokeParam1).intValue();
 
-        HomeScreens.SectionTabs(modifier, items, index, checked, onClick, composer,
+        HomeScreens.SectionTabs(modifier, titles, selectedIndex, showHeader, onSelect, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
 
         return Unit.INSTANCE;

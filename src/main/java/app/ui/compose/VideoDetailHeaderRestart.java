@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that calls VideoDetailHeader again with the same arguments it was given.
  */
-final class SearchBarContent2 extends Lambda implements Function2 {
-   final float $placeLeading;
-   final VideoDetail $key;
-   final float $videosWidth;
-   final DetailViewModel $scope;
+final class VideoDetailHeaderRestart extends Lambda implements Function2 {
+   final float $itemHeight;
+   final VideoDetail $videoDetail;
+   final float $itemWidth;
+   final DetailViewModel $viewModel;
    final int $$changed;
    final int $$default;
 
-   SearchBarContent2(DetailViewModel scope, VideoDetail keyword, float width, float height, int flags, int defaultFlags) {
+   VideoDetailHeaderRestart(DetailViewModel viewModel, VideoDetail videoDetail, float itemWidth, float itemHeight, int flags, int defaultFlags) {
       super(2);
-      this.$scope = scope;
-      this.$key = keyword;
-      this.$videosWidth = width;
-      this.$placeLeading = height;
+      this.$viewModel = viewModel;
+      this.$videoDetail = videoDetail;
+      this.$itemWidth = itemWidth;
+      this.$itemHeight = itemHeight;
       this.$$changed = flags;
       this.$$default = defaultFlags;
    }
@@ -37,7 +37,7 @@ final class SearchBarContent2 extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The changed flags get bit 1 set before they are passed on, and the defaults value is
       // passed unchanged.
-      ComposeScreens.VideoDetailHeader(this.$scope, this.$key, this.$videosWidth, this.$placeLeading, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+      ComposeScreens.VideoDetailHeader(this.$viewModel, this.$videoDetail, this.$itemWidth, this.$itemHeight, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -11,49 +11,49 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Restarts SectionGrid with the captured arguments
-final class StatefulContent extends Lambda implements Function2 {
+final class SectionGridRestart extends Lambda implements Function2 {
 
-    public final int caseIndex;
-    final HomeViewModel iconSource;
-    final Function1 onSearch;
-    final Function1 onHistory;
-    final Function0 onSettings;
+    public final int kind;
+    final HomeViewModel viewModel;
+    final Function1 onItemClick;
+    final Function1 onTopChanged;
+    final Function0 onBack;
     final int flags;
     final int mask;
 
-    public StatefulContent(HomeViewModel iconSource,
-                           Function1 onSearch,
-                           Function1 onHistory,
-                           Function0 onSettings,
+    public SectionGridRestart(HomeViewModel viewModel,
+                           Function1 onItemClick,
+                           Function1 onTopChanged,
+                           Function0 onBack,
                            int flags,
                            int mask,
-                           int caseIndex) {
+                           int kind) {
         super(2);
-        this.caseIndex = caseIndex;
-        this.iconSource = iconSource;
-        this.onSearch = onSearch;
-        this.onHistory = onHistory;
-        this.onSettings = onSettings;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onItemClick = onItemClick;
+        this.onTopChanged = onTopChanged;
+        this.onBack = onBack;
         this.flags = flags;
         this.mask = mask;
     }
 
     /**
-     * All three cases make the identical call, so caseIndex does not change the behaviour.
+     * All three cases make the identical call, so kind does not change the behaviour.
      */
     public final void compose(Composer composer, int changed) {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                HomeScreens.SectionGrid(iconSource, onSearch, onHistory, onSettings, composer, updatedFlags1, mask);
+                HomeScreens.SectionGrid(viewModel, onItemClick, onTopChanged, onBack, composer, updatedFlags1, mask);
                 return;
             case 1:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                HomeScreens.SectionGrid(iconSource, onSearch, onHistory, onSettings, composer, updatedFlags2, mask);
+                HomeScreens.SectionGrid(viewModel, onItemClick, onTopChanged, onBack, composer, updatedFlags2, mask);
                 return;
             default:
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                HomeScreens.SectionGrid(iconSource, onSearch, onHistory, onSettings, composer, updatedFlags3, mask);
+                HomeScreens.SectionGrid(viewModel, onItemClick, onTopChanged, onBack, composer, updatedFlags3, mask);
                 return;
         }
     }

@@ -14,36 +14,36 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for SearchHistoryList; every kind renders the same call, so kind does not change the
  * output.
  */
-final class SearchResultContent extends Lambda implements Function2 {
+final class SearchHistoryListRestart extends Lambda implements Function2 {
    public final int kind;
    final SearchResultViewModel viewModel;
-   final Function1 onKeyword;
+   final Function1 onKeywordClick;
    final int flags;
 
-   public SearchResultContent(SearchResultViewModel viewModel, Function1 onKeyword, int flags, int kind) {
+   public SearchHistoryListRestart(SearchResultViewModel viewModel, Function1 onKeywordClick, int flags, int kind) {
       super(2);
       this.kind = kind;
       this.viewModel = viewModel;
-      this.onKeyword = onKeyword;
+      this.onKeywordClick = onKeywordClick;
       this.flags = flags;
    }
 
    public final void render(Composer composer, int changed) {
       int kind = this.kind;
-      Function1 onKeyword = this.onKeyword;
+      Function1 onKeywordClick = this.onKeywordClick;
       SearchResultViewModel viewModel = this.viewModel;
       int flags = this.flags;
       switch(kind) {
       case 0:
          // Bit 1 is set on the saved flags before they are passed on; the changed argument given
          // to render is ignored.
-         ComposeScreens.SearchHistoryList(viewModel, onKeyword, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+         ComposeScreens.SearchHistoryList(viewModel, onKeywordClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
          return;
       case 1:
-         ComposeScreens.SearchHistoryList(viewModel, onKeyword, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+         ComposeScreens.SearchHistoryList(viewModel, onKeywordClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
          return;
       default:
-         ComposeScreens.SearchHistoryList(viewModel, onKeyword, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+         ComposeScreens.SearchHistoryList(viewModel, onKeywordClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
          return;
       }
    }

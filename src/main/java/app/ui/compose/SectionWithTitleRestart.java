@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Restarts SectionWithTitle with the captured arguments
-final class TextFieldContent extends Lambda implements Function2 {
+final class SectionWithTitleRestart extends Lambda implements Function2 {
 
-    final String text;
-    final float weight;
-    final TextStyle style;
+    final String title;
+    final float spacing;
+    final TextStyle titleStyle;
     final Function2 content;
     final int flags;
     final int mask;
 
-    TextFieldContent(String text, float weight, TextStyle style,
+    SectionWithTitleRestart(String title, float spacing, TextStyle titleStyle,
                      Function2 content, int flags, int mask) {
         super(2);
-        this.text = text;
-        this.weight = weight;
-        this.style = style;
+        this.title = title;
+        this.spacing = spacing;
+        this.titleStyle = titleStyle;
         this.content = content;
         this.flags = flags;
         this.mask = mask;
@@ -37,7 +37,7 @@ final class TextFieldContent extends Lambda implements Function2 {
         Composer composer = (Composer) invokeParam0;
         ((Number) invokeParam1).intValue();
 
-        ComposeScreens.SectionWithTitle(text, weight, style, content, composer,
+        ComposeScreens.SectionWithTitle(title, spacing, titleStyle, content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
 
         return Unit.INSTANCE;

@@ -10,55 +10,55 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda shared by three list composables: classId 0 renders RelatedVideos, 1 SeasonList,
+ * Restart lambda shared by three list composables: kind 0 renders RelatedVideos, 1 SeasonList,
  * and any other value EpisodeList.
  */
-final class HistorySectionContent extends Lambda implements Function2 {
+final class DetailRowRestart extends Lambda implements Function2 {
     /**
-     * Cast to Function1 for classId 0 and 1 and to Function2 otherwise, so the captured function
-     * must match the classId given.
+     * Cast to Function1 for kind 0 and 1 and to Function2 otherwise, so the captured function
+     * must match the kind given.
      */
-    final Function $content;
-    final int $flags;
+    final Function $onSelect;
+    final int $default;
     final List $items;
     final int $$changed;
-    public final int classId;
+    public final int kind;
 
-    public HistorySectionContent(List list, Function function, int i, int i2, int i3) {
+    public DetailRowRestart(List items, Function onSelect, int changed, int defaults, int kind) {
         super(2);
-        this.classId = i3;
-        this.$items = list;
-        this.$content = function;
-        this.$$changed = i;
-        this.$flags = i2;
+        this.kind = kind;
+        this.$items = items;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
+        this.$default = defaults;
     }
 
     public final void invoke(Composer composer, int i) {
-        int flags = this.$flags;
-        switch (this.classId) {
+        int flags = this.$default;
+        switch (this.kind) {
             case 0:
                 List list = this.$items;
                 // The changed bits are ORed with 1 so the restarted call recomposes instead of
                 // skipping.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.RelatedVideos(list, (Function1) this.$content, composer, $changed, flags);
+                ComposeScreens.RelatedVideos(list, (Function1) this.$onSelect, composer, $changed, flags);
                 return;
             case 1:
                 List list2 = this.$items;
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.SeasonList(list2, (Function1) this.$content, composer, $changed2, flags);
+                ComposeScreens.SeasonList(list2, (Function1) this.$onSelect, composer, $changed2, flags);
                 return;
             default:
                 List list3 = this.$items;
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.EpisodeList(list3, (Function2) this.$content, composer, $changed3, flags);
+                ComposeScreens.EpisodeList(list3, (Function2) this.$onSelect, composer, $changed3, flags);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 invoke((Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Content lambda wrappers for deferred composable invocation
-final class ContentWrapper extends Lambda implements Function2 {
+final class ScreenRestart extends Lambda implements Function2 {
 
-    public final int caseIndex;
+    public final int kind;
     final Object target;
     final int flags;
 
-    public ContentWrapper(int flags, int caseIndex, Object target) {
+    public ScreenRestart(int flags, int kind, Object target) {
         super(2);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
         this.target = target;
         this.flags = flags;
     }
@@ -30,11 +30,11 @@ final class ContentWrapper extends Lambda implements Function2 {
      * recomposing marks the call as a restart of that function.
      */
     public final void compose(Composer composer, int changed) {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
-                HomeViewModel sectionItem = (HomeViewModel) target;
+                HomeViewModel viewModel = (HomeViewModel) target;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                HomeScreens.HomeScreen(sectionItem, composer, updatedFlags);
+                HomeScreens.HomeScreen(viewModel, composer, updatedFlags);
                 return;
             case 1:
                 ComposeScreens.SearchBar((Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
