@@ -636,7 +636,7 @@ fun RelatedList(
             TvLazyRow(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                items(related.size, key = asJava(ItemTypeSelector(0, related))) { index ->
+                items(related.size, key = asJava(IndexKeySelector(0, related))) { index ->
                     VideoCard(itemWidth, itemHeight, related[index], onItemClick)
                 }
             }

@@ -37,7 +37,7 @@ final class HistoryLazyRowContent extends Lambda implements Function1 {
         $this$TvLazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(691609010, true, new SpacerItem(this.$width)));
         // Item count is taken from the list size at the time this lambda runs; the same list is
         // indexed by HistoryGridItemContent, so it must not shrink in between.
-        $this$TvLazyRow.items(this.$items.size(), new ItemTypeSelector(0, this.$items), NullKeyHandler.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(851110345, true, new HistoryGridItemContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty)));
+        $this$TvLazyRow.items(this.$items.size(), new IndexKeySelector(0, this.$items), NullContentType.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(851110345, true, new HistoryGridItemContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty)));
         return Unit.INSTANCE;
     }
 }

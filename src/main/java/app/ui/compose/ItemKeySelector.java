@@ -13,56 +13,56 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared key and span selectors for lazy lists and grids, one singleton per variant number given
+ * Shared key and span selectors for lazy lists and grids, one singleton per kind number given
  * in the static block.
  */
 final class ItemKeySelector extends Lambda implements Function1 {
-    public static final ItemKeySelector CONTENT_TYPE;
-    public static final ItemKeySelector COUNT;
+    public static final ItemKeySelector CHANNEL_ID;
+    public static final ItemKeySelector FULL_LINE_SPAN;
     public static final ItemKeySelector ID;
-    public static final ItemKeySelector ITEM_KEY;
-    public static final ItemKeySelector LABEL;
-    public static final ItemKeySelector PAIR_KEY;
-    public static final ItemKeySelector SPAN_SIZE;
+    public static final ItemKeySelector HREF;
+    public static final ItemKeySelector KEYWORD;
+    public static final ItemKeySelector ID_AND_TITLE;
+    public static final ItemKeySelector HEADER_SPAN;
 
     static {
-        // The variant numbers must match the cases in invoke: 0 ID, 1 SPAN_SIZE, 2 PAIR_KEY, 3
-        // COUNT, 4 CONTENT_TYPE, 5 LABEL, 6 ITEM_KEY.
+        // The kind numbers must match the cases in invoke: 0 ID, 1 HEADER_SPAN, 2 ID_AND_TITLE, 3
+        // FULL_LINE_SPAN, 4 CHANNEL_ID, 5 KEYWORD, 6 HREF.
         final ItemKeySelector itemKeySelectorInstance = new ItemKeySelector(0);
         ID = itemKeySelectorInstance;
         final ItemKeySelector itemKeySelectorInstance2 = new ItemKeySelector(1);
-        SPAN_SIZE = itemKeySelectorInstance2;
+        HEADER_SPAN = itemKeySelectorInstance2;
         final ItemKeySelector itemKeySelectorInstance3 = new ItemKeySelector(2);
-        PAIR_KEY = itemKeySelectorInstance3;
+        ID_AND_TITLE = itemKeySelectorInstance3;
         final ItemKeySelector itemKeySelectorInstance4 = new ItemKeySelector(3);
-        COUNT = itemKeySelectorInstance4;
+        FULL_LINE_SPAN = itemKeySelectorInstance4;
         final ItemKeySelector itemKeySelectorInstance5 = new ItemKeySelector(4);
-        CONTENT_TYPE = itemKeySelectorInstance5;
+        CHANNEL_ID = itemKeySelectorInstance5;
         final ItemKeySelector itemKeySelectorInstance6 = new ItemKeySelector(5);
-        LABEL = itemKeySelectorInstance6;
-        ITEM_KEY = new ItemKeySelector(6);
+        KEYWORD = itemKeySelectorInstance6;
+        HREF = new ItemKeySelector(6);
     }
 
-    public final int variant;
+    public final int kind;
 
-    public ItemKeySelector(int i) {
+    public ItemKeySelector(int kind) {
         super(1);
-        this.variant = i;
+        this.kind = kind;
     }
 
     /**
-     * Both branches return the line span, so SPAN_SIZE and COUNT produce identical results.
+     * Both branches return the line span, so HEADER_SPAN and FULL_LINE_SPAN produce identical results.
      */
-    public final long itemKey(TvLazyGridItemSpanScope tvItemScope) {
+    public final long maxLineSpan(TvLazyGridItemSpanScope spanScope) {
         int span;
-        switch (this.variant) {
+        switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter(tvItemScope, "$this$item");
-                span = tvItemScope.getMaxLineSpan();
+                Intrinsics.checkNotNullParameter(spanScope, "$this$item");
+                span = spanScope.getMaxLineSpan();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(tvItemScope, "$this$item");
-                span = tvItemScope.getMaxLineSpan();
+                Intrinsics.checkNotNullParameter(spanScope, "$this$item");
+                span = spanScope.getMaxLineSpan();
                 break;
         }
         return span;
@@ -70,7 +70,7 @@ final class ItemKeySelector extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 PagingItem item = (PagingItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
@@ -78,7 +78,7 @@ final class ItemKeySelector extends Lambda implements Function1 {
             case 1:
                 // The span is wrapped by U_2.a, so the grid receives its own span type
                 // rather than a raw long.
-                return U_2.a(itemKey((TvLazyGridItemSpanScope) obj));
+                return U_2.a(maxLineSpan((TvLazyGridItemSpanScope) obj));
             case 2:
                 VideoHistory keyValue = (VideoHistory) obj;
                 Intrinsics.checkNotNullParameter(keyValue, "it");
@@ -88,7 +88,7 @@ final class ItemKeySelector extends Lambda implements Function1 {
                 // distinct unless the value matches too.
                 return new Pair(key, value);
             case 3:
-                return U_2.a(itemKey((TvLazyGridItemSpanScope) obj));
+                return U_2.a(maxLineSpan((TvLazyGridItemSpanScope) obj));
             case 4:
                 Channel channel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel, "it");

@@ -35,7 +35,7 @@ final class LazyColumnContent extends Lambda implements Function1 {
 
     /**
      * Registers one lazy item per entry, using itemList.getItemCount() as the count and
-     * ItemKeySelector.LABEL (the keyword) for keys.
+     * ItemKeySelector.KEYWORD (the keyword) for keys.
      */
     @Override
     public final Object invoke(Object invokeParam0) {
@@ -45,7 +45,7 @@ final class LazyColumnContent extends Lambda implements Function1 {
         LazyPagingItems itemList = items;
         lazyScope.items(
                 itemList.getItemCount(),
-                LazyFoundationExtensionsKt.itemKey(itemList, ItemKeySelector.LABEL), NullKeyHandler.INSTANCE,
+                LazyFoundationExtensionsKt.itemKey(itemList, ItemKeySelector.KEYWORD), NullContentType.INSTANCE,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(128173403, true,
                         new LazyItemContent(items, scope, state, onClick, columns))
         );

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds the grid: one full-span header, one cell per paged item keyed by ITEM_KEY, then the
+ * Builds the grid: one full-span header, one cell per paged item keyed by HREF, then the
  * append-state row.
  */
 final class ResultGridContent extends Lambda implements Function1 {
@@ -47,10 +47,10 @@ final class ResultGridContent extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       TvLazyGridScope $this$TvLazyVerticalGrid = (TvLazyGridScope)arg;
       Intrinsics.checkNotNullParameter($this$TvLazyVerticalGrid, "$this$TvLazyVerticalGrid");
-      $this$TvLazyVerticalGrid.item(null, ItemKeySelector.SPAN_SIZE, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720471466, true, new FocusableTextItem(1, this.$focusRequester)));
+      $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720471466, true, new FocusableTextItem(1, this.$focusRequester)));
       int itemCount = this.$pagingSource.getItemCount();
-      Function1 itemKey = LazyFoundationExtensionsKt.itemKey(this.$pagingSource, ItemKeySelector.ITEM_KEY);
-      $this$TvLazyVerticalGrid.items(itemCount, itemKey, null, NullKeyHandler.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1682717841, true, new ResultItemContent(this.$horizontalSpacing, this.$verticalSpacing, this.$context, this.$focusRequester, this.$pagingSource, this.$navigator, this.$scope)));
+      Function1 itemKey = LazyFoundationExtensionsKt.itemKey(this.$pagingSource, ItemKeySelector.HREF);
+      $this$TvLazyVerticalGrid.items(itemCount, itemKey, null, NullContentType.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1682717841, true, new ResultItemContent(this.$horizontalSpacing, this.$verticalSpacing, this.$context, this.$focusRequester, this.$pagingSource, this.$navigator, this.$scope)));
       // The flag tells the append-state row whether any item is loaded at all, so it can tell an
       // empty result from a trailing load.
       ComposeWidgets.applyAppendState($this$TvLazyVerticalGrid, this.$pagingSource.getLoadState().getAppend(), this.$pagingSource.getItemCount() > 0);

@@ -78,7 +78,7 @@ final class ScreenContent extends Lambda implements Function1 {
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1353125907, true, new CardContent(1, episode)));
                 }
                 List pages = this.state.getPages();
-                NullKeyHandler keyOf = NullKeyHandler.INSTANCE;
+                NullContentType keyOf = NullContentType.INSTANCE;
                 int size = pages.size();
                 SearchActions searchActions = new SearchActions(keyOf, 0, pages);
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-522110153, true, new ResultTitleItem(pages));

@@ -44,10 +44,10 @@ final class TvRowContent extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyRow");
                 List<?> items = rowItems;
                 // The item count comes from items.size(). Each kind passes its own
-                // ItemTypeSelector value and the matching TvRowItemsContent kind: 0 maps to 0, the
+                // IndexKeySelector value and the matching TvRowItemsContent kind: 0 maps to 0, the
                 // rest to 1.
                 lazyScope.items(items.size(),
-                        new ItemTypeSelector(1, items), NullKeyHandler.INSTANCE,
+                        new IndexKeySelector(1, items), NullContentType.INSTANCE,
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-2143686708, true,
                                 new TvRowItemsContent(items, $contentFactory,
                                         (Function2) rowFactory, $itemCount, 0)));
@@ -57,7 +57,7 @@ final class TvRowContent extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyRow");
                 List<?> items = rowItems;
                 lazyScope.items(items.size(),
-                        new ItemTypeSelector(2, items), NullKeyHandler.INSTANCE,
+                        new IndexKeySelector(2, items), NullContentType.INSTANCE,
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-1669514319, true,
                                 new TvRowItemsContent(items, $contentFactory,
                                         (Function1) rowFactory, $itemCount, 1)));

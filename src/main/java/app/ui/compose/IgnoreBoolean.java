@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Boolean callback that ignores its argument
-final class TrueConsumer extends Lambda implements Function1 {
+final class IgnoreBoolean extends Lambda implements Function1 {
 
-    public static final TrueConsumer instance = new TrueConsumer();
+    public static final IgnoreBoolean instance = new IgnoreBoolean();
 
-    TrueConsumer() {
+    IgnoreBoolean() {
         super(1);
     }
 

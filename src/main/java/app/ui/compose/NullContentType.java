@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument function that always returns null.
  */
-public final class NullKeyHandler extends Lambda implements Function1 {
-    public static final NullKeyHandler INSTANCE = new NullKeyHandler();
+public final class NullContentType extends Lambda implements Function1 {
+    public static final NullContentType INSTANCE = new NullContentType();
 
-    public NullKeyHandler() {
+    public NullContentType() {
         super(1);
     }
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyUnitLambda2 extends Lambda implements Function0 {
+final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared no-op action that returns Unit.INSTANCE.
      */
-    public static final EmptyUnitLambda2 INSTANCE = new EmptyUnitLambda2();
+    public static final NoOpAction INSTANCE = new NoOpAction();
 
-    EmptyUnitLambda2() {
+    NoOpAction() {
         super(0);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that accepts an Item and does nothing, for places that need a callback but no
  * action.
  */
-final class NoOpItemHandler2 extends Lambda implements Function1 {
-    public static final NoOpItemHandler2 INSTANCE = new NoOpItemHandler2();
+final class NoOpItemClickHandler extends Lambda implements Function1 {
+    public static final NoOpItemClickHandler INSTANCE = new NoOpItemClickHandler();
 
-    NoOpItemHandler2() {
+    NoOpItemClickHandler() {
         super(1);
     }
 
