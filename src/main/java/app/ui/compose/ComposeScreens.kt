@@ -339,8 +339,8 @@ fun PlayHistoryScreen(viewModel: HistoryViewModel) {
     val record = selectedRecord.value ?: return
     showDeleteDialog(
         stringResource(2131886129).format(record.title),
-        asJava(ClearAndSubmitAction(scope, viewModel, record, selectedRecord, gridState, focusRequester)),
-        asJava(SwitchedActionLambda(scope, viewModel, selectedRecord, gridState, focusRequester)),
+        asJava(DeleteRecordAction(scope, viewModel, record, selectedRecord, gridState, focusRequester)),
+        asJava(DeleteDialogAction(scope, viewModel, selectedRecord, gridState, focusRequester)),
         { selectedRecord.value = null }
     )
 }

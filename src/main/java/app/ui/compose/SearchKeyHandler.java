@@ -40,13 +40,13 @@ final class SearchKeyHandler extends Lambda implements Function1 {
         if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.i()) && (androidx.compose.ui.input.key.a_2.b(event) == 1)) {
             this.navigator.refresh();
             // Focus is moved in a coroutine after navigation is started.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFocusBlock(this.focusManager, this.focusState, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.focusManager, this.focusState, null));
             return Boolean.TRUE;
         }
         // This key is consumed on every event type, but only acted on for type 1.
         if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.a())) {
             if ((androidx.compose.ui.input.key.a_2.b(event) == 1)) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFocusBlock(this.focusManager, this.focusState, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.focusManager, this.focusState, null));
             }
             return Boolean.TRUE;
         }

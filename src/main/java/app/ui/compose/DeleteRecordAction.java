@@ -17,20 +17,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Clears the selection, launches the focus block and deletes the selected entry from the play history.
-final class ClearAndSubmitAction extends Lambda implements Function0 {
+final class DeleteRecordAction extends Lambda implements Function0 {
     final VideoHistory $record;
     final HistoryViewModel $viewModel;
     final TvLazyGridState $gridState;
     final FocusRequester $focusRequester;
-    final MutableState $selected;
+    final MutableState $selectedRecord;
     final CoroutineScope $scope;
 
-    ClearAndSubmitAction(CoroutineScope scope, HistoryViewModel viewModel, VideoHistory record, MutableState selected, TvLazyGridState gridState, FocusRequester focusRequester) {
+    DeleteRecordAction(CoroutineScope scope, HistoryViewModel viewModel, VideoHistory record, MutableState selectedRecord, TvLazyGridState gridState, FocusRequester focusRequester) {
         super(0);
         this.$scope = scope;
         this.$viewModel = viewModel;
         this.$record = record;
-        this.$selected = selected;
+        this.$selectedRecord = selectedRecord;
         this.$gridState = gridState;
         this.$focusRequester = focusRequester;
     }
@@ -38,8 +38,8 @@ final class ClearAndSubmitAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The selection is cleared (the dialog closes) before the block is launched and the entry is deleted.
-        this.$selected.setValue(null);
-        ClearFocusBlock block = new ClearFocusBlock(this.$gridState, this.$focusRequester, null);
+        this.$selectedRecord.setValue(null);
+        FocusHeaderBlock block = new FocusHeaderBlock(this.$gridState, this.$focusRequester, null);
         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         // The entry was selected by the long press that opened the dialog.
         VideoHistory record = this.$record;

@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Content for LazyColumn in the search history section
-final class LazyColumnContent extends Lambda implements Function1 {
+final class SearchHistoryColumnContent extends Lambda implements Function1 {
 
-    final LazyPagingItems items;
+    final LazyPagingItems pagingItems;
     final TabFocusManager scope;
-    final MutableState state;
-    final Function1 onClick;
-    final int columns;
+    final MutableState selectedKeyword;
+    final Function1 onKeywordClick;
+    final int dirty;
 
-    LazyColumnContent(LazyPagingItems items, TabFocusManager scope,
-                      MutableState state, Function1 onClick,
-                      int columns) {
+    SearchHistoryColumnContent(LazyPagingItems pagingItems, TabFocusManager scope,
+                               MutableState selectedKeyword, Function1 onKeywordClick,
+                               int dirty) {
         super(1);
-        this.items = items;
+        this.pagingItems = pagingItems;
         this.scope = scope;
-        this.state = state;
-        this.onClick = onClick;
-        this.columns = columns;
+        this.selectedKeyword = selectedKeyword;
+        this.onKeywordClick = onKeywordClick;
+        this.dirty = dirty;
     }
 
     /**
@@ -42,12 +42,12 @@ final class LazyColumnContent extends Lambda implements Function1 {
         TvLazyListScope lazyScope = (TvLazyListScope) invokeParam0;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyColumn");
 
-        LazyPagingItems itemList = items;
+        LazyPagingItems itemList = pagingItems;
         lazyScope.items(
                 itemList.getItemCount(),
                 LazyFoundationExtensionsKt.itemKey(itemList, ItemKeySelector.KEYWORD), NullContentType.INSTANCE,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(128173403, true,
-                        new LazyItemContent(items, scope, state, onClick, columns))
+                        new SearchHistoryItemContent(pagingItems, scope, selectedKeyword, onKeywordClick, dirty))
         );
 
         return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.ui.compose;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import app.history.SearchHistory;
-
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
 import kotlin.ResultKt;
@@ -14,30 +12,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body of a search-history delete: deletes the keyword, then refreshes the history row
- * so it drops the keyword.
+ * Coroutine body of the search history's delete-all: deletes every keyword, then refreshes the
+ * history list so it empties.
  */
-final class ClearSearchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+final class ClearKeywordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final SearchResultViewModel viewModel;
-    final SearchHistory keyword;
     final LazyPagingItems pagingItems;
     int label;
 
-    ClearSearchBlock(SearchResultViewModel viewModel, SearchHistory keyword, LazyPagingItems pagingItems, Continuation continuation) {
+    ClearKeywordsBlock(SearchResultViewModel viewModel, LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.keyword = keyword;
         this.pagingItems = pagingItems;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ClearSearchBlock(this.viewModel, this.keyword, this.pagingItems, completion);
+        return new ClearKeywordsBlock(this.viewModel, this.pagingItems, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearSearchBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearKeywordsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +42,7 @@ final class ClearSearchBlock extends SuspendLambda implements Function2<Object, 
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (this.viewModel.deleteKeyword(this.keyword, this) == suspended) {
+            if (this.viewModel.clearKeywords(this) == suspended) {
                 return suspended;
             }
         } else {

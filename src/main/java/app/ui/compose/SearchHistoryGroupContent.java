@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Content for FocusGroup within the section area
-final class FocusGroupContent extends Lambda implements Function3 {
+// Content for FocusGroup of the search history
+final class SearchHistoryGroupContent extends Lambda implements Function3 {
 
-    final TvLazyListState focusable;
-    final LazyPagingItems items;
-    final MutableState state;
-    final Function1 onClick;
-    final int columns;
+    final TvLazyListState listState;
+    final LazyPagingItems pagingItems;
+    final MutableState selectedKeyword;
+    final Function1 onKeywordClick;
+    final int dirty;
 
-    FocusGroupContent(TvLazyListState focusable, LazyPagingItems items,
-                      MutableState state, Function1 onClick,
-                      int columns) {
+    SearchHistoryGroupContent(TvLazyListState listState, LazyPagingItems pagingItems,
+                              MutableState selectedKeyword, Function1 onKeywordClick,
+                              int dirty) {
         super(3);
-        this.focusable = focusable;
-        this.items = items;
-        this.state = state;
-        this.onClick = onClick;
-        this.columns = columns;
+        this.listState = listState;
+        this.pagingItems = pagingItems;
+        this.selectedKeyword = selectedKeyword;
+        this.onKeywordClick = onKeywordClick;
+        this.dirty = dirty;
     }
 
     /**
@@ -46,21 +46,21 @@ final class FocusGroupContent extends Lambda implements Function3 {
 
         Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
 
-        // The column arrangement is built with the argument 10.
+        // The column arrangement is spaced at intervals of 10.
         androidx.compose.foundation.layout.a_2 arrangement = new androidx.compose.foundation.layout.a_2(10);
         // The positional arguments and the flags 24576 and 237 have to stay aligned with what
-        // TvLazyColumn expects. Only the focusable, the arrangement and the content are given
+        // TvLazyColumn expects. Only the listState, the arrangement and the content are given
         // values here.
         LazyDslKt.TvLazyColumn(
                 null,
-                focusable,
+                listState,
                 null,
                 false,
                 arrangement,
                 null,
                 false,
                 null,
-                new LazyColumnContent(items, scope, state, onClick, columns),
+                new SearchHistoryColumnContent(pagingItems, scope, selectedKeyword, onKeywordClick, dirty),
                 composer,
                 24576,
                 237

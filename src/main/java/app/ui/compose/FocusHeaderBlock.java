@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run after a delete from the play history: scrolls the grid back to its header,
  * then gives the header the focus again (the deleted card held it).
  */
-final class ClearFocusBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+final class FocusHeaderBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final TvLazyGridState gridState;
     final FocusRequester focusRequester;
     int label;
 
-    ClearFocusBlock(TvLazyGridState gridState, FocusRequester focusRequester, Continuation continuation) {
+    FocusHeaderBlock(TvLazyGridState gridState, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.gridState = gridState;
         this.focusRequester = focusRequester;
@@ -27,12 +27,12 @@ final class ClearFocusBlock extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ClearFocusBlock(this.gridState, this.focusRequester, completion);
+        return new FocusHeaderBlock(this.gridState, this.focusRequester, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearFocusBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusHeaderBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

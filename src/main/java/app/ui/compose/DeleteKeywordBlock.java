@@ -2,6 +2,8 @@ package app.ui.compose;
 
 import androidx.paging.compose.LazyPagingItems;
 
+import app.history.SearchHistory;
+
 import com.dalvalio.ddys.search.SearchResultViewModel;
 
 import kotlin.ResultKt;
@@ -12,28 +14,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body of the search history's delete-all: deletes every keyword, then refreshes the
- * history list so it empties.
+ * Coroutine body of a search-history delete: deletes the keyword, then refreshes the history row
+ * so it drops the keyword.
  */
-final class SearchSubmitRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
+final class DeleteKeywordBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final SearchResultViewModel viewModel;
+    final SearchHistory keyword;
     final LazyPagingItems pagingItems;
     int label;
 
-    SearchSubmitRunnable(SearchResultViewModel viewModel, LazyPagingItems pagingItems, Continuation continuation) {
+    DeleteKeywordBlock(SearchResultViewModel viewModel, SearchHistory keyword, LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.keyword = keyword;
         this.pagingItems = pagingItems;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SearchSubmitRunnable(this.viewModel, this.pagingItems, completion);
+        return new DeleteKeywordBlock(this.viewModel, this.keyword, this.pagingItems, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchSubmitRunnable) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteKeywordBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +46,7 @@ final class SearchSubmitRunnable extends SuspendLambda implements Function2<Obje
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (this.viewModel.clearKeywords(this) == suspended) {
+            if (this.viewModel.deleteKeyword(this.keyword, this) == suspended) {
                 return suspended;
             }
         } else {

@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Content for LazyItem in the search history LazyColumn
-final class LazyItemContent extends Lambda implements Function4 {
+final class SearchHistoryItemContent extends Lambda implements Function4 {
 
-    final LazyPagingItems items;
+    final LazyPagingItems pagingItems;
     final TabFocusManager scope;
-    final MutableState state;
-    final Function1 onClick;
+    final MutableState selectedKeyword;
+    final Function1 onKeywordClick;
 
-    LazyItemContent(LazyPagingItems items, TabFocusManager scope,
-                    MutableState state, Function1 onClick, int columns) {
+    SearchHistoryItemContent(LazyPagingItems pagingItems, TabFocusManager scope,
+                             MutableState selectedKeyword, Function1 onKeywordClick, int dirty) {
         super(4);
-        this.items = items;
+        this.pagingItems = pagingItems;
         this.scope = scope;
-        this.state = state;
-        this.onClick = onClick;
+        this.selectedKeyword = selectedKeyword;
+        this.onKeywordClick = onKeywordClick;
     }
 
     /**
@@ -54,7 +54,7 @@ final class LazyItemContent extends Lambda implements Function4 {
         if ((changed & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            SearchHistory entry = (SearchHistory) items.get(index);
+            SearchHistory entry = (SearchHistory) pagingItems.get(index);
             // A null entry renders nothing for that index.
             if (entry != null) {
                 String keyword = entry.getKeyword();
@@ -64,30 +64,30 @@ final class LazyItemContent extends Lambda implements Function4 {
 
                 // remembered callback that stores this entry in the state
                 composerImpl.startReplaceableGroup(511388516);
-                MutableState state = this.state;
-                boolean stateChanged = composerImpl.changed(state) | composerImpl.changed(entry);
-                Object focusValue = composerImpl.rememberedValue();
-                // The callback is rebuilt when the state or the entry changes, or when nothing has
+                MutableState selectedKeyword = this.selectedKeyword;
+                boolean selectionChanged = composerImpl.changed(selectedKeyword) | composerImpl.changed(entry);
+                Object longClickValue = composerImpl.rememberedValue();
+                // The callback is rebuilt when the selection or the entry changes, or when nothing has
                 // been remembered yet. Otherwise the same instance is reused across
                 // recompositions.
-                if (stateChanged || focusValue == Composer.Companion.getEmpty()) {
-                    focusValue = new DeferredAction(entry, 3, state);
-                    composerImpl.updateRememberedValue(focusValue);
+                if (selectionChanged || longClickValue == Composer.Companion.getEmpty()) {
+                    longClickValue = new DeferredAction(entry, 3, selectedKeyword);
+                    composerImpl.updateRememberedValue(longClickValue);
                 }
                 composerImpl.endReplaceableGroup();
-                Function0 onFocus = (Function0) focusValue;
+                Function0 onLongClick = (Function0) longClickValue;
 
-                // remembered callback that passes the keyword to onClick
+                // remembered callback that passes the keyword to onKeywordClick
                 composerImpl.startReplaceableGroup(511388516);
-                Function1 onClick = this.onClick;
-                boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(entry);
+                Function1 onKeywordClick = this.onKeywordClick;
+                boolean clickChanged = composerImpl.changed(onKeywordClick) | composerImpl.changed(entry);
                 Object clickValue = composerImpl.rememberedValue();
                 if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
-                    clickValue = new DeferredAction(onClick, 4, entry);
+                    clickValue = new DeferredAction(onKeywordClick, 4, entry);
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 composerImpl.endReplaceableGroup();
-                ComposeScreens.TextChip(keyword, focusModifier, onFocus, (Function0) clickValue, composerImpl, 0, 0);
+                ComposeScreens.TextChip(keyword, focusModifier, onLongClick, (Function0) clickValue, composerImpl, 0, 0);
             }
         }
 
