@@ -131,7 +131,7 @@ fun VideoDetailScreen(viewModel: DetailViewModel) {
     TvLazyColumn(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(10.dp),
-        content = asJava(ScreenContent(videoDetail, viewModel, context))
+        content = asJava(DetailColumnContent(videoDetail, viewModel, context))
     )
 }
 
@@ -593,14 +593,14 @@ fun VideoDetailHeader(
         TvLazyColumn(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(4.dp),
-            content = asJava(ScreenContent(historyState, videoDetail, showDescription))
+            content = asJava(DetailColumnContent(historyState, videoDetail, showDescription))
         )
     }
     // Runs once when first composed to send focus to the cover card.
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
     AnimatedVisibility(
         visible = showDescription.value,
-        content = asJava(FocusPanelContent(showDescription, videoDetail))
+        content = asJava(DescriptionContent(showDescription, videoDetail))
     )
 }
 

@@ -117,7 +117,7 @@ final class GridItemContent extends Lambda implements Function4 {
             Function0 onRetry = this.onRetry;
             // The shift moves columns into the parameter slot the card reads, keeping only the
             // bits under 0x380000; for example 4 << 15 gives 0x20000.
-            ComposeWidgets.VideoPlayer(gap, padding, item, null, 0.0f, null, onItemClick, new SearchFieldContent(scope, onRetry, controller, state), composerImpl, (columns << 15) & 0x380000, 56);
+            ComposeWidgets.VideoPlayer(gap, padding, item, null, 0.0f, null, onItemClick, new DescriptionTextOrGridKeys(scope, onRetry, controller, state), composerImpl, (columns << 15) & 0x380000, 56);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();

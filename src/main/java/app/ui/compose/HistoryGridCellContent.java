@@ -121,7 +121,7 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             // The enter handler and key handler are created anew on every recomposition, unlike
             // the remembered click handler.
             SearchActions onEnterClick$iv = new SearchActions(this.$context, 4, item);
-            PlaybackKeyHandler onKeyEvent$iv = new PlaybackKeyHandler(pagingItems, this.$scope, this.$gridState, 1);
+            PlayEpisodeOrRefreshKey onKeyEvent$iv = new PlayEpisodeOrRefreshKey(pagingItems, this.$scope, this.$gridState, 1);
             ComposeWidgets.VideoPlayer(f, f2, item2, null, 0.0f, onItemClick$iv, onEnterClick$iv, onKeyEvent$iv, composerImpl, 0, 24);
             // Closes the groups opened above in reverse order; this sequence must mirror the
             // starts exactly.

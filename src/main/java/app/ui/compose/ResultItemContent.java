@@ -64,7 +64,7 @@ final class ResultItemContent extends Lambda implements Function4 {
          Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$horizontalSpacing, this.$verticalSpacing);
          // Kind 1 selects the click behaviour of DeferredAction for this item.
          DeferredAction onClick = new DeferredAction(this.$context, 1, item);
-         ComposeScreens.SearchResultCard(modifier, item, onClick, new SearchKeyHandler(pagingSource, this.$scope, this.$navigator, this.$focusRequester), $composer, 6, 0);
+         ComposeScreens.SearchResultCard(modifier, item, onClick, new ResultKeyHandler(pagingSource, this.$scope, this.$navigator, this.$focusRequester), $composer, 6, 0);
       }
 
       return Unit.INSTANCE;

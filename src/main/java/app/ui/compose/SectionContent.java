@@ -113,7 +113,7 @@ final class SectionContent extends Lambda implements Function3 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
         Function3 header = (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1752867497, true,
-                new SeasonHeaderItem(scope, 1, context));
+                new HeaderItem(scope, 1, context));
 
         int changed = index;
         // The header is shown or hidden with animation according to the checked field.

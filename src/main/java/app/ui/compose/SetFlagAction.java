@@ -8,34 +8,34 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that writes a fixed value into a state: 0 sets true, 1 false, any other
- * index null.
+ * kind null.
  */
 final class SetFlagAction extends Lambda implements Function0 {
-    public final int index;
-    final MutableState flag;
+    public final int kind;
+    final MutableState state;
 
-    public SetFlagAction(MutableState state, int i) {
+    public SetFlagAction(MutableState state, int kind) {
         super(0);
-        this.index = i;
-        this.flag = state;
+        this.kind = kind;
+        this.state = state;
     }
 
     public final void setFlag() {
-        int index = this.index;
-        MutableState flag = this.flag;
-        switch (index) {
+        int kind = this.kind;
+        MutableState state = this.state;
+        switch (kind) {
             case 0:
-                flag.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 1:
-                flag.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 2:
                 // Null is a third state next to true and false.
-                flag.setValue(null);
+                state.setValue(null);
                 break;
             default:
-                flag.setValue(null);
+                state.setValue(null);
                 break;
         }
     }
@@ -43,7 +43,7 @@ final class SetFlagAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 setFlag();
                 return unitValue;

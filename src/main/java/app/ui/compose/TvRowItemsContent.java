@@ -78,7 +78,7 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                         | ((ComposerImpl) composer).changed(boxedIndex);
                 Object value = ((ComposerImpl) composer).rememberedValue();
                 if (needsNew || value == Composer.Companion.getEmpty()) {
-                    value = new ItemSelectAction((Function2) itemFactory, item, index);
+                    value = new EpisodeClickAction((Function2) itemFactory, item, index);
                     ((ComposerImpl) composer).updateRememberedValue(value);
                 }
                 ((ComposerImpl) composer).endReplaceableGroup();

@@ -17,35 +17,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item content lambda; variant 0 renders the video info row, any other variant renders an animated
+ * Item content lambda; kind 0 renders the video info row, any other kind renders an animated
  * content box followed by a spacer.
  */
-final class SeasonHeaderItem extends Lambda implements Function3 {
-    public final int variant;
-    final Object scope;
-    final Object state;
+final class HeaderItem extends Lambda implements Function3 {
+    public final int kind;
+    final Object first;
+    final Object second;
 
-    public SeasonHeaderItem(Object obj, int i, Object obj2) {
+    public HeaderItem(Object first, int kind, Object second) {
         super(3);
-        this.variant = i;
-        this.scope = obj;
-        this.state = obj2;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // Function3
     public final Object invoke(Object item, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
-        Object state = this.state;
-        Object scope = this.scope;
-        switch (i) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
-                TvLazyListItemScope tvLazyItemScope = (TvLazyListItemScope) item;
-                int i2 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");
+                TvLazyListItemScope itemScope = (TvLazyListItemScope) item;
+                int changedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The mask 81 keeps the changed bits of the receiver and composer; 16 means
                 // nothing changed, so a skipping composer can jump past the group.
-                if ((i2 & 81) == 16) {
+                if ((changedFlags & 81) == 16) {
                     ComposerImpl c = (ComposerImpl) composer;
                     if (c.getSkipping()) {
                         c.skipToGroupEnd();
@@ -53,17 +53,17 @@ final class SeasonHeaderItem extends Lambda implements Function3 {
                     }
                 }
                 // 72 and 12 are changed and default bitmasks; defaults fill in the two 0.0f sizes.
-                ComposeScreens.VideoDetailHeader((DetailViewModel) scope, (VideoDetail) state, 0.0f, 0.0f, (Composer) composer, 72, 12);
+                ComposeScreens.VideoDetailHeader((DetailViewModel) first, (VideoDetail) second, 0.0f, 0.0f, (Composer) composer, 72, 12);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) item;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                TabFocusManager focus = (TabFocusManager) scope;
+                TabFocusManager focusGroup = (TabFocusManager) first;
                 Modifier.Companion companion = Modifier.Companion;
-                // The focus modifier comes from the TabFocusManager captured as scope, and the
-                // Context captured as state feeds the card content.
-                ComposeWidgets.ContentBox(focus.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
+                // The focus modifier comes from the TabFocusManager captured as first, and the
+                // Context captured as second feeds the card content.
+                ComposeWidgets.ContentBox(focusGroup.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) second)), (Composer) composer, 48, 0);
                 // A 10-unit spacer follows the box.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer, 0);
                 return unit;

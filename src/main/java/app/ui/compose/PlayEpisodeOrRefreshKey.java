@@ -23,44 +23,44 @@ import kotlinx.coroutines.CoroutineStart;
 import model.PagingItem;
 
 /**
- * Variant 0 is an episode click that records history and starts playback; other variants are key
+ * Kind 0 is an episode click that records history and starts playback; other kinds are key
  * handlers that refresh the pager and scroll on select.
  */
-final class PlaybackKeyHandler extends Lambda implements Function2 {
-    public final int variant;
-    final Object controller;
-    final Object state;
-    final Object context;
+final class PlayEpisodeOrRefreshKey extends Lambda implements Function2 {
+    public final int kind;
+    final Object first;
+    final Object second;
+    final Object third;
 
-    public PlaybackKeyHandler(Object obj, Object obj2, Object obj3, int i) {
+    public PlayEpisodeOrRefreshKey(Object first, Object second, Object third, int kind) {
         super(2);
-        this.variant = i;
-        this.controller = obj;
-        this.state = obj2;
-        this.context = obj3;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // Function2
     public final Object invoke(Object o1, Object o2) {
-        int i = this.variant;
-        Object context = this.context;
-        Object state = this.state;
-        Object controller = this.controller;
-        switch (i) {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
                 Episode episode = (Episode) o1;
-                int i2 = ((Number) o2).intValue();
+                int index = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(episode, "<anonymous parameter 0>");
-                VideoDetail videoDetail = (VideoDetail) state;
-                ((HistoryController) controller).save(new VideoHistory(videoDetail.getId(), videoDetail.getTitle(), videoDetail.getPic()));
+                VideoDetail videoDetail = (VideoDetail) second;
+                ((HistoryController) first).save(new VideoHistory(videoDetail.getId(), videoDetail.getTitle(), videoDetail.getPic()));
                 int stability = VideoPlaybackActivity.STABILITY;
-                Context ctx = (Context) context;
+                Context ctx = (Context) third;
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 Intent intent = new Intent(ctx, VideoPlaybackActivity.class);
                 // The player reads the detail from "video" and the episode index from "idx";
                 // renaming either key breaks playback.
                 intent.putExtra("video", VideoDetail.toBundle(videoDetail));
-                intent.putExtra("idx", i2);
+                intent.putExtra("idx", index);
                 ctx.startActivity(intent);
                 return Unit.INSTANCE;
             default:
@@ -74,10 +74,10 @@ final class PlaybackKeyHandler extends Lambda implements Function2 {
                     // A value of 1 from the key-type helper picks a single phase of the press, so
                     // one press triggers only one refresh.
                     if (androidx.compose.ui.input.key.a_2.b(nativeKeyEvent) == 1) {
-                        ((LazyPagingItems) controller).refresh();
+                        ((LazyPagingItems) first).refresh();
                         // The scroll is launched in the captured CoroutineScope after the refresh;
                         // the context and start are the defaults.
-                        BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItem((TvLazyGridState) context, null));
+                        BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItem((TvLazyGridState) third, null));
                         handled = true;
                     }
                 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** An episode chip's click: hands the episode and its index to the row's callback. */
-final class ItemSelectAction extends Lambda implements Function0 {
+final class EpisodeClickAction extends Lambda implements Function0 {
     final Episode $item;
     final Function2 $callback;
     final int $index;
 
-    ItemSelectAction(Function2 callback, Episode item, int index) {
+    EpisodeClickAction(Function2 callback, Episode item, int index) {
         super(0);
         this.$callback = callback;
         this.$item = item;

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders the title text at the given index; an index past the end of titles throws.
+ * Renders the info line at the given index; an index past the end of lines throws.
  */
-public final class ResultTitleItem extends Lambda implements Function4 {
-   final List $titles;
+public final class InfoLineItem extends Lambda implements Function4 {
+   final List $lines;
 
-   public ResultTitleItem(List titles) {
+   public InfoLineItem(List lines) {
       super(4);
-      this.$titles = titles;
+      this.$lines = lines;
    }
 
    @Override
@@ -43,11 +43,11 @@ public final class ResultTitleItem extends Lambda implements Function4 {
       // The bit sums checked here (4 or 2 for the scope, 32 or 16 for the index) give 146 when
       // nothing changed, and only then can the composer skip.
       if (($dirty & 731) != 146 || !((ComposerImpl)$composer).getSkipping()) {
-         String title = (String)this.$titles.get(index);
+         String line = (String)this.$lines.get(index);
          CompositionLocal style = TypographyKt.getLocalTypography();
          // The flags mask keeps only bits of the changed value that concern the parameters passed
          // on.
-         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography)((ComposerImpl)$composer).consume(style)).getBodyMedium(), $composer, ($dirty & 14) >> 3 & 14, 0, 32766);
+         TextKt.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography)((ComposerImpl)$composer).consume(style)).getBodyMedium(), $composer, ($dirty & 14) >> 3 & 14, 0, 32766);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();
       }

@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Key handler: one key navigates and moves focus, another only moves focus.
+ * Key handler: one key refreshes and moves focus, another only moves focus.
  */
-final class SearchKeyHandler extends Lambda implements Function1 {
-    final LazyPagingItems navigator;
+final class ResultKeyHandler extends Lambda implements Function1 {
+    final LazyPagingItems pagingItems;
     final CoroutineScope scope;
-    final TvLazyGridState focusManager;
-    final FocusRequester focusState;
+    final TvLazyGridState gridState;
+    final FocusRequester focusRequester;
 
-    SearchKeyHandler(LazyPagingItems navigator, CoroutineScope scope, TvLazyGridState focusManager, FocusRequester focusRequester) {
+    ResultKeyHandler(LazyPagingItems pagingItems, CoroutineScope scope, TvLazyGridState gridState, FocusRequester focusRequester) {
         super(1);
-        this.navigator = navigator;
+        this.pagingItems = pagingItems;
         this.scope = scope;
-        this.focusManager = focusManager;
-        this.focusState = focusRequester;
+        this.gridState = gridState;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -38,15 +38,15 @@ final class SearchKeyHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(event, "keyEvent");
         // Type 1 is checked so the action runs once per key press, not on each event.
         if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.i()) && (androidx.compose.ui.input.key.a_2.b(event) == 1)) {
-            this.navigator.refresh();
-            // Focus is moved in a coroutine after navigation is started.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.focusManager, this.focusState, null));
+            this.pagingItems.refresh();
+            // Focus is moved in a coroutine after refresh is started.
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.gridState, this.focusRequester, null));
             return Boolean.TRUE;
         }
         // This key is consumed on every event type, but only acted on for type 1.
         if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.a())) {
             if ((androidx.compose.ui.input.key.a_2.b(event) == 1)) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.focusManager, this.focusState, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.gridState, this.focusRequester, null));
             }
             return Boolean.TRUE;
         }

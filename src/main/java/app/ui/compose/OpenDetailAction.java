@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback that opens DetailActivity; variant 0 expects a Season, other variants a PagingItem.
+ * Click callback that opens DetailActivity; kind 0 expects a Season, other kinds a PagingItem.
  */
-final class SeasonClickHandler extends Lambda implements Function1 {
-    public final int variant;
+final class OpenDetailAction extends Lambda implements Function1 {
+    public final int kind;
     final Context context;
 
-    public SeasonClickHandler(Context context, int i) {
+    public OpenDetailAction(Context context, int kind) {
         super(1);
-        this.variant = i;
+        this.kind = kind;
         this.context = context;
     }
 
-    public final void onSeasonClick(PagingItem season) {
-        switch (this.variant) {
+    public final void openItem(PagingItem item) {
+        switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter(season, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Items open by id.
-                DetailActivity.routeKey.open(this.context, season.getId());
+                DetailActivity.routeKey.open(this.context, item.getId());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(season, "it");
-                DetailActivity.routeKey.open(this.context, season.getId());
+                Intrinsics.checkNotNullParameter(item, "it");
+                DetailActivity.routeKey.open(this.context, item.getId());
                 return;
         }
     }
@@ -39,7 +39,7 @@ final class SeasonClickHandler extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 Season season = (Season) obj;
                 Intrinsics.checkNotNullParameter(season, "season");
@@ -51,10 +51,10 @@ final class SeasonClickHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                onSeasonClick((PagingItem) obj);
+                openItem((PagingItem) obj);
                 return unit;
             default:
-                onSeasonClick((PagingItem) obj);
+                openItem((PagingItem) obj);
                 return unit;
         }
     }

@@ -32,31 +32,31 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Two uses chosen by constructor: kind 0 renders a scrollable, focusable text of the keyword; kind
+ * Two uses chosen by constructor: kind 0 renders a scrollable, focusable text of the description; kind
  * 1 handles grid key events and returns whether the key was consumed.
  */
-final class SearchFieldContent extends Lambda implements Function2 {
+final class DescriptionTextOrGridKeys extends Lambda implements Function2 {
    public final int kind;
    final Object first;
    final Object second;
    final Object third;
    final CoroutineScope scope;
 
-   public SearchFieldContent(VideoDetail $keyword, ScrollState scrollState, FocusRequester focusRequester, CoroutineScope scope) {
+   public DescriptionTextOrGridKeys(VideoDetail videoDetail, ScrollState scrollState, FocusRequester focusRequester, CoroutineScope scope) {
       super(2);
       this.kind = 0;
-      this.first = $keyword;
+      this.first = videoDetail;
       this.second = scrollState;
       this.third = focusRequester;
       this.scope = scope;
    }
 
-   public SearchFieldContent(CoroutineScope scope, Function0 onDone, LazyPagingItems pagingSource, TvLazyGridState gridState) {
+   public DescriptionTextOrGridKeys(CoroutineScope scope, Function0 onBack, LazyPagingItems pagingItems, TvLazyGridState gridState) {
       super(2);
       this.kind = 1;
       this.scope = scope;
-      this.first = onDone;
-      this.second = pagingSource;
+      this.first = onBack;
+      this.second = pagingItems;
       this.third = gridState;
    }
 
@@ -83,12 +83,12 @@ final class SearchFieldContent extends Lambda implements Function2 {
          }
          // Text after the first colon is kept and trimmed; when there is no colon the whole text
          // is kept.
-         String query = StringsKt.trimStart((CharSequence) StringsKt.substringAfter(((VideoDetail)first).getDescription(), ':', ((VideoDetail)first).getDescription())).toString();
+         String description = StringsKt.trimStart((CharSequence) StringsKt.substringAfter(((VideoDetail)first).getDescription(), ':', ((VideoDetail)first).getDescription())).toString();
          Modifier.Companion companion = Modifier.Companion;
          ScrollState scrollState = (ScrollState)second;
          Modifier scrollModifier = ScrollKt.verticalScroll(companion, scrollState, true, null, false);
          FocusRequester focusRequester = (FocusRequester)third;
-         TextKt.Text(query, KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(scrollModifier, focusRequester), true, null), new SearchActions(scope, 2, scrollState)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+         TextKt.Text(description, KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(scrollModifier, focusRequester), true, null), new SearchActions(scope, 2, scrollState)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          composerImpl.startReplaceableGroup(1157296644);
          boolean changed = composerImpl.changed(focusRequester);
@@ -111,7 +111,7 @@ final class SearchFieldContent extends Lambda implements Function2 {
          final long key = Key_androidKt.Key(keyEvent.getKeyCode());
          boolean handled = false;
          if (h0.a_2.n(key, h0.a_2.a())) {
-            // The scroll to the start runs in its own coroutine, so onDone is invoked before the
+            // The scroll to the start runs in its own coroutine, so onBack is invoked before the
             // scroll has finished.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItem((TvLazyGridState)third, null));
             ((Function0)first).invoke();

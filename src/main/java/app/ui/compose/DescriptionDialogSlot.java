@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The description dialog's slots (LoadContinuation): kind 0 the empty button, 1 the title. */
-final class DialogSlotContent extends Lambda implements Function2 {
-    public static final DialogSlotContent BUTTON = new DialogSlotContent(0);
-    public static final DialogSlotContent TITLE = new DialogSlotContent(1);
+/** The description dialog's slots (DescriptionDialogSlots): kind 0 the empty button, 1 the title. */
+final class DescriptionDialogSlot extends Lambda implements Function2 {
+    public static final DescriptionDialogSlot BUTTON = new DescriptionDialogSlot(0);
+    public static final DescriptionDialogSlot TITLE = new DescriptionDialogSlot(1);
 
     public final int kind;
 
-    DialogSlotContent(int kind) {
+    DescriptionDialogSlot(int kind) {
         super(2);
         this.kind = kind;
     }

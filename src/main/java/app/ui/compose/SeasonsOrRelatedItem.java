@@ -11,23 +11,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
- * Lazy item rendering the seasons list for variant 0 and the related list otherwise; both route
+ * Lazy item rendering the seasons list for kind 0 and the related list otherwise; both route
  * clicks to DetailActivity.
  */
-final class ItemsSection extends Lambda implements Function3 {
-    public final int variant;
-    final VideoDetail state;
+final class SeasonsOrRelatedItem extends Lambda implements Function3 {
+    public final int kind;
+    final VideoDetail videoDetail;
     final Context context;
 
-    public ItemsSection(int i, Context context, VideoDetail videoDetail) {
+    public SeasonsOrRelatedItem(int kind, Context context, VideoDetail videoDetail) {
         super(3);
-        this.variant = i;
-        this.state = videoDetail;
+        this.kind = kind;
+        this.videoDetail = videoDetail;
         this.context = context;
     }
 
     public final void renderItems(TvLazyListItemScope $this$item, Composer $composer, int $changed) {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Skips recomposition when the changed bits under mask 81 equal 16, i.e. the
@@ -39,8 +39,8 @@ final class ItemsSection extends Lambda implements Function3 {
                         return;
                     }
                 }
-                // SeasonClickHandler variant 0 opens by season path.
-                ComposeScreens.SeasonList(this.state.getSeasons(), new SeasonClickHandler(this.context, 0), $composer, 8, 0);
+                // OpenDetailAction kind 0 opens by season path.
+                ComposeScreens.SeasonList(this.videoDetail.getSeasons(), new OpenDetailAction(this.context, 0), $composer, 8, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -51,8 +51,8 @@ final class ItemsSection extends Lambda implements Function3 {
                         return;
                     }
                 }
-                // SeasonClickHandler variant 1 opens by item id.
-                ComposeScreens.RelatedList(this.state.getRelated(), new SeasonClickHandler(this.context, 1), $composer, 8, 0);
+                // OpenDetailAction kind 1 opens by item id.
+                ComposeScreens.RelatedList(this.videoDetail.getRelated(), new OpenDetailAction(this.context, 1), $composer, 8, 0);
                 return;
         }
     }
@@ -60,7 +60,7 @@ final class ItemsSection extends Lambda implements Function3 {
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 renderItems((TvLazyListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;

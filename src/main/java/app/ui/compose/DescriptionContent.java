@@ -32,58 +32,58 @@ import kotlinx.coroutines.CoroutineScope;
 import material.DialogFrame;
 
 /**
- * Three-argument content; the constructor argument order picks index 0 (chip) or 1 (dialog).
+ * Three-argument content; the constructor argument order picks kind 0 (chip) or 1 (dialog).
  */
-final class FocusPanelContent extends Lambda implements Function3 {
-    public final int index;
-    final MutableState focusFlag;
-    final app.paging.VideoDetail item;
+final class DescriptionContent extends Lambda implements Function3 {
+    public final int kind;
+    final MutableState showDescription;
+    final app.paging.VideoDetail videoDetail;
 
-    public FocusPanelContent(MutableState state, app.paging.VideoDetail detail) {
+    public DescriptionContent(MutableState state, app.paging.VideoDetail detail) {
         super(3);
-        this.index = 1;
-        this.focusFlag = state;
-        this.item = detail;
+        this.kind = 1;
+        this.showDescription = state;
+        this.videoDetail = detail;
     }
 
-    public FocusPanelContent(app.paging.VideoDetail detail, MutableState state) {
+    public DescriptionContent(app.paging.VideoDetail detail, MutableState state) {
         super(3);
-        this.index = 0;
-        this.item = detail;
-        this.focusFlag = state;
+        this.kind = 0;
+        this.videoDetail = detail;
+        this.showDescription = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int _changed$iv = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Unit unitValue = Unit.INSTANCE;
-        int i = this.index;
-        MutableState focusFlag = this.focusFlag;
-        app.paging.VideoDetail item = this.item;
-        switch (i) {
+        int kind = this.kind;
+        MutableState showDescription = this.showDescription;
+        app.paging.VideoDetail videoDetail = this.videoDetail;
+        switch (kind) {
             case 0:
-                TvLazyListItemScope item2 = (TvLazyListItemScope) obj;
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((_changed$iv & 81) == 16) {
+                TvLazyListItemScope itemScope = (TvLazyListItemScope) obj;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                String title = item.getTitle();
+                String title = videoDetail.getTitle();
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 TextStyle textStyle = ((Typography) composerImpl2.consume(localTypography)).getBodyMedium();
-                // onClick is remembered against focusFlag; a new lambda is built only if the state
+                // onClick is remembered against showDescription; a new lambda is built only if the state
                 // changes or the slot is empty.
                 composerImpl2.startReplaceableGroup(1157296644);
-                boolean flagChanged = composerImpl2.changed(focusFlag);
+                boolean flagChanged = composerImpl2.changed(showDescription);
                 Object onClick = composerImpl2.rememberedValue();
                 if (flagChanged || onClick == Composer.Companion.getEmpty()) {
                     // A click sets the flag to true.
-                    onClick = new SetFlagAction(focusFlag, 0);
+                    onClick = new SetFlagAction(showDescription, 0);
                     composerImpl2.updateRememberedValue(onClick);
                 }
                 composerImpl2.endReplaceableGroup();
@@ -119,19 +119,19 @@ final class FocusPanelContent extends Lambda implements Function3 {
                 composerImpl3.endReplaceableGroup();
                 FocusRequester focusRequester = (FocusRequester) requesterHolder;
                 // Not the platform's default width, so the dialog takes the width below.
-                DialogProperties d = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
+                DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
                 // The dialog is 60% of the available width.
                 Modifier dialogModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.6f);
                 composerImpl3.startReplaceableGroup(1157296644);
-                boolean stateChanged = composerImpl3.changed(focusFlag);
+                boolean stateChanged = composerImpl3.changed(showDescription);
                 Object onDismiss = composerImpl3.rememberedValue();
                 if (stateChanged || onDismiss == Composer.Companion.getEmpty()) {
                     // Dismissing sets the flag back to false.
-                    onDismiss = new SetFlagAction(focusFlag, 1);
+                    onDismiss = new SetFlagAction(showDescription, 1);
                     composerImpl3.updateRememberedValue(onDismiss);
                 }
                 composerImpl3.endReplaceableGroup();
-                DialogFrame.show((Function0) onDismiss, LoadContinuation.dialogButton, dialogModifier, null, null, LoadContinuation.dialogTitle, (Function2) ComposableLambdaKt.composableLambda(composerImpl3, 1117442581, true, new SearchFieldContent(item, scrollState, focusRequester, scope)), null, 0L, 0L, 0L, 0L, 0.0f, d, composerImpl3, 1769904, 3072, 8088);
+                DialogFrame.show((Function0) onDismiss, DescriptionDialogSlots.dialogButton, dialogModifier, null, null, DescriptionDialogSlots.dialogTitle, (Function2) ComposableLambdaKt.composableLambda(composerImpl3, 1117442581, true, new DescriptionTextOrGridKeys(videoDetail, scrollState, focusRequester, scope)), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composerImpl3, 1769904, 3072, 8088);
                 break;
         }
         return unitValue;
