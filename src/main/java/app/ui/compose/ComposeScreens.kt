@@ -561,7 +561,7 @@ fun EpisodeList(
         content = {
             // A focus group of chips; the index is passed along with the episode so the player
             // starts at the position in the list.
-            FocusContainer(content = asJava(FocusGroupContent2(episodes, onEpisodeSelected, episodes.size, 0)))
+            FocusContainer(content = asJava(ChipRowOrLabelContent(episodes, onEpisodeSelected, episodes.size, 0)))
         }
     )
 }
@@ -616,7 +616,7 @@ fun SeasonList(
             title = "选季",
             content = {
                 // A focus group of chips; the season of this page is shown disabled.
-                FocusContainer(content = asJava(FocusGroupContent2(seasons, onSeasonSelected, seasons.size, 1)))
+                FocusContainer(content = asJava(ChipRowOrLabelContent(seasons, onSeasonSelected, seasons.size, 1)))
             }
         )
     }

@@ -20,24 +20,24 @@ final class TvRowContent extends Lambda implements Function1 {
      * 0 builds Episode rows with a two-argument factory; any other value builds Season rows with a
      * one-argument factory.
      */
-    public final int setKind;
+    public final int kind;
     final List<?> $items;
-    final TabFocusManager $contentFactory;
-    final Function $rowFactory;
+    final TabFocusManager $focusGroup;
+    final Function $onSelect;
     final int $itemCount;
 
-    public TvRowContent(List<?> items, TabFocusManager factory, Function rowFactory, int itemCount, int kind) {
+    public TvRowContent(List<?> items, TabFocusManager focusGroup, Function onSelect, int itemCount, int kind) {
         super(1);
-        this.setKind = kind;
+        this.kind = kind;
         this.$items = items;
-        this.$contentFactory = factory;
-        this.$rowFactory = rowFactory;
+        this.$focusGroup = focusGroup;
+        this.$onSelect = onSelect;
         this.$itemCount = itemCount;
     }
 
     public final void renderRow(TvLazyListScope lazyScope) {
-        int kind = setKind;
-        Function rowFactory = $rowFactory;
+        int kind = this.kind;
+        Function onSelect = $onSelect;
         List<?> rowItems = $items;
         switch (kind) {
             case 0: {
@@ -49,8 +49,8 @@ final class TvRowContent extends Lambda implements Function1 {
                 lazyScope.items(items.size(),
                         new IndexKeySelector(1, items), NullContentType.INSTANCE,
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-2143686708, true,
-                                new TvRowItemsContent(items, $contentFactory,
-                                        (Function2) rowFactory, $itemCount, 0)));
+                                new TvRowItemsContent(items, $focusGroup,
+                                        (Function2) onSelect, $itemCount, 0)));
                 return;
             }
             default: {
@@ -59,8 +59,8 @@ final class TvRowContent extends Lambda implements Function1 {
                 lazyScope.items(items.size(),
                         new IndexKeySelector(2, items), NullContentType.INSTANCE,
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-1669514319, true,
-                                new TvRowItemsContent(items, $contentFactory,
-                                        (Function1) rowFactory, $itemCount, 1)));
+                                new TvRowItemsContent(items, $focusGroup,
+                                        (Function1) onSelect, $itemCount, 1)));
                 return;
             }
         }
@@ -69,7 +69,7 @@ final class TvRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object lazyScope) {
         Unit result = Unit.INSTANCE;
-        switch (setKind) {
+        switch (kind) {
             case 0:
                 renderRow((TvLazyListScope) lazyScope);
                 return result;

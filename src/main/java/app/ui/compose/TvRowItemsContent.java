@@ -24,29 +24,29 @@ final class TvRowItemsContent extends Lambda implements Function4 {
     /**
      * 0 renders Episode chips; any other value renders Season chips.
      */
-    public final int setKind;
+    public final int kind;
     final List<?> $items;
-    final TabFocusManager $contentFactory;
-    final Function $itemFactory;
+    final TabFocusManager $focusGroup;
+    final Function $onSelect;
 
-    public TvRowItemsContent(List<?> items, TabFocusManager factory, Function itemFactory, int itemCount, int kind) {
+    public TvRowItemsContent(List<?> items, TabFocusManager focusGroup, Function onSelect, int itemCount, int kind) {
         super(4);
-        this.setKind = kind;
+        this.kind = kind;
         this.$items = items;
-        this.$contentFactory = factory;
-        this.$itemFactory = itemFactory;
+        this.$focusGroup = focusGroup;
+        this.$onSelect = onSelect;
     }
 
     public final void renderItem(TvLazyListItemScope scope, int index, Composer composer, int flags) {
-        int kind = setKind;
-        Function itemFactory = $itemFactory;
-        TabFocusManager contentFactory = $contentFactory;
+        int kind = this.kind;
+        Function onSelect = $onSelect;
+        TabFocusManager focusGroup = $focusGroup;
         List<?> items = $items;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$items");
-                // If the caller left the 0x70 bits of flags zero, they are filled from m(index)
-                // before masking. When the masked value is 0x90 and e0() is true, s0() is called
+                // If the caller left the 0x70 bits of flags zero, they are filled from changed(index)
+                // before masking. When the masked value is 0x90 and getSkipping() is true, skipToGroupEnd() is called
                 // and nothing is rendered.
                 if ((((flags & 0x70) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
                         && ((ComposerImpl) composer).getSkipping()) {
@@ -58,27 +58,27 @@ final class TvRowItemsContent extends Lambda implements Function4 {
 
                 Modifier modifier;
                 // Only the first item gets focusTabItem; every other index uses focusTab. Each
-                // branch sits in its own B0/M pair.
+                // branch sits in its own startReplaceableGroup/endReplaceableGroup pair.
                 if (index == 0) {
                     ((ComposerImpl) composer).startReplaceableGroup(1986100462);
-                    modifier = contentFactory.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
+                    modifier = focusGroup.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(1986100495);
-                    modifier = contentFactory.focusTab(Modifier.Companion, (ComposerImpl) composer);
+                    modifier = focusGroup.focusTab(Modifier.Companion, (ComposerImpl) composer);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 }
 
-                // Boxed so the index can be compared with o() like the other keys.
+                // Boxed so the index can be compared with changed() like the other keys.
                 Integer boxedIndex = index;
                 ((ComposerImpl) composer).startReplaceableGroup(1618982084);
                 // The stored action is rebuilt when any key reports a change or the slot holds
                 // the empty marker; otherwise the cached instance is reused.
-                boolean needsNew = ((ComposerImpl) composer).changed(itemFactory) | ((ComposerImpl) composer).changed(item)
+                boolean needsNew = ((ComposerImpl) composer).changed(onSelect) | ((ComposerImpl) composer).changed(item)
                         | ((ComposerImpl) composer).changed(boxedIndex);
                 Object value = ((ComposerImpl) composer).rememberedValue();
                 if (needsNew || value == Composer.Companion.getEmpty()) {
-                    value = new EpisodeClickAction((Function2) itemFactory, item, index);
+                    value = new EpisodeClickAction((Function2) onSelect, item, index);
                     ((ComposerImpl) composer).updateRememberedValue(value);
                 }
                 ((ComposerImpl) composer).endReplaceableGroup();
@@ -102,20 +102,20 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 Modifier modifier;
                 if (index == 0) {
                     ((ComposerImpl) composer).startReplaceableGroup(-275611322);
-                    modifier = contentFactory.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
+                    modifier = focusGroup.focusTabItem(Modifier.Companion, (ComposerImpl) composer, 70);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(-275611289);
-                    modifier = contentFactory.focusTab(Modifier.Companion, (ComposerImpl) composer);
+                    modifier = focusGroup.focusTab(Modifier.Companion, (ComposerImpl) composer);
                     ((ComposerImpl) composer).endReplaceableGroup();
                 }
 
                 ((ComposerImpl) composer).startReplaceableGroup(511388516);
                 // The index is not a key here because the action does not receive it.
-                boolean needsNew = ((ComposerImpl) composer).changed(itemFactory) | ((ComposerImpl) composer).changed(item);
+                boolean needsNew = ((ComposerImpl) composer).changed(onSelect) | ((ComposerImpl) composer).changed(item);
                 Object value = ((ComposerImpl) composer).rememberedValue();
                 if (needsNew || value == Composer.Companion.getEmpty()) {
-                    value = new DeferredAction((Function1) itemFactory, 0, item);
+                    value = new DeferredAction((Function1) onSelect, 0, item);
                     ((ComposerImpl) composer).updateRememberedValue(value);
                 }
                 ((ComposerImpl) composer).endReplaceableGroup();
@@ -129,7 +129,7 @@ final class TvRowItemsContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object flags) {
         Unit result = Unit.INSTANCE;
-        switch (setKind) {
+        switch (kind) {
             case 0:
                 renderItem((TvLazyListItemScope) scope, ((Number) index).intValue(),
                         (Composer) composer, ((Number) flags).intValue());

@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument lambda that wraps result items in a ContentBox; index picks how itemContent is
+ * Two-argument lambda that wraps chip rows in a ContentBox; kind picks how onSelect is
  * cast.
  */
-final class ResultListContent extends Lambda implements Function2 {
-    public final int index;
+final class ChipGroupContent extends Lambda implements Function2 {
+    public final int kind;
     final List items;
-    final Function itemContent;
-    final int position;
+    final Function onSelect;
+    final int itemCount;
 
-    public ResultListContent(List list, Function content, int i, int i2) {
+    public ChipGroupContent(List items, Function onSelect, int itemCount, int kind) {
         super(2);
-        this.index = i2;
-        this.items = list;
-        this.itemContent = content;
-        this.position = i;
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.itemCount = itemCount;
     }
 
-    public final void renderResultList(Composer composerParam, int i) {
+    public final void renderGroup(Composer composerParam, int i) {
         List items = this.items;
-        int position = this.position;
-        Function itemContent = this.itemContent;
-        switch (this.index) {
+        int itemCount = this.itemCount;
+        Function onSelect = this.onSelect;
+        switch (this.kind) {
             case 0:
                 // Skips recomposition when the changed bits say nothing changed and the composer
                 // permits skipping.
@@ -45,9 +45,9 @@ final class ResultListContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // Index 0 passes itemContent as a two-argument function; the other index passes it
+                // Kind 0 passes onSelect as a two-argument function; the other kind passes it
                 // as one-argument. A value of the wrong shape fails the cast here.
-                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new FocusGroupContent2(items, (Function2) itemContent, position, 0)), composerParam, 48, 1);
+                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new ChipRowOrLabelContent(items, (Function2) onSelect, itemCount, 0)), composerParam, 48, 1);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -57,7 +57,7 @@ final class ResultListContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, 1571707814, true, new FocusGroupContent2(items, (Function1) itemContent, position, 1)), composerParam, 48, 1);
+                app.screens.ComposeWidgets.ContentBox(null, ComposableLambdaKt.composableLambda(composerParam, 1571707814, true, new ChipRowOrLabelContent(items, (Function1) onSelect, itemCount, 1)), composerParam, 48, 1);
                 return;
         }
     }
@@ -65,12 +65,12 @@ final class ResultListContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
-                renderResultList((Composer) obj, ((Number) obj2).intValue());
+                renderGroup((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderResultList((Composer) obj, ((Number) obj2).intValue());
+                renderGroup((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

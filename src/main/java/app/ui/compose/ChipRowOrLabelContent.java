@@ -26,48 +26,48 @@ import kotlin.jvm.internal.Lambda;
  * The content of a focus group: kinds 0 and 1 a row of episode or season chips, kind 2 a
  * surface's text.
  */
-final class FocusGroupContent2 extends Lambda implements Function3 {
+final class ChipRowOrLabelContent extends Lambda implements Function3 {
     /**
      * 0 and 1 come from the list constructor and render focus-group rows; 2 comes from the text
      * constructor.
      */
-    public final int setKind;
-    final Object factory;
+    public final int kind;
+    final Object onSelectOrFocused;
     final int $itemCount;
     final Object $items;
 
-    public FocusGroupContent2(List<?> items, Function factory, int itemCount, int kind) {
+    public ChipRowOrLabelContent(List<?> items, Function onSelect, int itemCount, int kind) {
         super(3);
-        this.setKind = kind;
+        this.kind = kind;
         this.$items = items;
-        this.factory = factory;
+        this.onSelectOrFocused = onSelect;
         this.$itemCount = itemCount;
     }
 
     /**
-     * Reuses the generic fields: $items holds the text, $itemCount holds paddingDp, and factory
+     * Reuses the generic fields: $items holds the text, $itemCount holds dirty, and onSelectOrFocused
      * holds the focus state.
      */
-    public FocusGroupContent2(String text, int paddingDp, MutableState isFocusedState) {
+    public ChipRowOrLabelContent(String text, int dirty, MutableState isFocusedState) {
         super(3);
-        this.setKind = 2;
+        this.kind = 2;
         this.$items = text;
-        this.$itemCount = paddingDp;
-        this.factory = isFocusedState;
+        this.$itemCount = dirty;
+        this.onSelectOrFocused = isFocusedState;
     }
 
     public final void renderGroup(TabFocusManager scope, Composer composer) {
-        int kind = setKind;
-        Object factory = this.factory;
+        int kind = this.kind;
+        Object onSelect = this.onSelectOrFocused;
         Object items = $items;
-        // Kind 0 builds a kind-0 TvRowContent; every other kind builds kind 1. n() sends only
+        // Kind 0 builds a kind-0 TvRowContent; every other kind builds kind 1. invoke() sends only
         // kinds 0 and 1 here.
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
                 LazyDslKt.TvLazyRow(null, null, null, false,
                         new androidx.compose.foundation.layout.a_2(5), null, false, null,
-                        new TvRowContent((List) items, scope, (Function2) factory, $itemCount, 0),
+                        new TvRowContent((List) items, scope, (Function2) onSelect, $itemCount, 0),
                         composer, 24576, 239);
                 return;
             }
@@ -75,7 +75,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
                 LazyDslKt.TvLazyRow(null, null, null, false,
                         new androidx.compose.foundation.layout.a_2(5), null, false, null,
-                        new TvRowContent((List) items, scope, (Function1) factory, $itemCount, 1),
+                        new TvRowContent((List) items, scope, (Function1) onSelect, $itemCount, 1),
                         composer, 24576, 239);
                 return;
             }
@@ -85,7 +85,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object intArg) {
         Unit result = Unit.INSTANCE;
-        switch (setKind) {
+        switch (kind) {
             case 0: {
                 TabFocusManager scope = (TabFocusManager) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -106,20 +106,20 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
                 int flags = ((Number) intArg).intValue();
 
                 Intrinsics.checkNotNullParameter(surface, "$this$Surface");
-                // When the masked flags equal 16 and e0() is true, s0() is called instead of
+                // When the masked flags equal 16 and getSkipping() is true, skipToGroupEnd() is called instead of
                 // drawing the text.
                 if ((flags & 0x51) == 16
                         && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Object factory = this.factory;
+                    Object isFocusedState = this.onSelectOrFocused;
                     Object items = $items;
 
                     Modifier base = androidx.compose.foundation.layout.r_2.k(Modifier.Companion,
                             8, 4);
                     // The i_2.a wrapper is applied only while the focus state holds true; it is
                     // read on each composition.
-                    Modifier bgModifier = ((Boolean) ((MutableState) factory).getValue()).booleanValue()
+                    Modifier bgModifier = ((Boolean) ((MutableState) isFocusedState).getValue()).booleanValue()
                             ? androidx.compose.foundation.i_2.a(base)
                             : base;
 
