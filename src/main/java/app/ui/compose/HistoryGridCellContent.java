@@ -30,30 +30,30 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Cell content for the paged history grid: turns one PagedItem into a VideoItem and draws it in a
- * fixed-size box with click, enter and key handlers.
+ * Cell content for the paged history grid: turns one VideoHistory into a PagingItem and draws it in a
+ * fixed-size box with selection, click and key handlers.
  */
 final class HistoryGridCellContent extends Lambda implements Function4 {
     final Context $context;
     final TvLazyGridState $gridState;
-    final float $itemHeight;
-    final float $itemWidth;
+    final float $cellHeight;
+    final float $cellWidth;
     final LazyPagingItems $pagingItems;
-    final float $paddingEnd;
-    final float $paddingStart;
-    final MutableState $scrollState;
+    final float $cardHeight;
+    final float $cardWidth;
+    final MutableState $selectedRecord;
     final CoroutineScope $scope;
 
-    HistoryGridCellContent(LazyPagingItems pagingItems, float f, float f2, float f3, float f4, MutableState scrollState, Context context, CoroutineScope coroutineScope, TvLazyGridState gridState) {
+    HistoryGridCellContent(LazyPagingItems pagingItems, float cellWidth, float cellHeight, float cardWidth, float cardHeight, MutableState selectedRecord, Context context, CoroutineScope scope, TvLazyGridState gridState) {
         super(4);
         this.$pagingItems = pagingItems;
-        this.$itemWidth = f;
-        this.$itemHeight = f2;
-        this.$paddingStart = f3;
-        this.$paddingEnd = f4;
-        this.$scrollState = scrollState;
+        this.$cellWidth = cellWidth;
+        this.$cellHeight = cellHeight;
+        this.$cardWidth = cardWidth;
+        this.$cardHeight = cardHeight;
+        this.$selectedRecord = selectedRecord;
         this.$context = context;
-        this.$scope = coroutineScope;
+        this.$scope = scope;
         this.$gridState = gridState;
     }
 
@@ -73,10 +73,10 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             Object object$iv = pagingItems.get(index);
             Intrinsics.checkNotNull(object$iv);
             VideoHistory item = (VideoHistory) object$iv;
-            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$itemWidth, this.$itemHeight);
+            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$cellWidth, this.$cellHeight);
             Alignment contentAlignment = Alignment.Companion.getCenter();
-            float f = this.$paddingStart;
-            float f2 = this.$paddingEnd;
+            float cardWidth = this.$cardWidth;
+            float cardHeight = this.$cardHeight;
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             composerImpl.startReplaceableGroup(733328855);
             // Box measure policy using the captured content alignment, without propagating minimum
@@ -104,25 +104,25 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             }
             skippableUpdate$iv.invoke(I.W0_2.a(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            // The third VideoItem field is always an empty string for history cells.
-            PagingItem item2 = new PagingItem(item.getId(), item.getTitle(), "", item.getPic());
+            // The third PagingItem field is always an empty string for history cells.
+            PagingItem card = new PagingItem(item.getId(), item.getTitle(), "", item.getPic());
             composerImpl.startReplaceableGroup(511388516);
-            MutableState scrollState = this.$scrollState;
-            // The click handler is rebuilt only when the scroll state or the item changes;
+            MutableState selectedRecord = this.$selectedRecord;
+            // The selection handler is rebuilt only when the selected record or the item changes;
             // otherwise the remembered instance is reused across recompositions.
-            boolean invalid = composerImpl.changed(scrollState) | composerImpl.changed(item);
+            boolean invalid = composerImpl.changed(selectedRecord) | composerImpl.changed(item);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SearchActions(item, 3, scrollState);
+                rememberedValue = new SearchActions(item, 3, selectedRecord);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endReplaceableGroup();
-            Function1 onItemClick$iv = (Function1) rememberedValue;
-            // The enter handler and key handler are created anew on every recomposition, unlike
-            // the remembered click handler.
-            SearchActions onEnterClick$iv = new SearchActions(this.$context, 4, item);
-            PlayEpisodeOrRefreshKey onKeyEvent$iv = new PlayEpisodeOrRefreshKey(pagingItems, this.$scope, this.$gridState, 1);
-            ComposeWidgets.VideoPlayer(f, f2, item2, null, 0.0f, onItemClick$iv, onEnterClick$iv, onKeyEvent$iv, composerImpl, 0, 24);
+            Function1 onLongClick = (Function1) rememberedValue;
+            // The click handler and key handler are created anew on every recomposition, unlike
+            // the remembered selection handler.
+            SearchActions onClick = new SearchActions(this.$context, 4, item);
+            PlayEpisodeOrRefreshKey onKey = new PlayEpisodeOrRefreshKey(pagingItems, this.$scope, this.$gridState, 1);
+            ComposeWidgets.VideoPlayer(cardWidth, cardHeight, card, null, 0.0f, onLongClick, onClick, onKey, composerImpl, 0, 24);
             // Closes the groups opened above in reverse order; this sequence must mirror the
             // starts exactly.
             composerImpl.endReplaceableGroup();

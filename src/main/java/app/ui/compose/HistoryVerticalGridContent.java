@@ -26,48 +26,48 @@ final class HistoryVerticalGridContent extends Lambda implements Function1 {
     final Context $context;
     final TvLazyGridState $gridState;
     final FocusRequester $focusRequester;
-    final float $itemHeight;
-    final float $itemWidth;
+    final float $cellHeight;
+    final float $cellWidth;
     final LazyPagingItems $pagingItems;
-    final float $paddingEnd;
-    final float $paddingStart;
-    final MutableState $scrollState;
+    final float $cardHeight;
+    final float $cardWidth;
+    final MutableState $selectedRecord;
     final CoroutineScope $scope;
 
-    HistoryVerticalGridContent(LazyPagingItems pagingItems, FocusRequester focusRequester, float f, float f2, float f3, float f4, MutableState scrollState, Context context, CoroutineScope coroutineScope, TvLazyGridState gridState) {
+    HistoryVerticalGridContent(LazyPagingItems pagingItems, FocusRequester focusRequester, float cellWidth, float cellHeight, float cardWidth, float cardHeight, MutableState selectedRecord, Context context, CoroutineScope scope, TvLazyGridState gridState) {
         super(1);
         this.$pagingItems = pagingItems;
         this.$focusRequester = focusRequester;
-        this.$itemWidth = f;
-        this.$itemHeight = f2;
-        this.$paddingStart = f3;
-        this.$paddingEnd = f4;
-        this.$scrollState = scrollState;
+        this.$cellWidth = cellWidth;
+        this.$cellHeight = cellHeight;
+        this.$cardWidth = cardWidth;
+        this.$cardHeight = cardHeight;
+        this.$selectedRecord = selectedRecord;
         this.$context = context;
-        this.$scope = coroutineScope;
+        this.$scope = scope;
         this.$gridState = gridState;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        boolean z;
+        boolean hasItems;
         TvLazyGridScope $this$TvLazyVerticalGrid = (TvLazyGridScope) p1;
         Intrinsics.checkNotNullParameter($this$TvLazyVerticalGrid, "$this$TvLazyVerticalGrid");
         // The header spans the full row width so it sits alone above the items.
-        $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1917851967, true, new FocusableTextItem(0, this.$focusRequester)));
+        $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1917851967, true, new GridHeaderItem(0, this.$focusRequester)));
         LazyPagingItems pagingItems = this.$pagingItems;
         HistoryGridCellContent cellContent;
         // Items are keyed through ID_AND_TITLE so focus and state follow entries when pages shift.
-        $this$TvLazyVerticalGrid.items(pagingItems.getItemCount(), LazyFoundationExtensionsKt.itemKey(pagingItems, ItemKeySelector.ID_AND_TITLE), null, LazyFoundationExtensionsKt.itemContentType(pagingItems, null), (Function4) ComposableLambdaKt.composableLambdaInstance(1152918456, true, cellContent = new HistoryGridCellContent(this.$pagingItems, this.$itemWidth, this.$itemHeight, this.$paddingStart, this.$paddingEnd, this.$scrollState, this.$context, this.$scope, this.$gridState)));
+        $this$TvLazyVerticalGrid.items(pagingItems.getItemCount(), LazyFoundationExtensionsKt.itemKey(pagingItems, ItemKeySelector.ID_AND_TITLE), null, LazyFoundationExtensionsKt.itemContentType(pagingItems, null), (Function4) ComposableLambdaKt.composableLambdaInstance(1152918456, true, cellContent = new HistoryGridCellContent(this.$pagingItems, this.$cellWidth, this.$cellHeight, this.$cardWidth, this.$cardHeight, this.$selectedRecord, this.$context, this.$scope, this.$gridState)));
         LoadState appendState = pagingItems.getLoadState().getAppend();
         // The footer is told whether any items exist, so an empty list is treated differently from
         // a list being extended.
         if (pagingItems.getItemCount() <= 0) {
-            z = false;
+            hasItems = false;
         } else {
-            z = true;
+            hasItems = true;
         }
-        ComposeWidgets.applyAppendState($this$TvLazyVerticalGrid, appendState, z);
+        ComposeWidgets.applyAppendState($this$TvLazyVerticalGrid, appendState, hasItems);
         return Unit.INSTANCE;
     }
 }

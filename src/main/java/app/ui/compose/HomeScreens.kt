@@ -107,7 +107,7 @@ fun SectionGrid(
         columns = TvGridCells.Adaptive(itemWidth * 1.1f),
         modifier = Modifier.fillMaxSize(),
         state = gridState,
-        content = asJava(GridContent((itemWidth * 1.1f).value, (itemHeight * 1.1f).value, itemWidth.value,
+        content = asJava(SectionGridContent((itemWidth * 1.1f).value, (itemHeight * 1.1f).value, itemWidth.value,
             itemHeight.value, 0, pagingItems, gridState, onBack, onItemClick, scope))
     )
 }

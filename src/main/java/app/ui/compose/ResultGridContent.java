@@ -24,36 +24,36 @@ import kotlinx.coroutines.CoroutineScope;
  * append-state row.
  */
 final class ResultGridContent extends Lambda implements Function1 {
-   final LazyPagingItems $pagingSource;
+   final LazyPagingItems $pagingItems;
    final FocusRequester $focusRequester;
-   final float $horizontalSpacing;
-   final float $verticalSpacing;
+   final float $itemWidth;
+   final float $itemHeight;
    final Context $context;
    final CoroutineScope $scope;
-   final TvLazyGridState $navigator;
+   final TvLazyGridState $gridState;
 
-   ResultGridContent(float horizontalSpacingDp, float verticalSpacingDp, Context context, FocusRequester focusRequester, LazyPagingItems pagingSource, TvLazyGridState navigator, CoroutineScope scope) {
+   ResultGridContent(float itemWidth, float itemHeight, Context context, FocusRequester focusRequester, LazyPagingItems pagingItems, TvLazyGridState gridState, CoroutineScope scope) {
       super(1);
-      this.$pagingSource = pagingSource;
+      this.$pagingItems = pagingItems;
       this.$focusRequester = focusRequester;
-      this.$horizontalSpacing = horizontalSpacingDp;
-      this.$verticalSpacing = verticalSpacingDp;
+      this.$itemWidth = itemWidth;
+      this.$itemHeight = itemHeight;
       this.$context = context;
       this.$scope = scope;
-      this.$navigator = navigator;
+      this.$gridState = gridState;
    }
 
    @Override
    public final Object invoke(Object arg) {
       TvLazyGridScope $this$TvLazyVerticalGrid = (TvLazyGridScope)arg;
       Intrinsics.checkNotNullParameter($this$TvLazyVerticalGrid, "$this$TvLazyVerticalGrid");
-      $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720471466, true, new FocusableTextItem(1, this.$focusRequester)));
-      int itemCount = this.$pagingSource.getItemCount();
-      Function1 itemKey = LazyFoundationExtensionsKt.itemKey(this.$pagingSource, ItemKeySelector.HREF);
-      $this$TvLazyVerticalGrid.items(itemCount, itemKey, null, NullContentType.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1682717841, true, new ResultItemContent(this.$horizontalSpacing, this.$verticalSpacing, this.$context, this.$focusRequester, this.$pagingSource, this.$navigator, this.$scope)));
+      $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(720471466, true, new GridHeaderItem(1, this.$focusRequester)));
+      int itemCount = this.$pagingItems.getItemCount();
+      Function1 itemKey = LazyFoundationExtensionsKt.itemKey(this.$pagingItems, ItemKeySelector.HREF);
+      $this$TvLazyVerticalGrid.items(itemCount, itemKey, null, NullContentType.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1682717841, true, new ResultItemContent(this.$itemWidth, this.$itemHeight, this.$context, this.$focusRequester, this.$pagingItems, this.$gridState, this.$scope)));
       // The flag tells the append-state row whether any item is loaded at all, so it can tell an
       // empty result from a trailing load.
-      ComposeWidgets.applyAppendState($this$TvLazyVerticalGrid, this.$pagingSource.getLoadState().getAppend(), this.$pagingSource.getItemCount() > 0);
+      ComposeWidgets.applyAppendState($this$TvLazyVerticalGrid, this.$pagingItems.getLoadState().getAppend(), this.$pagingItems.getItemCount() > 0);
       return Unit.INSTANCE;
    }
 }

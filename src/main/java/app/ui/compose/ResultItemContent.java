@@ -24,22 +24,22 @@ import kotlinx.coroutines.CoroutineScope;
  * composer and the changed bit mask, and always returns Unit.
  */
 final class ResultItemContent extends Lambda implements Function4 {
-   final LazyPagingItems $pagingSource;
-   final float $horizontalSpacing;
-   final float $verticalSpacing;
+   final LazyPagingItems $pagingItems;
+   final float $itemWidth;
+   final float $itemHeight;
    final Context $context;
    final CoroutineScope $scope;
-   final TvLazyGridState $navigator;
+   final TvLazyGridState $gridState;
    final FocusRequester $focusRequester;
 
-   ResultItemContent(float horizontalSpacingDp, float verticalSpacingDp, Context context, FocusRequester focusRequester, LazyPagingItems pagingSource, TvLazyGridState navigator, CoroutineScope scope) {
+   ResultItemContent(float itemWidth, float itemHeight, Context context, FocusRequester focusRequester, LazyPagingItems pagingItems, TvLazyGridState gridState, CoroutineScope scope) {
       super(4);
-      this.$pagingSource = pagingSource;
-      this.$horizontalSpacing = horizontalSpacingDp;
-      this.$verticalSpacing = verticalSpacingDp;
+      this.$pagingItems = pagingItems;
+      this.$itemWidth = itemWidth;
+      this.$itemHeight = itemHeight;
       this.$context = context;
       this.$scope = scope;
-      this.$navigator = navigator;
+      this.$gridState = gridState;
       this.$focusRequester = focusRequester;
    }
 
@@ -55,16 +55,16 @@ final class ResultItemContent extends Lambda implements Function4 {
       if (((($changed & 112) == 0 ? $changed | (((ComposerImpl)$composer).changed(index) ? 32 : 16) : $changed) & 721) == 144 && (composerImpl = (ComposerImpl)$composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         LazyPagingItems pagingSource = this.$pagingSource;
-         Object entry = pagingSource.get(index);
+         LazyPagingItems pagingItems = this.$pagingItems;
+         Object entry = pagingItems.get(index);
          // The paging source may hand back null for an index that is not loaded yet; this check
          // throws in that case instead of rendering an empty item.
          Intrinsics.checkNotNull(entry);
          SearchResultItem item = (SearchResultItem)entry;
-         Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$horizontalSpacing, this.$verticalSpacing);
+         Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$itemWidth, this.$itemHeight);
          // Kind 1 selects the click behaviour of DeferredAction for this item.
          DeferredAction onClick = new DeferredAction(this.$context, 1, item);
-         ComposeScreens.SearchResultCard(modifier, item, onClick, new ResultKeyHandler(pagingSource, this.$scope, this.$navigator, this.$focusRequester), $composer, 6, 0);
+         ComposeScreens.SearchResultCard(modifier, item, onClick, new ResultKeyHandler(pagingItems, this.$scope, this.$gridState, this.$focusRequester), $composer, 6, 0);
       }
 
       return Unit.INSTANCE;

@@ -11,29 +11,29 @@ import androidx.compose.ui.Modifier;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
 /**
- * Lazy item that adds vertical space sized from the fraction it is given.
+ * Lazy item that adds horizontal space sized from the width it is given.
  */
 final class SpacerItem extends Lambda implements Function3 {
-    final float spacingFraction;
+    final float width;
 
-    SpacerItem(float f) {
+    SpacerItem(float width) {
         super(3);
-        this.spacingFraction = f;
+        this.width = width;
     }
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TvLazyListItemScope tvLazyItemScope = (TvLazyListItemScope) obj;
-        Composer c = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(tvLazyItemScope, "$this$item");
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when the inputs are unchanged (mask 81 equals 16) and the composer is
         // skipping.
-        if ((intValue & 81) != 16 || !((ComposerImpl) c).getSkipping()) {
-            // The height is a tenth of the value given; for example 50 yields 5.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.spacingFraction * 0.1f), c, 0);
+        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            // The width is a tenth of the value given; for example 50 yields 5.
+            SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.width * 0.1f), composer, 0);
         } else {
-            ((ComposerImpl) c).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

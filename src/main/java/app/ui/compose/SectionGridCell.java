@@ -30,30 +30,30 @@ import model.PagingItem;
  * Grid cell that lays out a Box of fixed width and height and places the video card for the item
  * at index inside it.
  */
-final class GridItemContent extends Lambda implements Function4 {
-    final float width;
-    final float height;
-    final float gap;
-    final float padding;
-    final int columns;
-    final LazyPagingItems controller;
-    final TvLazyGridState state;
-    final Function0 onRetry;
+final class SectionGridCell extends Lambda implements Function4 {
+    final float cellWidth;
+    final float cellHeight;
+    final float cardWidth;
+    final float cardHeight;
+    final int dirty;
+    final LazyPagingItems pagingItems;
+    final TvLazyGridState gridState;
+    final Function0 onBack;
     final Function1 onItemClick;
     final CoroutineScope scope;
 
-    GridItemContent(float f, float f2, float f3, float f4, int i, LazyPagingItems pagingController, TvLazyGridState scrollState, Function0 function0, Function1 function1, CoroutineScope coroutineScope) {
+    SectionGridCell(float cellWidth, float cellHeight, float cardWidth, float cardHeight, int dirty, LazyPagingItems pagingItems, TvLazyGridState gridState, Function0 onBack, Function1 onItemClick, CoroutineScope scope) {
         super(4);
-        this.width = f;
-        this.height = f2;
-        this.gap = f3;
-        this.padding = f4;
-        this.controller = pagingController;
-        this.onItemClick = function1;
-        this.columns = i;
-        this.scope = coroutineScope;
-        this.onRetry = function0;
-        this.state = scrollState;
+        this.cellWidth = cellWidth;
+        this.cellHeight = cellHeight;
+        this.cardWidth = cardWidth;
+        this.cardHeight = cardHeight;
+        this.pagingItems = pagingItems;
+        this.onItemClick = onItemClick;
+        this.dirty = dirty;
+        this.scope = scope;
+        this.onBack = onBack;
+        this.gridState = gridState;
     }
 
     @Override // Function4
@@ -71,10 +71,10 @@ final class GridItemContent extends Lambda implements Function4 {
         // Mask 721 covers the receiver, index and composer bits; 144 means none changed, so a
         // skipping composer can jump past the group.
         if ((intValue & 721) != 144 || !((ComposerImpl) composer0).getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, width, height);
+            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, cellWidth, cellHeight);
             Alignment alignment = Alignment.Companion.getCenter();
-            float gap = this.gap;
-            float padding = this.padding;
+            float cardWidth = this.cardWidth;
+            float cardHeight = this.cardHeight;
             Function1 onItemClick = this.onItemClick;
             ComposerImpl composerImpl = (ComposerImpl) composer0;
             // The start and end group calls must stay balanced; the group ids must not change
@@ -106,18 +106,18 @@ final class GridItemContent extends Lambda implements Function4 {
                 d4.f_2.o(hash, composerImpl, hash, setter);
             }
             d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
-            LazyPagingItems controller = this.controller;
-            Object entry = controller.get(index);
+            LazyPagingItems pagingItems = this.pagingItems;
+            Object entry = pagingItems.get(index);
             // A null entry, such as a placeholder page, fails here, so the pager must not serve
             // placeholders.
             Intrinsics.checkNotNull(entry);
             PagingItem item = (PagingItem) entry;
-            TvLazyGridState state = this.state;
+            TvLazyGridState gridState = this.gridState;
             CoroutineScope scope = this.scope;
-            Function0 onRetry = this.onRetry;
-            // The shift moves columns into the parameter slot the card reads, keeping only the
+            Function0 onBack = this.onBack;
+            // The shift moves dirty into the parameter slot the card reads, keeping only the
             // bits under 0x380000; for example 4 << 15 gives 0x20000.
-            ComposeWidgets.VideoPlayer(gap, padding, item, null, 0.0f, null, onItemClick, new DescriptionTextOrGridKeys(scope, onRetry, controller, state), composerImpl, (columns << 15) & 0x380000, 56);
+            ComposeWidgets.VideoPlayer(cardWidth, cardHeight, item, null, 0.0f, null, onItemClick, new DescriptionTextOrGridKeys(scope, onBack, pagingItems, gridState), composerImpl, (dirty << 15) & 0x380000, 56);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();

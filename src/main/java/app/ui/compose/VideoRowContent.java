@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the history row in a restartable group, skipping it when nothing changed.
+ * Wraps the video row in a restartable group, skipping it when nothing changed.
  */
-final class HistoryRowScaffold extends Lambda implements Function2 {
+final class VideoRowContent extends Lambda implements Function2 {
     final float $height;
     final Function1 $onItemClick;
     final float $width;
-    final List $items;
+    final List $videos;
     final int $$dirty;
 
-    HistoryRowScaffold(List list, float f, float f2, Function1 function1, int i) {
+    VideoRowContent(List videos, float width, float height, Function1 onItemClick, int dirty) {
         super(2);
-        this.$items = list;
-        this.$width = f;
-        this.$height = f2;
-        this.$onItemClick = function1;
-        this.$$dirty = i;
+        this.$videos = videos;
+        this.$width = width;
+        this.$height = height;
+        this.$onItemClick = onItemClick;
+        this.$$dirty = dirty;
     }
 
     @Override
@@ -38,7 +38,7 @@ final class HistoryRowScaffold extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
-            LazyDslKt.TvLazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, null, null, false, null, new HistoryLazyRowContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);
+            LazyDslKt.TvLazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, null, null, false, null, new VideoRowItems(this.$videos, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);
         }
         return Unit.INSTANCE;
     }

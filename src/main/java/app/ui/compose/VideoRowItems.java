@@ -11,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content of the history lazy row: a leading spacer sized from the item width, then one item per
+ * Content of the video lazy row: a leading spacer sized from the item width, then one item per
  * entry of the list.
  */
-final class HistoryLazyRowContent extends Lambda implements Function1 {
+final class VideoRowItems extends Lambda implements Function1 {
     final float $height;
     final Function1 $onItemClick;
     final float $width;
-    final List $items;
+    final List $videos;
     final int $$dirty;
 
-    HistoryLazyRowContent(List list, float f, float f2, Function1 function1, int i) {
+    VideoRowItems(List videos, float width, float height, Function1 onItemClick, int dirty) {
         super(1);
-        this.$items = list;
-        this.$width = f;
-        this.$height = f2;
-        this.$onItemClick = function1;
-        this.$$dirty = i;
+        this.$videos = videos;
+        this.$width = width;
+        this.$height = height;
+        this.$onItemClick = onItemClick;
+        this.$$dirty = dirty;
     }
 
     @Override
@@ -36,8 +36,8 @@ final class HistoryLazyRowContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$TvLazyRow, "$this$TvLazyRow");
         $this$TvLazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(691609010, true, new SpacerItem(this.$width)));
         // Item count is taken from the list size at the time this lambda runs; the same list is
-        // indexed by HistoryGridItemContent, so it must not shrink in between.
-        $this$TvLazyRow.items(this.$items.size(), new IndexKeySelector(0, this.$items), NullContentType.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(851110345, true, new HistoryGridItemContent(this.$items, this.$width, this.$height, this.$onItemClick, this.$$dirty)));
+        // indexed by VideoRowItemContent, so it must not shrink in between.
+        $this$TvLazyRow.items(this.$videos.size(), new IndexKeySelector(0, this.$videos), NullContentType.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(851110345, true, new VideoRowItemContent(this.$videos, this.$width, this.$height, this.$onItemClick, this.$$dirty)));
         return Unit.INSTANCE;
     }
 }

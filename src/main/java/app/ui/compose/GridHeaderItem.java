@@ -31,22 +31,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Grid header item; classId 0 draws a row of two labels, any other value draws a single label, and
+ * Grid header item; kind 0 draws a row of two labels, any other value draws a single label, and
  * both attach the focus requester to the first label.
  */
-final class FocusableTextItem extends Lambda implements Function3 {
+final class GridHeaderItem extends Lambda implements Function3 {
     final FocusRequester $focusRequester;
-    public final int classId;
+    public final int kind;
 
-    public FocusableTextItem(int i, FocusRequester focusRequester) {
+    public GridHeaderItem(int kind, FocusRequester focusRequester) {
         super(3);
-        this.classId = i;
+        this.kind = kind;
         this.$focusRequester = focusRequester;
     }
 
     public final void invoke(TvLazyGridItemScope tvLazyGridItemScope, Composer composer, int i) {
         FocusRequester focusRequester = this.$focusRequester;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(tvLazyGridItemScope, "$this$item");
                 // Bits 81 equal to 16 mean no parameter changed, so the whole item may be skipped
@@ -126,7 +126,7 @@ final class FocusableTextItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 invoke((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;

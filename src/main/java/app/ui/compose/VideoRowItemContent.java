@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item lambda that draws one history entry in a lazy row, reading the entry by index from the
+ * Item lambda that draws one video entry in a lazy row, reading the entry by index from the
  * captured list.
  */
-final class HistoryGridItemContent extends Lambda implements Function4 {
+final class VideoRowItemContent extends Lambda implements Function4 {
     final float $height;
     final Function1 $onItemClick;
     final float $width;
-    final List $items;
+    final List $videos;
     final int $$dirty;
 
-    HistoryGridItemContent(List list, float f, float f2, Function1 function1, int i) {
+    VideoRowItemContent(List videos, float width, float height, Function1 onItemClick, int dirty) {
         super(4);
-        this.$items = list;
-        this.$width = f;
-        this.$height = f2;
-        this.$onItemClick = function1;
-        this.$$dirty = i;
+        this.$videos = videos;
+        this.$width = width;
+        this.$height = height;
+        this.$onItemClick = onItemClick;
+        this.$$dirty = dirty;
     }
 
     private final void invoke(TvLazyListItemScope items, int index, Composer $composer, int $changed) {
@@ -46,7 +46,7 @@ final class HistoryGridItemContent extends Lambda implements Function4 {
         } else {
             // The captured dirty flags are shifted left by 15 and masked so the onItemClick bits
             // line up with that parameter's slot in VideoPlayer.
-            ComposeWidgets.VideoPlayer(this.$width, this.$height, (PagingItem) this.$items.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
+            ComposeWidgets.VideoPlayer(this.$width, this.$height, (PagingItem) this.$videos.get(index), null, 0.0f, null, this.$onItemClick, null, $composer, (this.$$dirty << 15) & 3670016, 184);
         }
     }
 
