@@ -1,4 +1,4 @@
-// Stand-in for R8's u0.F_2 (androidx.compose.ui.text.TextStyle): the copy that CardContent makes of
+// Stand-in for R8's u0.F_2 (androidx.compose.ui.text.TextStyle): the copy that SlotContent makes of
 // a style with only its colour changed (TextStyle.copy-p1EtxEg$default, which Java cannot call; the
 // mask 16777214 keeps every argument but the colour at its default).
 @file:JvmName("F_2")

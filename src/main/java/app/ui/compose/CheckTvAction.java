@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class CheckTvAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function1 onResult;
-    final Context flag;
+    final Context context;
 
-    CheckTvAction(Function1 function1, Context flag, Continuation continuation) {
+    CheckTvAction(Function1 onResult, Context context, Continuation continuation) {
         super(2, continuation);
-        this.onResult = function1;
-        this.flag = flag;
+        this.onResult = onResult;
+        this.context = context;
     }
 
     @Override // BaseContinuationImpl
     public final Continuation create(Object request, Continuation completion) {
-        return new CheckTvAction(this.onResult, this.flag, completion);
+        return new CheckTvAction(this.onResult, this.context, completion);
     }
 
     @Override // Function2
@@ -41,11 +41,11 @@ final class CheckTvAction extends SuspendLambda implements Function2<Object, Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The flag is negated, so onResult receives true for a non-TV device.
-        Boolean b = !TvUtils.isTv(this.flag);
+        // The check is negated, so onResult receives true for a non-TV device.
+        Boolean notTv = !TvUtils.isTv(this.context);
         // Called synchronously on the coroutine; no suspension happens, so the block completes in
         // one step.
-        this.onResult.invoke(b);
+        this.onResult.invoke(notTv);
         return Unit.INSTANCE;
     }
 }

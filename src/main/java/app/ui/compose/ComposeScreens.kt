@@ -113,7 +113,7 @@ fun VideoDetailScreen(viewModel: DetailViewModel) {
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a new
     // one, and the resume line is read again every time the screen starts, including when
     // returning from playback.
-    DisposableEffect(lifecycleOwner, effect = asJava(SearchActions(lifecycleOwner, 1, viewModel)))
+    DisposableEffect(lifecycleOwner, effect = asJava(ScreenCallbacks(lifecycleOwner, 1, viewModel)))
     val detailResource = viewModel.videoDetail.collectAsState().value
     // Returning early while loading or on error keeps the list from being built without data.
     if (detailResource is Resource.Loading) {
@@ -151,7 +151,7 @@ fun SearchBar(
     var searchQuery by searchQueryState
     val voiceState = voiceRecognizer.state.collectAsState()
     // 识别结果写入搜索框
-    LaunchedEffect(voiceState.value, block = asJava(TrimQueryTextEffect(voiceState, searchQueryState, null)))
+    LaunchedEffect(voiceState.value, block = asJava(CopySpeechTextEffect(voiceState, searchQueryState, null)))
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
@@ -452,7 +452,7 @@ fun SearchResultCard(
         )
     ) {
         // The title, then the description and the date.
-        asJava<@Composable BoxScope.() -> Unit>(CardContent(3, searchResult))()
+        asJava<@Composable BoxScope.() -> Unit>(SlotContent(3, searchResult))()
     }
 }
 
@@ -582,7 +582,7 @@ fun VideoDetailHeader(
     ) {
         CompactCard(
             onClick = {},
-            image = asJava(CardContent(0, videoDetail)),
+            image = asJava(SlotContent(0, videoDetail)),
             title = {},
             modifier = Modifier.size(itemWidth, itemHeight).focusRequester(focusRequester),
             scale = CardScale.None

@@ -88,7 +88,7 @@ final class DescriptionTextOrGridKeys extends Lambda implements Function2 {
          ScrollState scrollState = (ScrollState)second;
          Modifier scrollModifier = ScrollKt.verticalScroll(companion, scrollState, true, null, false);
          FocusRequester focusRequester = (FocusRequester)third;
-         TextKt.Text(description, KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(scrollModifier, focusRequester), true, null), new SearchActions(scope, 2, scrollState)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+         TextKt.Text(description, KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(scrollModifier, focusRequester), true, null), new ScreenCallbacks(scope, 2, scrollState)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          composerImpl.startReplaceableGroup(1157296644);
          boolean changed = composerImpl.changed(focusRequester);

@@ -75,15 +75,15 @@ final class DetailColumnContent extends Lambda implements Function1 {
                 // The resume line is shown only once it has loaded (Success) and comes before the pages.
                 if (historyState instanceof Resource.Success) {
                     EpisodeHistory episode = (EpisodeHistory) ((Resource.Success) historyState).getData();
-                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1353125907, true, new CardContent(1, episode)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1353125907, true, new SlotContent(1, episode)));
                 }
                 List pages = this.videoDetail.getPages();
                 NullContentType contentType = NullContentType.INSTANCE;
                 int size = pages.size();
-                SearchActions searchActions = new SearchActions(contentType, 0, pages);
+                ScreenCallbacks contentTypeAt = new ScreenCallbacks(contentType, 0, pages);
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-522110153, true, new InfoLineItem(pages));
                 // A null key lets the list fall back to position-based keys.
-                lazyListScope.items(size, null, searchActions, (Function4) composableLambda);
+                lazyListScope.items(size, null, contentTypeAt, (Function4) composableLambda);
                 // The description panel is appended only when the description is non-empty.
                 if (this.videoDetail.getDescription().length() > 0) {
                     hasDescription = 1;

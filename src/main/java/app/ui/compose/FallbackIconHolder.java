@@ -9,5 +9,5 @@ public abstract class FallbackIconHolder {
      * Wraps the fallback variant under its own key.
      */
     public static ComposableLambda fallbackIcon = ComposableLambdaKt.composableLambdaInstance(
-            280302897, false, IconButtonContent.fallbackIcon);
+            280302897, false, TopBarIconContent.fallbackIcon);
 }

@@ -38,7 +38,7 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
     }
 
     /**
-     * The body never suspends. It checks the incoming result and then calls c() on the requester
+     * The body never suspends. It checks the incoming result and then calls requestFocus() on the requester
      * once.
      */
     @Override

@@ -63,7 +63,7 @@ final class HeaderItem extends Lambda implements Function3 {
                 Modifier.Companion companion = Modifier.Companion;
                 // The focus modifier comes from the TabFocusManager captured as first, and the
                 // Context captured as second feeds the card content.
-                ComposeWidgets.ContentBox(focusGroup.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) second)), (Composer) composer, 48, 0);
+                ComposeWidgets.ContentBox(focusGroup.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new SlotContent(2, (Context) second)), (Composer) composer, 48, 0);
                 // A 10-unit spacer follows the box.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer, 0);
                 return unit;

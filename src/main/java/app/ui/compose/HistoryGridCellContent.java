@@ -113,14 +113,14 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             boolean invalid = composerImpl.changed(selectedRecord) | composerImpl.changed(item);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SearchActions(item, 3, selectedRecord);
+                rememberedValue = new ScreenCallbacks(item, 3, selectedRecord);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endReplaceableGroup();
             Function1 onLongClick = (Function1) rememberedValue;
             // The click handler and key handler are created anew on every recomposition, unlike
             // the remembered selection handler.
-            SearchActions onClick = new SearchActions(this.$context, 4, item);
+            ScreenCallbacks onClick = new ScreenCallbacks(this.$context, 4, item);
             PlayEpisodeOrRefreshKey onKey = new PlayEpisodeOrRefreshKey(pagingItems, this.$scope, this.$gridState, 1);
             ComposeWidgets.VideoPlayer(cardWidth, cardHeight, card, null, 0.0f, onLongClick, onClick, onKey, composerImpl, 0, 24);
             // Closes the groups opened above in reverse order; this sequence must mirror the

@@ -52,7 +52,7 @@ fun HomeScreen(viewModel: HomeViewModel) {
     Column(modifier = Modifier.fillMaxSize()) {
         if (sections.isEmpty()) {
             // The top bar alone until there are sections for the tab row.
-            FocusContainer(asJava(CardContent(2, context)))
+            FocusContainer(asJava(SlotContent(2, context)))
         } else {
             SectionTabs(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop || notTv, viewModel::select)
         }
@@ -64,7 +64,7 @@ fun HomeScreen(viewModel: HomeViewModel) {
                 viewModel,
                 { video -> DetailActivity.ROUTE.start(context, "https://ddys.pro" + video.id) },
                 { atTop -> gridAtTop = atTop },
-                asJava(FocusAction(1, tabsFocus)),
+                asJava(ClearFocusOrAtTop(1, tabsFocus)),
             )
         }
     }
@@ -91,12 +91,12 @@ fun SectionGrid(
     val itemHeight = dimensionResource(2131165591)
     val gridState = rememberTvLazyGridState()
     val scope = rememberCoroutineScope()
-    val atTop by remember(gridState) { derivedStateOf<Boolean>(asJava(FocusAction(2, gridState))) }
+    val atTop by remember(gridState) { derivedStateOf<Boolean>(asJava(ClearFocusOrAtTop(2, gridState))) }
     LaunchedEffect(atTop) { onTopChanged(atTop) }
     // A new section reloads the grid from its first page.
     LaunchedEffect(pagingItems) {
         snapshotFlow { viewModel.sections.value.getOrNull(viewModel.selectedIndex.value)?.id }
-            .filterNotNull().drop(1).collectLatest(asJava(ContinuationRefresh(pagingItems, null)))
+            .filterNotNull().drop(1).collectLatest(asJava(RefreshOnSectionChange(pagingItems, null)))
     }
     val refresh = pagingItems.loadState.refresh
     if (refresh is LoadState.Error) {

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 // Opens the search, play history or settings activity
 final class NavigationAction extends Lambda implements Function0 {
 
-    public final int caseIndex;
+    public final int kind;
     final Context context;
 
-    public NavigationAction(Context context, int caseIndex) {
+    public NavigationAction(Context context, int kind) {
         super(0);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ final class NavigationAction extends Lambda implements Function0 {
      * Any index above 1 opens settings.
      */
     public final void run() {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 SearchActivity.ROUTE.open(context);
                 return;

@@ -62,8 +62,8 @@ final class ResultItemContent extends Lambda implements Function4 {
          Intrinsics.checkNotNull(entry);
          SearchResultItem item = (SearchResultItem)entry;
          Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$itemWidth, this.$itemHeight);
-         // Kind 1 selects the click behaviour of DeferredAction for this item.
-         DeferredAction onClick = new DeferredAction(this.$context, 1, item);
+         // Kind 1 selects the click behaviour of ClickActions for this item.
+         ClickActions onClick = new ClickActions(this.$context, 1, item);
          ComposeScreens.SearchResultCard(modifier, item, onClick, new ResultKeyHandler(pagingItems, this.$scope, this.$gridState, this.$focusRequester), $composer, 6, 0);
       }
 

@@ -6,21 +6,21 @@ import kotlin.jvm.internal.Lambda;
 import androidx.paging.compose.LazyPagingItems;
 
 /**
- * Zero-argument action bound to a paged list (LazyPagingItems); variant 0 retries, any other variant
+ * Zero-argument action bound to a paged list (LazyPagingItems); kind 0 retries, any other kind
  * refreshes.
  */
 final class RetryAction extends Lambda implements Function0 {
-    public final int variant;
+    public final int kind;
     final LazyPagingItems target;
 
-    public RetryAction(LazyPagingItems target, int variant) {
+    public RetryAction(LazyPagingItems target, int kind) {
         super(0);
-        this.variant = variant;
+        this.kind = kind;
         this.target = target;
     }
 
     public final void invokeAction() {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 // Retry re-attempts the failed load, while refresh reloads from the start.
                 this.target.retry();
@@ -37,7 +37,7 @@ final class RetryAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 invokeAction();
                 return unit;

@@ -71,7 +71,7 @@ final class SearchHistoryItemContent extends Lambda implements Function4 {
                 // been remembered yet. Otherwise the same instance is reused across
                 // recompositions.
                 if (selectionChanged || longClickValue == Composer.Companion.getEmpty()) {
-                    longClickValue = new DeferredAction(entry, 3, selectedKeyword);
+                    longClickValue = new ClickActions(entry, 3, selectedKeyword);
                     composerImpl.updateRememberedValue(longClickValue);
                 }
                 composerImpl.endReplaceableGroup();
@@ -83,7 +83,7 @@ final class SearchHistoryItemContent extends Lambda implements Function4 {
                 boolean clickChanged = composerImpl.changed(onKeywordClick) | composerImpl.changed(entry);
                 Object clickValue = composerImpl.rememberedValue();
                 if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
-                    clickValue = new DeferredAction(onKeywordClick, 4, entry);
+                    clickValue = new ClickActions(onKeywordClick, 4, entry);
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 composerImpl.endReplaceableGroup();

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
 // Writes a value derived from the callback argument into a MutableState
 final class StateUpdater extends Lambda implements Function1 {
 
-    public final int caseIndex;
+    public final int kind;
     final MutableState state;
 
-    public StateUpdater(MutableState state, int caseIndex) {
+    public StateUpdater(MutableState state, int kind) {
         super(1);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object invokeParam0) {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 // Stores the negation of the argument, so true becomes false.
                 state.setValue(!(Boolean) invokeParam0);

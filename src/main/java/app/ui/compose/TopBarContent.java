@@ -21,11 +21,11 @@ final class TopBarContent extends Lambda implements Function2 {
     public static final TopBarContent HISTORY = new TopBarContent(1);
     public static final TopBarContent SETTINGS = new TopBarContent(2);
 
-    public final int caseIndex;
+    public final int kind;
 
-    public TopBarContent(int caseIndex) {
+    public TopBarContent(int kind) {
         super(2);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
     }
 
     /**
@@ -33,7 +33,7 @@ final class TopBarContent extends Lambda implements Function2 {
      * composer is skipping, so they produce no UI.
      */
     public final void compose(Composer composer, int flags) {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();

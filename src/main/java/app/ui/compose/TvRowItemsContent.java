@@ -115,7 +115,7 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 boolean needsNew = ((ComposerImpl) composer).changed(onSelect) | ((ComposerImpl) composer).changed(item);
                 Object value = ((ComposerImpl) composer).rememberedValue();
                 if (needsNew || value == Composer.Companion.getEmpty()) {
-                    value = new DeferredAction((Function1) onSelect, 0, item);
+                    value = new ClickActions((Function1) onSelect, 0, item);
                     ((ComposerImpl) composer).updateRememberedValue(value);
                 }
                 ((ComposerImpl) composer).endReplaceableGroup();

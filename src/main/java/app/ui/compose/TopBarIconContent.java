@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // IconButton content lambda
-final class IconButtonContent extends Lambda implements Function3 {
+final class TopBarIconContent extends Lambda implements Function3 {
 
-    public static final IconButtonContent searchIcon = new IconButtonContent(0);
-    public static final IconButtonContent historyIcon = new IconButtonContent(1);
-    public static final IconButtonContent settingsIcon = new IconButtonContent(2);
-    public static final IconButtonContent fallbackIcon = new IconButtonContent(3);
+    public static final TopBarIconContent searchIcon = new TopBarIconContent(0);
+    public static final TopBarIconContent historyIcon = new TopBarIconContent(1);
+    public static final TopBarIconContent settingsIcon = new TopBarIconContent(2);
+    public static final TopBarIconContent fallbackIcon = new TopBarIconContent(3);
 
-    public final int caseIndex;
+    public final int kind;
 
-    public IconButtonContent(int caseIndex) {
+    public TopBarIconContent(int kind) {
         super(3);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
     }
 
     /**
@@ -35,7 +35,7 @@ final class IconButtonContent extends Lambda implements Function3 {
      * Otherwise they draw an icon with a content description.
      */
     public final void compose(BoxScope buttonScope, Composer composer, int changed) {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
                 if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {

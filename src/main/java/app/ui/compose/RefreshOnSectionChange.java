@@ -9,28 +9,28 @@ import kotlin.jvm.functions.Function2;
 import androidx.paging.compose.LazyPagingItems;
 
 /**
- * Suspend block that refreshes the pager each time it is run with a tab string; the tab value
+ * Suspend block that refreshes the pager each time it is run with a section id; the id value
  * itself is not used.
  */
-final class ContinuationRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
-    final LazyPagingItems controller;
+final class RefreshOnSectionChange extends SuspendLambda implements Function2<Object, Object, Object> {
+    final LazyPagingItems pagingItems;
 
-    ContinuationRefresh(LazyPagingItems controller, Continuation continuation) {
+    RefreshOnSectionChange(LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
-        this.controller = controller;
+        this.pagingItems = pagingItems;
     }
 
     @Override // BaseContinuationImpl
     public final Continuation create(Object request, Continuation completion) {
-        return new ContinuationRefresh(this.controller, completion);
+        return new RefreshOnSectionChange(this.pagingItems, completion);
     }
 
     @Override // Function2
-    public final Object invoke(Object tab, Object continuation) {
+    public final Object invoke(Object sectionId, Object continuation) {
         // Creates a fresh instance per call so each run gets its own continuation.
-        ContinuationRefresh refresh = (ContinuationRefresh) create((String) tab, (Continuation) continuation);
+        RefreshOnSectionChange block = (RefreshOnSectionChange) create((String) sectionId, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        refresh.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,7 +40,7 @@ final class ContinuationRefresh extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         // Runs synchronously without suspending, so the result is always Unit and never the
         // suspended marker.
-        this.controller.refresh();
+        this.pagingItems.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Multi-purpose action: variants 0 and 1 act on the receiver, any other variant reports whether
+ * Multi-purpose action: kinds 0 and 1 act on the receiver, any other kind reports whether
  * the grid is scrolled to the top.
  */
-final class FocusAction extends Lambda implements Function0 {
-    public final int variant;
+final class ClearFocusOrAtTop extends Lambda implements Function0 {
+    public final int kind;
     final Object receiver;
 
-    public FocusAction(int variant, Object receiver) {
+    public ClearFocusOrAtTop(int kind, Object receiver) {
         super(0);
-        this.variant = variant;
+        this.kind = kind;
         this.receiver = receiver;
     }
 
@@ -25,11 +25,11 @@ final class FocusAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
-                // The inner switch repeats the outer one, so variant 0 clears history and variant
+                // The inner switch repeats the outer one, so kind 0 clears history and kind
                 // 1 takes the focus path.
-                switch (this.variant) {
+                switch (this.kind) {
                     case 0:
                         ((HistoryController) receiver).clear();
                         break;
@@ -39,7 +39,7 @@ final class FocusAction extends Lambda implements Function0 {
                 }
                 return unit;
             case 1:
-                switch (this.variant) {
+                switch (this.kind) {
                     case 0:
                         ((HistoryController) receiver).clear();
                         break;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Case 0 writes an int into the target state; otherwise dismisses the target when given true
-final class SwitchCallback extends Lambda implements Function1 {
+final class SetIntOrDismiss extends Lambda implements Function1 {
 
-    public final int caseIndex;
+    public final int kind;
     final Object target;
 
-    public SwitchCallback(int caseIndex, Object target) {
+    public SetIntOrDismiss(int kind, Object target) {
         super(1);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -27,7 +27,7 @@ final class SwitchCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object invokeParam0) {
         Unit result = Unit.INSTANCE;
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 int integer = ((Number) invokeParam0).intValue();
                 ((SnapshotMutableIntStateImpl) (MutableIntState) target).setIntValue(integer);

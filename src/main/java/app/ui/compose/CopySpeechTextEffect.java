@@ -19,36 +19,36 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the recognised speech text into the result state once listening has stopped, and only
  * when the text is non-empty.
  */
-final class TrimQueryTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-   final MutableState $resultState;
-   final State $queryState;
+final class CopySpeechTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+   final MutableState $query;
+   final State $speechState;
 
-   TrimQueryTextEffect(State queryState, MutableState resultState, Continuation completion) {
+   CopySpeechTextEffect(State speechState, MutableState query, Continuation completion) {
       super(2, completion);
-      this.$queryState = queryState;
-      this.$resultState = resultState;
+      this.$speechState = speechState;
+      this.$query = query;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new TrimQueryTextEffect(this.$queryState, this.$resultState, completion);
+      return new CopySpeechTextEffect(this.$speechState, this.$query, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((TrimQueryTextEffect)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CopySpeechTextEffect)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      State queryState = this.$queryState;
-      if (!((SpeechToTextState)queryState.getValue()).isSpeaking() && ((SpeechToTextState)queryState.getValue()).getText().length() > 0) {
+      State speechState = this.$speechState;
+      if (!((SpeechToTextState)speechState.getValue()).isSpeaking() && ((SpeechToTextState)speechState.getValue()).getText().length() > 0) {
          // The text is trimmed before it is stored, so surrounding whitespace from recognition
          // never reaches the query.
-         String text = StringsKt.trim((CharSequence) ((SpeechToTextState)queryState.getValue()).getText()).toString();
-         this.$resultState.setValue(text);
+         String text = StringsKt.trim((CharSequence) ((SpeechToTextState)speechState.getValue()).getText()).toString();
+         this.$query.setValue(text);
       }
 
       return Unit.INSTANCE;

@@ -42,28 +42,28 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Three-argument content lambda; index 0 draws the card cover, 1 the history resume line, 2 the
+ * Three-argument content lambda; kind 0 draws the card cover, 1 the history resume line, 2 the
  * top navigation row, and values above 2 a search result's texts.
  */
-final class CardContent extends Lambda implements Function3 {
+final class SlotContent extends Lambda implements Function3 {
     // Selects which composable body this lambda renders.
-    public final int index;
+    public final int kind;
     final Object data;
 
-    public CardContent(int i, Object obj) {
+    public SlotContent(int kind, Object data) {
         super(3);
-        this.index = i;
-        this.data = obj;
+        this.kind = kind;
+        this.data = data;
     }
 
-    public final void renderCard(BoxScope scopeParam, Composer composerParam, int i) {
-        BoxScope content = scopeParam;
-        int index = this.index;
+    public final void renderBox(BoxScope scopeParam, Composer composerParam, int i) {
+        BoxScope boxScope = scopeParam;
+        int kind = this.kind;
         Object data = this.data;
-        switch (index) {
+        switch (kind) {
             case 0:
-                BoxScope scope = content;
-                Intrinsics.checkNotNullParameter(scope, "$this$CompactCard");
+                BoxScope cardScope = boxScope;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CompactCard");
                 // With three arguments the mask test is (i & 81) == 16: only the
                 // unchanged-parameter bits are set.
                 if ((i & 81) == 16) {
@@ -78,8 +78,8 @@ final class CardContent extends Lambda implements Function3 {
                 I2.f_2.a(item.getPic(), item.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composerParam);
                 return;
             default:
-                BoxScope item3 = content;
-                Intrinsics.checkNotNullParameter(item3, "$this$Surface");
+                BoxScope surfaceScope = boxScope;
+                Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composerParam;
                     if (composerImpl4.getSkipping()) {
@@ -89,12 +89,12 @@ final class CardContent extends Lambda implements Function3 {
                 }
                 // Column with 20 padding and content spaced by 6.
                 Modifier columnModifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.r_2.j(Modifier.Companion, 20), 1.0f);
-                androidx.compose.foundation.layout.a_2 item4 = new androidx.compose.foundation.layout.a_2(6);
-                Composer composer3 = composerParam;
-                paging.SearchResultItem episodesInfo = (paging.SearchResultItem) data;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                androidx.compose.foundation.layout.a_2 spacing = new androidx.compose.foundation.layout.a_2(6);
+                Composer composer = composerParam;
+                paging.SearchResultItem result = (paging.SearchResultItem) data;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(item4, Alignment.Companion.getStart(), composerImpl5, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl5, 0);
                 composerImpl5.startReplaceableGroup(-1323940314);
                 int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl5, 0);
                 CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -122,11 +122,11 @@ final class CardContent extends Lambda implements Function3 {
                 }
                 skippableContent.invoke(W0_2.a(composerImpl5), composerImpl5, 0);
                 composerImpl5.startReplaceableGroup(2058660585);
-                TextKt.Text(episodesInfo.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composerImpl5, 0, 3072, 24574);
+                TextKt.Text(result.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composerImpl5, 0, 3072, 24574);
                 TextStyle contentStyle = ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 // Secondary text is drawn at 80% alpha of the theme color, with lines from
-                // UpdateLabelContent index 0.
-                TextKt.ProvideTextStyle(u0.F_2.c(16777214, a0.s_2.i(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new UpdateLabelContent(0, episodesInfo)), composerImpl5, 48);
+                // ResultLinesOrRefreshLabel kind 0.
+                TextKt.ProvideTextStyle(u0.F_2.c(16777214, a0.s_2.i(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new ResultLinesOrRefreshLabel(0, result)), composerImpl5, 48);
                 // These end calls must match the groups, node and replace group opened above, in
                 // reverse order.
                 composerImpl5.endReplaceableGroup();
@@ -140,17 +140,17 @@ final class CardContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unitValue = Unit.INSTANCE;
-        int index = this.index;
+        int kind = this.kind;
         Object data = this.data;
-        switch (index) {
+        switch (kind) {
             case 0:
-                renderCard((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderBox((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unitValue;
             case 1: {
-                TvLazyListItemScope item2 = (TvLazyListItemScope) obj;
+                TvLazyListItemScope itemScope = (TvLazyListItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.getSkipping()) {
@@ -229,11 +229,11 @@ final class CardContent extends Lambda implements Function3 {
                 }
                 iconRowContent.invoke(W0_2.a(composerImpl3), composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(2058660585);
-                // The first icon uses focusTabItem, the rest focusTab; each NavigationAction index
+                // The first icon uses focusTabItem, the rest focusTab; each NavigationAction kind
                 // selects its destination.
-                IconButtonKt.IconButton(new NavigationAction(context, 0), $this$FocusGroup.focusTabItem(baseModifier, composerImpl3, 70), null, false, null, null, null, null, null, null, IconCache.searchIcon, composerImpl3, 0, 0, 1020);
-                IconButtonKt.IconButton(new NavigationAction(context, 1), $this$FocusGroup.focusTab(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, IconCache.historyIcon, composerImpl3, 0, 0, 1020);
-                IconButtonKt.IconButton(new NavigationAction(context, 2), $this$FocusGroup.focusTab(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, IconCache.settingsIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 0), $this$FocusGroup.focusTabItem(baseModifier, composerImpl3, 70), null, false, null, null, null, null, null, null, TopBarIcons.searchIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 1), $this$FocusGroup.focusTab(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, TopBarIcons.historyIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 2), $this$FocusGroup.focusTab(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, TopBarIcons.settingsIcon, composerImpl3, 0, 0, 1020);
                 // Closes the inner icon row before the outer row's label is emitted.
                 composerImpl3.endReplaceableGroup();
                 composerImpl3.endNode();
@@ -247,7 +247,7 @@ final class CardContent extends Lambda implements Function3 {
                 return unitValue;
             }
             default:
-                renderCard((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderBox((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unitValue;
         }
     }

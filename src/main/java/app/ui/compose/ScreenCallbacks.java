@@ -33,12 +33,12 @@ import kotlinx.coroutines.CoroutineStart;
  * One lambda class that serves several call sites, chosen by kind; first and second hold different
  * types per kind, so a caller must pair the kind with matching arguments or the casts fail.
  */
-public final class SearchActions extends Lambda implements Function1 {
+public final class ScreenCallbacks extends Lambda implements Function1 {
    public final int kind;
    final Object first;
    final Object second;
 
-   public SearchActions(Object first, int kind, Object second) {
+   public ScreenCallbacks(Object first, int kind, Object second) {
       super(1);
       this.kind = kind;
       this.first = first;

@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-// Click callback that dispatches to one of several actions based on caseIndex
-final class DeferredAction extends Lambda implements Function0 {
+// Click callback that dispatches to one of several actions based on kind
+final class ClickActions extends Lambda implements Function0 {
 
-    public final int caseIndex;
+    public final int kind;
     final Object first;
     final Object second;
 
-    public DeferredAction(Object first, int caseIndex, Object second) {
+    public ClickActions(Object first, int kind, Object second) {
         super(0);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     /**
-     * Dispatches on caseIndex, and each case casts first and second to its own types, so the
+     * Dispatches on kind, and each case casts first and second to its own types, so the
      * constructor arguments must match the case number or the call throws ClassCastException. Any
      * index above 3 falls to the default case.
      */
     public final void run() {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 ((Function1) first).invoke((Season) second);
                 return;

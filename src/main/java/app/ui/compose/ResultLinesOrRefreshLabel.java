@@ -12,29 +12,29 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin-style two-argument lambda whose body is chosen by index; 0 draws episode summary and
+ * Kotlin-style two-argument lambda whose body is chosen by kind; 0 draws episode summary and
  * update labels, any other value draws a refreshing or idle label.
  */
-final class UpdateLabelContent extends Lambda implements Function2 {
+final class ResultLinesOrRefreshLabel extends Lambda implements Function2 {
     // Selects which composable body this lambda renders.
-    public final int index;
+    public final int kind;
     final Object data;
 
-    public UpdateLabelContent(int i, Object obj) {
+    public ResultLinesOrRefreshLabel(int kind, Object data) {
         super(2);
-        this.index = i;
-        this.data = obj;
+        this.kind = kind;
+        this.data = data;
     }
 
     /**
      * The int is the Compose changed-bit mask; (i & 11) == 2 means no parameter changed, so the
      * group is skipped when the composer allows it.
      */
-    public final void renderUpdateLabels(Composer composerParam, int i) {
+    public final void render(Composer composerParam, int i) {
         ComposerImpl composer;
-        int index = this.index;
+        int kind = this.kind;
         Object data = this.data;
-        switch (index) {
+        switch (kind) {
             case 0:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
@@ -45,19 +45,19 @@ final class UpdateLabelContent extends Lambda implements Function2 {
                 }
                 ComposerImpl composer2 = (ComposerImpl) composerParam;
                 composer2.startReplaceableGroup(-1384471444);
-                paging.SearchResultItem episodesInfo = (paging.SearchResultItem) data;
+                paging.SearchResultItem result = (paging.SearchResultItem) data;
                 // Blank text is not drawn, so an empty summary leaves no empty line.
-                if (!StringsKt.isBlank(episodesInfo.getDescription())) {
-                    TextKt.Text(episodesInfo.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
+                if (!StringsKt.isBlank(result.getDescription())) {
+                    TextKt.Text(result.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 // Closes the group opened above; the second label is emitted after the
                 // group ends.
                 composer2.endReplaceableGroup();
-                if (!StringsKt.isBlank(episodesInfo.getDate())) {
+                if (!StringsKt.isBlank(result.getDate())) {
                     // The update text gets a fixed suffix before display; both labels are capped
                     // at two lines.
-                    String bangumiInfo = A.h_2.v(episodesInfo.getDate(), "更新");
-                    TextKt.Text(bangumiInfo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
+                    String dateLine = A.h_2.v(result.getDate(), "更新");
+                    TextKt.Text(dateLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 return;
             default:
@@ -90,12 +90,12 @@ final class UpdateLabelContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
-                renderUpdateLabels((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderUpdateLabels((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }
