@@ -125,5 +125,5 @@ fun SectionTabs(
     onSelect: (Int) -> Unit,
 ) {
     val context = LocalContext.current
-    FocusContainer(asJava(SectionContent(showHeader, 0, modifier, selectedIndex, titles, onSelect, context)))
+    FocusContainer(asJava(TopBarAndTabsContent(showHeader, 0, modifier, selectedIndex, titles, onSelect, context)))
 }

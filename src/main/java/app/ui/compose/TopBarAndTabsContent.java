@@ -31,25 +31,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // FocusGroup content: a column with an animated header above a tab row
-final class SectionContent extends Lambda implements Function3 {
+final class TopBarAndTabsContent extends Lambda implements Function3 {
 
-    final boolean checked;
-    final int index;
+    final boolean showHeader;
+    final int dirty;
     final Modifier modifier;
-    final int count;
-    final List items;
-    final Function1 onClick;
+    final int selectedIndex;
+    final List titles;
+    final Function1 onSelect;
     final Context context;
 
-    SectionContent(boolean checked, int index, Modifier modifier, int count,
-                   List items, Function1 onClick, Context context) {
+    TopBarAndTabsContent(boolean showHeader, int dirty, Modifier modifier, int selectedIndex,
+                         List titles, Function1 onSelect, Context context) {
         super(3);
-        this.checked = checked;
-        this.index = index;
+        this.showHeader = showHeader;
+        this.dirty = dirty;
         this.modifier = modifier;
-        this.count = count;
-        this.items = items;
-        this.onClick = onClick;
+        this.selectedIndex = selectedIndex;
+        this.titles = titles;
+        this.onSelect = onSelect;
         this.context = context;
     }
 
@@ -61,27 +61,27 @@ final class SectionContent extends Lambda implements Function3 {
 
         Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
 
-        // The index field is used as the changed flags. The shifts and masks below split it among
+        // The dirty field is used as the changed flags. The shifts and masks below split it among
         // the children.
-        boolean createNode = checked;
-        int width = count;
-        List onRequest = items;
-        Function1 onSearch = onClick;
+        boolean visible = showHeader;
+        int selected = selectedIndex;
+        List tabTitles = titles;
+        Function1 onTabSelect = onSelect;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startReplaceableGroup(-483455358);
 
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 
-        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
-        Function0 createBoxNode = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-        Function3 composableLambda = LayoutKt.modifierMaterializerOf(companion);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
         // Throws when the applier is not an Applier. The call to invalidApplier() comes first and the throw
         // follows it.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -93,13 +93,13 @@ final class SectionContent extends Lambda implements Function3 {
 
         // A new node is created on first insertion. After that the existing node is reused.
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(createBoxNode);
+            composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
 
-        Function2 updateBlock = d4.f_2.g(composerImpl, boxMeasurePolicy, composerImpl,
-                compositionContext);
+        Function2 updateBlock = d4.f_2.g(composerImpl, columnPolicy, composerImpl,
+                localMap);
 
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one.
@@ -108,17 +108,17 @@ final class SectionContent extends Lambda implements Function3 {
             d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
         }
 
-        d4.f_2.p(0, composableLambda, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+        d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
 
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
         Function3 header = (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1752867497, true,
                 new HeaderItem(scope, 1, context));
 
-        int changed = index;
-        // The header is shown or hidden with animation according to the checked field.
+        int changed = dirty;
+        // The header is shown or hidden with animation according to the showHeader field.
         AnimatedVisibilityKt.AnimatedVisibility(columnScope,
-                createNode,
+                visible,
                 null,
                 null,
                 null,
@@ -130,10 +130,10 @@ final class SectionContent extends Lambda implements Function3 {
 
         ComposeWidgets.TabRow(
                 scope.focusTabItem(modifier, composerImpl, changed & 0xe | 0x40),
-                width,
-                onRequest,
+                selected,
+                tabTitles,
                 0,
-                onSearch,
+                onTabSelect,
                 composerImpl,
                 changed >> 3 & 0x70 | 0x200 | changed & 0xe000,
                 8);
