@@ -29,9 +29,9 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
      * Runs the body at once, without waiting for a suspension result, and always returns Unit.
      */
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         FocusRequestEffect effect =
-                (FocusRequestEffect) create((CoroutineScope) invokeParam0, (Continuation) invokeParam1);
+                (FocusRequestEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -42,12 +42,12 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
      * once.
      */
     @Override
-    public final Object invokeSuspend(Object invokeParam0) {
+    public final Object invokeSuspend(Object result) {
         // This local is unused. The body has no suspension points.
         CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure(invokeParam0);
+        ResultKt.throwOnFailure(result);
         focusRequester.requestFocus();
 
         return Unit.INSTANCE;

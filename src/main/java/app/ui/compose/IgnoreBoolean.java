@@ -17,8 +17,8 @@ final class IgnoreBoolean extends Lambda implements Function1 {
      * Throws on null, since unboxing requires a Boolean. Any value is otherwise ignored.
      */
     @Override
-    public final Object invoke(Object invokeParam0) {
-        ((Boolean) invokeParam0).booleanValue();
+    public final Object invoke(Object arg) {
+        ((Boolean) arg).booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ final class NoOpItemHandler extends Lambda implements Function1 {
      * Rejects null and otherwise does nothing.
      */
     @Override
-    public final Object invoke(Object invokeParam0) {
-        Intrinsics.checkNotNullParameter((PagingItem) invokeParam0, "it");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((PagingItem) arg, "it");
         return Unit.INSTANCE;
     }
 }

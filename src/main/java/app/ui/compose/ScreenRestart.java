@@ -46,8 +46,8 @@ final class ScreenRestart extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1) {
-        compose((Composer) invokeParam0, ((Number) invokeParam1).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        compose((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ final class SearchHistoryColumnContent extends Lambda implements Function1 {
      * ItemKeySelector.KEYWORD (the keyword) for keys.
      */
     @Override
-    public final Object invoke(Object invokeParam0) {
-        TvLazyListScope lazyScope = (TvLazyListScope) invokeParam0;
+    public final Object invoke(Object arg) {
+        TvLazyListScope lazyScope = (TvLazyListScope) arg;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$TvLazyColumn");
 
         LazyPagingItems itemList = pagingItems;

@@ -38,11 +38,11 @@ final class SearchHistoryGroupContent extends Lambda implements Function3 {
      * focus modifiers.
      */
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
-        TabFocusManager scope = (TabFocusManager) invokeParam0;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        TabFocusManager scope = (TabFocusManager) scopeArg;
 
-        Composer composer = (Composer) invokeParam1;
-        ((Number) invokeParam2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
 

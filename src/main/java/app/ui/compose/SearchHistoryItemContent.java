@@ -37,11 +37,11 @@ final class SearchHistoryItemContent extends Lambda implements Function4 {
      * Item content receives the item scope, the index, the composer and the changed bit flags.
      */
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2, Object invokeParam3) {
-        TvLazyListItemScope itemScope = (TvLazyListItemScope) invokeParam0;
-        int index = ((Number) invokeParam1).intValue();
-        Composer composer = (Composer) invokeParam2;
-        int changed = ((Number) invokeParam3).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
 
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller leaves the index bits unset, they are filled in from whether the index

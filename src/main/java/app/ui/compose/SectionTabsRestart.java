@@ -40,9 +40,9 @@ final class SectionTabsRestart extends Lambda implements Function2 {
      * and with the captured mask.
      */
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1) {
-        Composer composer = (Composer) invokeParam0;
-        ((Number) invokeParam1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         HomeScreens.SectionTabs(modifier, titles, selectedIndex, showHeader, onSelect, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);

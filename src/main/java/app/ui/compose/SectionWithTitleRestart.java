@@ -33,9 +33,9 @@ final class SectionWithTitleRestart extends Lambda implements Function2 {
      * The call is restarted with bit 1 set on the captured flags. The incoming flags are ignored.
      */
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1) {
-        Composer composer = (Composer) invokeParam0;
-        ((Number) invokeParam1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         ComposeScreens.SectionWithTitle(title, spacing, titleStyle, content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);

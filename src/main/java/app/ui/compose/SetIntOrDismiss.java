@@ -25,16 +25,16 @@ final class SetIntOrDismiss extends Lambda implements Function1 {
      * throws.
      */
     @Override
-    public final Object invoke(Object invokeParam0) {
+    public final Object invoke(Object arg) {
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                int integer = ((Number) invokeParam0).intValue();
+                int integer = ((Number) arg).intValue();
                 ((SnapshotMutableIntStateImpl) (MutableIntState) target).setIntValue(integer);
                 return result;
             default:
                 // Only true dismisses. False is ignored.
-                if ((Boolean) invokeParam0) {
+                if ((Boolean) arg) {
                     ((Dismisser) target).dismiss();
                 }
                 return result;

@@ -22,20 +22,20 @@ final class StateUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object invokeParam0) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 // Stores the negation of the argument, so true becomes false.
-                state.setValue(!(Boolean) invokeParam0);
+                state.setValue(!(Boolean) arg);
                 return Unit.INSTANCE;
             case 1:
-                String textValue = (String) invokeParam0;
+                String textValue = (String) arg;
                 // A null string throws before the state is written.
                 Intrinsics.checkNotNullParameter(textValue, "it");
                 state.setValue(textValue);
                 return Unit.INSTANCE;
             default:
-                FocusState focusEvent = (FocusState) invokeParam0;
+                FocusState focusEvent = (FocusState) arg;
                 Intrinsics.checkNotNullParameter(focusEvent, "it");
                 FocusStateImpl focusState = (FocusStateImpl) focusEvent;
                 // The state is true when either flag of the focus state is set.

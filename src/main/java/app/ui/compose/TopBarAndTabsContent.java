@@ -54,10 +54,10 @@ final class TopBarAndTabsContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
-        TabFocusManager scope = (TabFocusManager) invokeParam0;
-        Composer composer = (Composer) invokeParam1;
-        ((Number) invokeParam2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        TabFocusManager scope = (TabFocusManager) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
 

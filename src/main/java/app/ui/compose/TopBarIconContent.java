@@ -77,8 +77,8 @@ final class TopBarIconContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1, Object invokeParam2) {
-        compose((BoxScope) invokeParam0, (Composer) invokeParam1, ((Number) invokeParam2).intValue());
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        compose((BoxScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }
