@@ -56,9 +56,8 @@ final class HistoryVerticalGridContent extends Lambda implements Function1 {
         // The header spans the full row width so it sits alone above the items.
         $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1917851967, true, new GridHeaderItem(0, this.$focusRequester)));
         LazyPagingItems pagingItems = this.$pagingItems;
-        HistoryGridCellContent cellContent;
         // Items are keyed through ID_AND_TITLE so focus and state follow entries when pages shift.
-        $this$TvLazyVerticalGrid.items(pagingItems.getItemCount(), LazyFoundationExtensionsKt.itemKey(pagingItems, ItemKeySelector.ID_AND_TITLE), null, LazyFoundationExtensionsKt.itemContentType(pagingItems, null), (Function4) ComposableLambdaKt.composableLambdaInstance(1152918456, true, cellContent = new HistoryGridCellContent(this.$pagingItems, this.$cellWidth, this.$cellHeight, this.$cardWidth, this.$cardHeight, this.$selectedRecord, this.$context, this.$scope, this.$gridState)));
+        $this$TvLazyVerticalGrid.items(pagingItems.getItemCount(), LazyFoundationExtensionsKt.itemKey(pagingItems, ItemKeySelector.ID_AND_TITLE), null, LazyFoundationExtensionsKt.itemContentType(pagingItems, null), (Function4) ComposableLambdaKt.composableLambdaInstance(1152918456, true, new HistoryGridCellContent(this.$pagingItems, this.$cellWidth, this.$cellHeight, this.$cardWidth, this.$cardHeight, this.$selectedRecord, this.$context, this.$scope, this.$gridState)));
         LoadState appendState = pagingItems.getLoadState().getAppend();
         // The footer is told whether any items exist, so an empty list is treated differently from
         // a list being extended.

@@ -28,18 +28,12 @@ final class ItemKeySelector extends Lambda implements Function1 {
     static {
         // The kind numbers must match the cases in invoke: 0 ID, 1 HEADER_SPAN, 2 ID_AND_TITLE, 3
         // FULL_LINE_SPAN, 4 CHANNEL_ID, 5 KEYWORD, 6 HREF.
-        final ItemKeySelector itemKeySelectorInstance = new ItemKeySelector(0);
-        ID = itemKeySelectorInstance;
-        final ItemKeySelector itemKeySelectorInstance2 = new ItemKeySelector(1);
-        HEADER_SPAN = itemKeySelectorInstance2;
-        final ItemKeySelector itemKeySelectorInstance3 = new ItemKeySelector(2);
-        ID_AND_TITLE = itemKeySelectorInstance3;
-        final ItemKeySelector itemKeySelectorInstance4 = new ItemKeySelector(3);
-        FULL_LINE_SPAN = itemKeySelectorInstance4;
-        final ItemKeySelector itemKeySelectorInstance5 = new ItemKeySelector(4);
-        CHANNEL_ID = itemKeySelectorInstance5;
-        final ItemKeySelector itemKeySelectorInstance6 = new ItemKeySelector(5);
-        KEYWORD = itemKeySelectorInstance6;
+        ID = new ItemKeySelector(0);
+        HEADER_SPAN = new ItemKeySelector(1);
+        ID_AND_TITLE = new ItemKeySelector(2);
+        FULL_LINE_SPAN = new ItemKeySelector(3);
+        CHANNEL_ID = new ItemKeySelector(4);
+        KEYWORD = new ItemKeySelector(5);
         HREF = new ItemKeySelector(6);
     }
 

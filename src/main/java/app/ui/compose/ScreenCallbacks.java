@@ -113,8 +113,7 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
                handled = false;
             }
 
-            Boolean result = Boolean.valueOf(handled);
-            return result;
+            return handled;
          }
          // Kinds 3 and 4 share the click handling; kind 4 takes the default branch of handleClick.
          case 3, 4 -> {

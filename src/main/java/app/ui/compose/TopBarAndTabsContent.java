@@ -63,10 +63,6 @@ final class TopBarAndTabsContent extends Lambda implements Function3 {
 
         // The dirty field is used as the changed flags. The shifts and masks below split it among
         // the children.
-        boolean visible = showHeader;
-        int selected = selectedIndex;
-        List tabTitles = titles;
-        Function1 onTabSelect = onSelect;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startReplaceableGroup(-483455358);
@@ -115,27 +111,26 @@ final class TopBarAndTabsContent extends Lambda implements Function3 {
         Function3 header = (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1752867497, true,
                 new HeaderItem(scope, 1, context));
 
-        int changed = dirty;
         // The header is shown or hidden with animation according to the showHeader field.
         AnimatedVisibilityKt.AnimatedVisibility(columnScope,
-                visible,
+                showHeader,
                 null,
                 null,
                 null,
                 null,
                 header,
                 composerImpl,
-                0x180006 | changed >> 6 & 0x70,
+                0x180006 | dirty >> 6 & 0x70,
                 30);
 
         ComposeWidgets.TabRow(
-                scope.focusTabItem(modifier, composerImpl, changed & 0xe | 0x40),
-                selected,
-                tabTitles,
+                scope.focusTabItem(modifier, composerImpl, dirty & 0xe | 0x40),
+                selectedIndex,
+                titles,
                 0,
-                onTabSelect,
+                onSelect,
                 composerImpl,
-                changed >> 3 & 0x70 | 0x200 | changed & 0xe000,
+                dirty >> 3 & 0x70 | 0x200 | dirty & 0xe000,
                 8);
 
         // Groups and the node are closed in the reverse order of opening, and each start must be
