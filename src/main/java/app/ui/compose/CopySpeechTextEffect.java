@@ -9,7 +9,6 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -41,7 +40,6 @@ final class CopySpeechTextEffect extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       State speechState = this.$speechState;
       if (!((SpeechToTextState)speechState.getValue()).isSpeaking() && ((SpeechToTextState)speechState.getValue()).getText().length() > 0) {

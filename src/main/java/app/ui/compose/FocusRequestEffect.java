@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,10 +42,7 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        // This local is unused. The body has no suspension points.
-        CoroutineSingletons coroutineSingletons =
-                CoroutineSingletons.COROUTINE_SUSPENDED;
-
+        // The body has no suspension points.
         ResultKt.throwOnFailure(result);
         focusRequester.requestFocus();
 

@@ -3,7 +3,6 @@ package app.ui.compose;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.paging.compose.LazyPagingItems;
@@ -36,7 +35,6 @@ final class RefreshOnSectionChange extends SuspendLambda implements Function2<Ob
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Runs synchronously without suspending, so the result is always Unit and never the
         // suspended marker.

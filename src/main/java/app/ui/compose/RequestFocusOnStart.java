@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +33,6 @@ final class RequestFocusOnStart extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       this.$focusRequester.requestFocus();
       return Unit.INSTANCE;

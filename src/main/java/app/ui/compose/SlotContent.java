@@ -57,13 +57,11 @@ final class SlotContent extends Lambda implements Function3 {
     }
 
     public final void renderBox(BoxScope scopeParam, Composer composerParam, int i) {
-        BoxScope boxScope = scopeParam;
         int kind = this.kind;
         Object data = this.data;
         switch (kind) {
             case 0:
-                BoxScope cardScope = boxScope;
-                Intrinsics.checkNotNullParameter(cardScope, "$this$CompactCard");
+                Intrinsics.checkNotNullParameter(scopeParam, "$this$CompactCard");
                 // With three arguments the mask test is (i & 81) == 16: only the
                 // unchanged-parameter bits are set.
                 if ((i & 81) == 16) {
@@ -78,8 +76,7 @@ final class SlotContent extends Lambda implements Function3 {
                 I2.f_2.a(item.getPic(), item.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composerParam);
                 return;
             default:
-                BoxScope surfaceScope = boxScope;
-                Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
+                Intrinsics.checkNotNullParameter(scopeParam, "$this$Surface");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composerParam;
                     if (composerImpl4.getSkipping()) {
@@ -90,9 +87,8 @@ final class SlotContent extends Lambda implements Function3 {
                 // Column with 20 padding and content spaced by 6.
                 Modifier columnModifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.r_2.j(Modifier.Companion, 20), 1.0f);
                 androidx.compose.foundation.layout.a_2 spacing = new androidx.compose.foundation.layout.a_2(6);
-                Composer composer = composerParam;
                 paging.SearchResultItem result = (paging.SearchResultItem) data;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                ComposerImpl composerImpl5 = (ComposerImpl) composerParam;
                 composerImpl5.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl5, 0);
                 composerImpl5.startReplaceableGroup(-1323940314);
