@@ -124,13 +124,13 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
                             : base;
 
                     // The text style is the theme's headlineMedium.
-                    CompositionLocal contentKey = TypographyKt.getLocalTypography();
-                    Object contentColorObj = ((ComposerImpl) composer).consume(contentKey);
-                    TextStyle contentColor = ((Typography) contentColorObj).getHeadlineMedium();
+                    CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    Object typography = ((ComposerImpl) composer).consume(localTypography);
+                    TextStyle textStyle = ((Typography) typography).getHeadlineMedium();
 
                     G.E0_2.b((String) items, bgModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L,
-                            2, false, 1, 0, null, contentColor,
+                            2, false, 1, 0, null, textStyle,
                             composer, $itemCount & 0xe, 3120, 55292);
                 }
                 return result;

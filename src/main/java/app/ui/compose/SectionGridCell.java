@@ -57,26 +57,26 @@ final class SectionGridCell extends Lambda implements Function4 {
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object o2, Object o3, Object obj4) {
-        int index = ((Number) o2).intValue();
-        Composer composer0 = (Composer) o3;
-        int intValue = ((Number) obj4).intValue();
-        TvLazyGridItemScope items = (TvLazyGridItemScope) obj;
-        Intrinsics.checkNotNullParameter(items, "$this$items");
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int index = ((Number) p2).intValue();
+        Composer composer = (Composer) p3;
+        int changed = ((Number) p4).intValue();
+        TvLazyGridItemScope itemScope = (TvLazyGridItemScope) p1;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller gave no information on index (bits 112 clear), compare it here: 32 means
         // changed and 16 means the same.
-        if ((intValue & 112) == 0) {
-            intValue |= ((ComposerImpl) composer0).changed(index) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Mask 721 covers the receiver, index and composer bits; 144 means none changed, so a
         // skipping composer can jump past the group.
-        if ((intValue & 721) != 144 || !((ComposerImpl) composer0).getSkipping()) {
+        if ((changed & 721) != 144 || !((ComposerImpl) composer).getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, cellWidth, cellHeight);
             Alignment alignment = Alignment.Companion.getCenter();
             float cardWidth = this.cardWidth;
             float cardHeight = this.cardHeight;
             Function1 onItemClick = this.onItemClick;
-            ComposerImpl composerImpl = (ComposerImpl) composer0;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The start and end group calls must stay balanced; the group ids must not change
             // between compositions or state is lost.
             composerImpl.startReplaceableGroup(733328855);
@@ -124,7 +124,7 @@ final class SectionGridCell extends Lambda implements Function4 {
             composerImpl.endReplaceableGroup();
         }
         else {
-            ((ComposerImpl) composer0).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,12 +21,12 @@ final class SurfaceTextContent extends Lambda implements Function3 {
     final TextStyle $textStyle;
     final String $text;
 
-    SurfaceTextContent(String str, int i, TextStyle textStyle, int i2) {
+    SurfaceTextContent(String text, int maxLines, TextStyle textStyle, int dirty) {
         super(3);
-        this.$text = str;
-        this.$maxLines = i;
+        this.$text = text;
+        this.$maxLines = maxLines;
         this.$textStyle = textStyle;
-        this.$$dirty = i2;
+        this.$$dirty = dirty;
     }
 
     @Override
@@ -38,11 +38,11 @@ final class SurfaceTextContent extends Lambda implements Function3 {
         if (($changed & 81) == 16 && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
-            Modifier it = androidx.compose.foundation.layout.r_2.k(Modifier.Companion, 6, 3);
-            String str = this.$text;
+            Modifier modifier = androidx.compose.foundation.layout.r_2.k(Modifier.Companion, 6, 3);
+            String text = this.$text;
             // The 2 argument sets overflow handling; the flags repack the captured dirty bits so
             // text, maxLines and textStyle keep their change state in the callee's slots.
-            TextKt.Text(str, it, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.$maxLines, null, this.$textStyle, $composer, ((this.$$dirty >> 3) & 14) | 48, (this.$$dirty & 7168) | 48 | ((this.$$dirty << 3) & 458752), 22524);
+            TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.$maxLines, null, this.$textStyle, $composer, ((this.$$dirty >> 3) & 14) | 48, (this.$$dirty & 7168) | 48 | ((this.$$dirty << 3) & 458752), 22524);
         }
         return Unit.INSTANCE;
     }
