@@ -23,10 +23,10 @@ public final class NetworkProxySettings {
      * Returns a copy with the host and port unchanged and the enabled flag cleared, so the entered
      * values survive a disable.
      */
-    public static NetworkProxySettings withDisabledProxy(NetworkProxySettings networkProxySettings) {
-        String proxyHost = networkProxySettings.proxyHost;
-        int port = networkProxySettings.proxyPort;
-        networkProxySettings.getClass();
+    public static NetworkProxySettings withDisabledProxy(NetworkProxySettings settings) {
+        String proxyHost = settings.proxyHost;
+        int port = settings.proxyPort;
+        settings.getClass();
         Intrinsics.checkNotNullParameter(proxyHost, "proxyHost");
         return new NetworkProxySettings(port, proxyHost, false);
     }
@@ -63,23 +63,20 @@ public final class NetworkProxySettings {
         if (!(other instanceof NetworkProxySettings)) {
             return false;
         }
-        NetworkProxySettings networkProxySettings = (NetworkProxySettings) other;
-        boolean otherEnabled = networkProxySettings.proxyEnabled;
-        boolean enabled = this.proxyEnabled;
-        if (enabled != otherEnabled) {
+        NetworkProxySettings settings = (NetworkProxySettings) other;
+        if (this.proxyEnabled != settings.proxyEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.proxyHost, networkProxySettings.proxyHost)) {
+        if (!Intrinsics.areEqual(this.proxyHost, settings.proxyHost)) {
             return false;
         }
-        return this.proxyPort == networkProxySettings.proxyPort;
+        return this.proxyPort == settings.proxyPort;
     }
 
     @Override
     public final int hashCode() {
-        boolean enabled = this.proxyEnabled;
         // Maps the boolean to 0 or 1 before it is combined with the host hash and then the port.
-        int enabledHash = enabled ? 1 : 0;
+        int enabledHash = this.proxyEnabled ? 1 : 0;
         if (enabledHash != 0) {
             enabledHash = 1;
         }

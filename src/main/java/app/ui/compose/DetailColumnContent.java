@@ -72,16 +72,16 @@ final class DetailColumnContent extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$TvLazyColumn");
                 Resource historyState = (Resource) first;
-                // The resume line is shown only once it has loaded (Success) and comes before the pages.
+                // The resume line is shown only once it has loaded (Success) and comes before the lines.
                 if (historyState instanceof Resource.Success) {
                     EpisodeHistory episode = (EpisodeHistory) ((Resource.Success) historyState).getData();
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1353125907, true, new SlotContent(1, episode)));
                 }
-                List pages = this.videoDetail.getPages();
+                List infoLines = this.videoDetail.getInfoLines();
                 NullContentType contentType = NullContentType.INSTANCE;
-                int size = pages.size();
-                ScreenCallbacks contentTypeAt = new ScreenCallbacks(contentType, 0, pages);
-                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-522110153, true, new InfoLineItem(pages));
+                int size = infoLines.size();
+                ScreenCallbacks contentTypeAt = new ScreenCallbacks(contentType, 0, infoLines);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-522110153, true, new InfoLineItem(infoLines));
                 // A null key lets the list fall back to position-based keys.
                 lazyListScope.items(size, null, contentTypeAt, (Function4) composableLambda);
                 // The description panel is appended only when the description is non-empty.
