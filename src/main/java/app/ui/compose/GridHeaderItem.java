@@ -23,6 +23,8 @@ import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
 import androidx.tv.material3.TextKt;
 import androidx.tv.material3.Typography;
 import androidx.tv.material3.TypographyKt;
+import com.dalvalio.ddys.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,13 +94,13 @@ final class GridHeaderItem extends Lambda implements Function3 {
                     d4.f_2.o(compoundKeyHash$iv, composerImpl2, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
                 }
                 d4.f_2.p(0, skippableUpdate$iv, I.W0_2.a(composerImpl2), composerImpl2, 2058660585);
-                String stringResource = StringResources_androidKt.stringResource(2131886272, composerImpl2, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.history_title, composerImpl2, 0);
                 TextStyle textStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
                 Modifier modifier2 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, focusRequester), true, null);
                 TextKt.Text(stringResource, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl2, 0, 0, 32764);
                 // Horizontal spacer of 20 between the focusable label and the secondary label.
                 SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(modifier, 20), composerImpl2, 0);
-                TextKt.Text(StringResources_androidKt.stringResource(2131886125, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl2, 0, 0, 32766);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.history_hint, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl2, 0, 0, 32766);
                 composerImpl2.endReplaceableGroup();
                 composerImpl2.endNode();
                 composerImpl2.endReplaceableGroup();
@@ -114,7 +116,7 @@ final class GridHeaderItem extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String stringResource2 = StringResources_androidKt.stringResource(2131886299, composer, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.search_results, composer, 0);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextStyle textStyle2 = ((Typography) ((ComposerImpl) composer).consume(localTypography)).getHeadlineLarge();
                 Modifier modifier3 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null);

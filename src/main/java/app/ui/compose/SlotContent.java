@@ -34,6 +34,8 @@ import androidx.tv.material3.TypographyKt;
 
 import app.screens.TabFocusManager;
 
+import com.dalvalio.ddys.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -235,7 +237,7 @@ final class SlotContent extends Lambda implements Function3 {
                 composerImpl3.endNode();
                 composerImpl3.endReplaceableGroup();
                 composerImpl3.endReplaceableGroup();
-                TextKt.Text(StringResources_androidKt.stringResource(2131886109, composerImpl3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl3.consume(TypographyKt.getLocalTypography())).getDisplayLarge(), composerImpl3, 0, 0, 32766);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, composerImpl3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl3.consume(TypographyKt.getLocalTypography())).getDisplayLarge(), composerImpl3, 0, 0, 32766);
                 composerImpl3.endReplaceableGroup();
                 composerImpl3.endNode();
                 composerImpl3.endReplaceableGroup();

@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.tv.material3.IconKt;
 
+import com.dalvalio.ddys.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ final class SpeakIconContent extends Lambda implements Function3 {
             // and not speaking swaps the icon instead of reusing the previous slot.
             composer.startReplaceableGroup(-79888600);
             icon = StopKt.getStop(Icons.Filled.INSTANCE);
-            tint = ColorResources_androidKt.colorResource(2131099922, composer, 0);
+            tint = ColorResources_androidKt.colorResource(R.color.speaking, composer, 0);
             description = "stop";
             defaults = 4;
          } else {
