@@ -1,7 +1,5 @@
-// Stand-in for R8's outline class A.h_2, which held several shared library call sequences; only the
-// members the first commit calls are here. p: one step of a data class's hashCode. v: a + b (a
-// string concatenation). z: the start of an inlined Box body (its top-start measure policy, then the
-// layout group).
+// Stand-in for R8's outline class A.h_2: z, the start of an inlined Box body (its top-start measure
+// policy, then the layout group).
 package A;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -11,16 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class h_2 {
     private h_2() {
-    }
-
-    /** (x + s.hashCode()) * y, the step Kotlin's generated hashCode repeats for each field. */
-    public static int p(String s, int x, int y) {
-        return (x + s.hashCode()) * y;
-    }
-
-    /** a + b. */
-    public static String v(String a, String b) {
-        return a + b;
     }
 
     /** BoxKt.rememberBoxMeasurePolicy(TopStart, propagateMinConstraints), then startReplaceableGroup(key). */

@@ -1,6 +1,6 @@
 // Stand-in for R8's outline class d4.f_2: the shared steps of an inlined Layout body that the
 // decompiled code still calls (g: set the measure policy and locals; o: write the composite key
-// hash; p: run the modifier materializer and open the content group; j: join two strings).
+// hash; p: run the modifier materializer and open the content group).
 @file:JvmName("f_2")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalComposeUiApi::class)
@@ -28,5 +28,3 @@ fun p(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater: 
     materializer.invoke(updater, composer, changed)
     composer.startReplaceableGroup(key)
 }
-
-fun j(first: String, second: String): String = first + second

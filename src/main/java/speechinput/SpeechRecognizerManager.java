@@ -1,7 +1,5 @@
 package speechinput;
 
-import text.Strings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -126,8 +124,7 @@ public final class SpeechRecognizerManager implements RecognitionListener {
             stateFlow = this.state;
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, SpeechToTextState.copy(
-                (SpeechToTextState) value, null, false, Strings.concat
-                        ("Speech recognizer error: ", error), 1)));
+                (SpeechToTextState) value, null, false, "Speech recognizer error: " + error, 1)));
     }
 
     public final void onEvent(int eventType, Bundle params) {

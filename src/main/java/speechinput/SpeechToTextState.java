@@ -1,7 +1,5 @@
 package speechinput;
 
-import text.Strings;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +90,7 @@ public final class SpeechToTextState {
         sb.append(", isSpeaking=");
         sb.append(this.speaking);
         sb.append(", error=");
-        return Strings.append(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 
     /**

@@ -137,7 +137,7 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
                   context = this.this$0.requireContext();
                   // Milliseconds to whole seconds for the toast, e.g. 125400 ms becomes 125.
                   long seconds = lastPosition / 1000;
-                  message = d4.f_2.j("已定位到上次播放位置:", f1.a_2.N(new Long(seconds)));
+                  message = "已定位到上次播放位置:" + f1.a_2.N(new Long(seconds));
                }
                f1.a_2.R(context, message);
             }

@@ -83,7 +83,7 @@ public final class NetworkProxySettings {
         if (enabledHash != 0) {
             enabledHash = 1;
         }
-        return A.h_2.p(this.proxyHost, enabledHash * 31, 31) + this.proxyPort;
+        return (enabledHash * 31 + this.proxyHost.hashCode()) * 31 + this.proxyPort;
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.support;
 import android.view.InflateException;
 import android.view.MenuItem;
 
-import text.Strings;
-
 import java.lang.reflect.Method;
 
 final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
@@ -19,7 +17,7 @@ final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
       try {
          this.method = targetClass.getMethod(methodName, ARG_TYPES);
       } catch (Exception e) {
-        InflateException error = new InflateException(Strings.newBuilder("Couldn\'t resolve menu item onClick handler ", methodName, " in class ").append(targetClass.getName()).toString());
+        InflateException error = new InflateException(new StringBuilder("Couldn\'t resolve menu item onClick handler ").append(methodName).append(" in class ").append(targetClass.getName()).toString());
          error.initCause(e);
          throw error;
       }

@@ -95,7 +95,7 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 }
                 Season item = (Season) items.get(index);
                 // The label puts item.getNumber() between a fixed prefix and suffix.
-                String label = I.i0_2.b("第", item.getNumber(), "季");
+                String label = "第" + item.getNumber() + "季";
                 // The chip is enabled only when item.getCurrent() is false.
                 boolean enabled = !item.getCurrent();
 

@@ -56,7 +56,7 @@ final class UpdateLabelContent extends Lambda implements Function2 {
                 if (!StringsKt.isBlank(episodesInfo.getDate())) {
                     // The update text gets a fixed suffix before display; both labels are capped
                     // at two lines.
-                    String bangumiInfo = A.h_2.v(episodesInfo.getDate(), "更新");
+                    String bangumiInfo = episodesInfo.getDate() + "更新";
                     TextKt.Text(bangumiInfo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 return;
