@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import A.n0_2;
 
-import I.W0_2;
+import layout.Updaters;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            androidx.compose.foundation.layout.a_2 spacedArrangement = new androidx.compose.foundation.layout.a_2(10);
+            layout.SpacedBy spacedArrangement = new layout.SpacedBy(10);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Opens the groups for the column layout; every group start and the node start must be
             // matched by the group and node ends at the end, in reverse order.
@@ -82,12 +82,12 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 hashUpdater = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 hashUpdater = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is rewritten only on insert or when it changed.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, hashUpdater);
+                layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashUpdater);
             }
-            d4.f_2.p(0, skippableUpdate, W0_2.a(composerImpl), composerImpl, 2058660585);
+            layout.InlineLayout.startContent(0, skippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             Modifier hostModifier = FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.focusRequesters.get(0));
             final MutableState hostText = this.hostState;
             String hostValue = (String) hostText.getValue();

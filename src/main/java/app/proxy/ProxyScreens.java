@@ -2,7 +2,7 @@ package app.proxy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import I.W0_2;
+import layout.Updaters;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -307,9 +307,9 @@ public abstract class ProxyScreens {
         composerImpl.endReplaceableGroup();
         // Dialog visibility flag; starts closed and survives recomposition.
         final MutableState mutableState = (MutableState) dialogValue;
-        Modifier boxModifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.r_2.j(Modifier.Companion, 20), 1.0f);
+        Modifier boxModifier = SizeKt.fillMaxSize(layout.PaddingModifiers.padding(Modifier.Companion, 20), 1.0f);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = A.h_2.z(false, composerImpl, -1323940314);
+        MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -326,13 +326,13 @@ public abstract class ProxyScreens {
         else {
             composerImpl.useNode();
         }
-        Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+        Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
         // The composite key hash is written on first composition or when it differs from the
         // stored one.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        skippableContent.invoke(W0_2.a(composerImpl), composerImpl, 0);
+        skippableContent.invoke(Updaters.skippable(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         LazyDslKt.TvLazyColumn(null, null, null, false, null, null, false, null, new ProxyListBuilder(focusRequester, settingsState, viewModel, mutableState), composerImpl, 0, 255);
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import I.W0_2;
+import layout.Updaters;
 
 /**
  * List item that shows the proxy row. The summary reads host:port when enabled, and a resource
@@ -82,12 +82,12 @@ final class ProxySettingsItemContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        Function2 hashUpdater = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+        Function2 hashUpdater = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
         // The compound key is written only when it is new or different.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, hashUpdater);
+            layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashUpdater);
         }
-        skippableUpdate.invoke(W0_2.a(composerImpl), composerImpl, 0);
+        skippableUpdate.invoke(Updaters.skippable(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(1549419230);
         State settings = this.settingsState;

@@ -73,7 +73,7 @@ final class CardOrTabContent extends Lambda implements Function3 {
           }
         }
         // Text is padded 8 horizontally and 4 vertically inside the tab.
-        TextKt.Text((String) content, androidx.compose.foundation.layout.r_2.k(Modifier.Companion, 8, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+        TextKt.Text((String) content, layout.PaddingModifiers.padding(Modifier.Companion, 8, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         return unitValue;
       }
     }

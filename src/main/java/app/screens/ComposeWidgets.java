@@ -43,14 +43,14 @@ import graphics.Color;
 import androidx.compose.foundation.BorderStroke;
 
 import motion.ColorAnimations;
-import androidx.compose.foundation.layout.y_2;
+import layout.SizeModifiers;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.Spacers;
+import layout.OffsetModifiers;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -252,15 +252,15 @@ public abstract class ComposeWidgets {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setCompositeKeyHash = d4.f_2.g(startRestartGroup, columnPolicy, startRestartGroup, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(startRestartGroup, columnPolicy, startRestartGroup, currentCompositionLocalMap);
             // The composite key hash is written to the node only on first insert or when it
             // differs from the stored one. This avoids a redundant write on every recomposition.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                d4.f_2.o(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
+                layout.InlineLayout.setCompositeKeyHash(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            d4.f_2.p(0, composableContentMaterializerOf, I.W0_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            layout.InlineLayout.startContent(0, composableContentMaterializerOf, layout.Updaters.skippable(startRestartGroup), startRestartGroup, 2058660585);
             TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, dirty & 14, 0, 65534);
-            SpacerKt.Spacer(y_2.e(companion, 10), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 10), startRestartGroup, 0);
             Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
             int colorsVersion = ButtonDefaults.$stable;
             ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, startRestartGroup, 0, 29);
@@ -334,7 +334,7 @@ public abstract class ComposeWidgets {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            BoxKt.Box(Spacers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), startRestartGroup, 0);
+            BoxKt.Box(OffsetModifiers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), startRestartGroup, 0);
             // The width animates toward the tab's right minus left, so the indicator glides when
             // the selected tab changes size.
             final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", startRestartGroup, 384, 10);
@@ -378,9 +378,9 @@ public abstract class ComposeWidgets {
             // the top offset 0.
             if (isSelected) {
                 startRestartGroup.startReplaceableGroup(1859320071);
-                Modifier sized = y_2.e(
-                        y_2.k(
-                                Spacers.offset(
+                Modifier sized = SizeModifiers.height(
+                        SizeModifiers.width(
+                                OffsetModifiers.offset(
                                         SizeKt.wrapContentSize(
                                                 SizeKt.fillMaxHeight(modifier2, 1.0f),
                                                 Alignment.Companion.getBottomStart(), false),
@@ -396,9 +396,9 @@ public abstract class ComposeWidgets {
             } else {
                 startRestartGroup.startReplaceableGroup(1859320434);
                 modifierMask = androidx.compose.foundation.g_2.f(
-                        y_2.e(
-                                y_2.k(
-                                        Spacers.offset(
+                        SizeModifiers.height(
+                                SizeModifiers.width(
+                                        OffsetModifiers.offset(
                                                 SizeKt.wrapContentSize(
                                                         SizeKt.fillMaxHeight(modifier2, 1.0f),
                                                         Alignment.Companion.getBottomStart(), false),
@@ -537,7 +537,7 @@ public abstract class ComposeWidgets {
 
             impl.startReplaceableGroup(733328855);
 
-            MeasurePolicy boxPolicy = A.h_2.z(false, impl, -1323940314);
+            MeasurePolicy boxPolicy = layout.Boxes.startBox(false, impl, -1323940314);
 
 
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -582,7 +582,7 @@ public abstract class ComposeWidgets {
             }
 
 
-            Function2 setCompositeKeyHash = d4.f_2.g(impl, boxPolicy, impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(impl, boxPolicy, impl, currentCompositionLocalMap);
 
 
             if (impl.getInserting() ||
@@ -591,13 +591,13 @@ public abstract class ComposeWidgets {
                             currentCompositeKeyHash)) {
 
 
-                d4.f_2.o(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
+                layout.InlineLayout.setCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
 
 
             }
 
 
-            composable.invoke(I.W0_2.a(impl), impl, 0);
+            composable.invoke(layout.Updaters.skippable(impl), impl, 0);
 
 
             impl.startReplaceableGroup(2058660585);
@@ -733,18 +733,18 @@ public abstract class ComposeWidgets {
             }
 
 
-            Function2 setCompositeKeyHash = d4.f_2.g(startRestartGroup, mpColumnPolicy, startRestartGroup, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(startRestartGroup, mpColumnPolicy, startRestartGroup, currentCompositionLocalMap);
 
 
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
 
-                d4.f_2.o(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
+                layout.InlineLayout.setCompositeKeyHash(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
 
 
             }
 
 
-            d4.f_2.p(0, composableContentMaterializerOf, I.W0_2.a(startRestartGroup), startRestartGroup, 2058660585);
+            layout.InlineLayout.startContent(0, composableContentMaterializerOf, layout.Updaters.skippable(startRestartGroup), startRestartGroup, 2058660585);
 
             T_2.a(
 
@@ -768,7 +768,7 @@ public abstract class ComposeWidgets {
 
             SpacerKt.Spacer(
 
-                    y_2.e(
+                    SizeModifiers.height(
 
                             companion,
 
@@ -1033,7 +1033,7 @@ public abstract class ComposeWidgets {
             );
 
 
-            Modifier sized = y_2.i(modifier, width, height);
+            Modifier sized = SizeModifiers.size(modifier, width, height);
 
 
             startRestartGroup.startReplaceableGroup(1157296644);

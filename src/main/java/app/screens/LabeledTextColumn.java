@@ -3,7 +3,7 @@ package app.screens;
 import androidx.tv.material3.Typography;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import I.W0_2;
+import layout.Updaters;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -59,7 +59,7 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
       float padding = 10;
       // Padding of 10 on left, right and bottom, none on top.
-      Modifier columnModifier = androidx.compose.foundation.layout.r_2.l(filledModifier, padding, 0.0F, padding, padding, 2);
+      Modifier columnModifier = layout.PaddingModifiers.padding(filledModifier, padding, 0.0F, padding, padding, 2);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // The start groups opened here are closed by the matching end calls at the bottom; their
       // order must mirror each other.
@@ -84,12 +84,12 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       } else {
         composerImpl.useNode();
       }
-      Function2 keyHashSetter = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+      Function2 keyHashSetter = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
       // The key hash is written only on insert or when it changed, avoiding redundant updates.
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-        d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
       }
-      d4.f_2.p(0, skippableContent, W0_2.a(composerImpl), composerImpl, 2058660585);
+      layout.InlineLayout.startContent(0, skippableContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
       PagingItem pagingItem = this.item;
       String title = pagingItem.getTitle();
       State selectedState = this.updatedSelected;

@@ -6,7 +6,7 @@ import G.E0_2;
 import G.T_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import I.W0_2;
+import layout.Updaters;
 
 import androidx.tv.material3.TextKt;
 
@@ -68,7 +68,7 @@ final class TabSlotLambda extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.y_2.e(
+                    Modifier modifier = layout.SizeModifiers.height(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
                     Alignment arrangement = Alignment.Companion.getCenter();
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -96,13 +96,13 @@ final class TabSlotLambda extends Lambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    Function2 updater = d4.f_2.g(impl, measurePolicy, impl, localMap);
+                    Function2 updater = layout.InlineLayout.setPolicyAndLocals(impl, measurePolicy, impl, localMap);
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged hash is not written again.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        d4.f_2.o(compositeKeyHash, impl, compositeKeyHash, updater);
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, updater);
                     }
-                    content.invoke(W0_2.a(impl), impl, Integer.valueOf(0));
+                    content.invoke(Updaters.skippable(impl), impl, Integer.valueOf(0));
                     impl.startReplaceableGroup(2058660585);
                     T_2.a(null, 0L, 0.0f, 0L, 0, impl, 0, 0x1F);
                     impl.endReplaceableGroup();
@@ -138,11 +138,11 @@ final class TabSlotLambda extends Lambda implements Function3 {
                     } else {
                         impl2.useNode();
                     }
-                    Function2 updater2 = d4.f_2.g(impl2, measurePolicy2, impl2, localMap2);
+                    Function2 updater2 = layout.InlineLayout.setPolicyAndLocals(impl2, measurePolicy2, impl2, localMap2);
                     if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), compositeKeyHash2)) {
-                        d4.f_2.o(compositeKeyHash2, impl2, compositeKeyHash2, updater2);
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash2, impl2, compositeKeyHash2, updater2);
                     }
-                    content2.invoke(W0_2.a(impl2), impl2, Integer.valueOf(0));
+                    content2.invoke(Updaters.skippable(impl2), impl2, Integer.valueOf(0));
                     impl2.startReplaceableGroup(2058660585);
                     // The label text comes from a string resource, looked up through the composer
                     // so it follows the current configuration.

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import I.W0_2;
+import layout.Updaters;
 
 import android.content.Context;
 
@@ -88,8 +88,8 @@ final class CardContent extends Lambda implements Function3 {
                     }
                 }
                 // Column with 20 padding and content spaced by 6.
-                Modifier columnModifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.r_2.j(Modifier.Companion, 20), 1.0f);
-                androidx.compose.foundation.layout.a_2 item4 = new androidx.compose.foundation.layout.a_2(6);
+                Modifier columnModifier = SizeKt.fillMaxSize(layout.PaddingModifiers.padding(Modifier.Companion, 20), 1.0f);
+                layout.SpacedBy item4 = new layout.SpacedBy(6);
                 Composer composer3 = composerParam;
                 paging.SearchResultItem episodesInfo = (paging.SearchResultItem) data;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
@@ -114,13 +114,13 @@ final class CardContent extends Lambda implements Function3 {
                 } else {
                     composerImpl5.useNode();
                 }
-                Function2 setHash = d4.f_2.g(composerImpl5, columnPolicy, composerImpl5, localMap);
+                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl5, columnPolicy, composerImpl5, localMap);
                 // The composite hash is written again only on insert or when it differs from the
                 // stored one.
                 if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), compositeHash)) {
-                    d4.f_2.o(compositeHash, composerImpl5, compositeHash, setHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl5, compositeHash, setHash);
                 }
-                skippableContent.invoke(W0_2.a(composerImpl5), composerImpl5, 0);
+                skippableContent.invoke(Updaters.skippable(composerImpl5), composerImpl5, 0);
                 composerImpl5.startReplaceableGroup(2058660585);
                 TextKt.Text(episodesInfo.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composerImpl5, 0, 3072, 24574);
                 TextStyle contentStyle = ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -199,13 +199,13 @@ final class CardContent extends Lambda implements Function3 {
                 } else {
                     composerImpl3.useNode();
                 }
-                Function2 setHash = d4.f_2.g(composerImpl3, rowPolicy, composerImpl3, localMap);
+                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl3, rowPolicy, composerImpl3, localMap);
                 if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), compositeHash)) {
-                    d4.f_2.o(compositeHash, composerImpl3, compositeHash, setHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl3, compositeHash, setHash);
                 }
-                d4.f_2.p(0, skippableContent, W0_2.a(composerImpl3), composerImpl3, 2058660585);
+                layout.InlineLayout.startContent(0, skippableContent, Updaters.skippable(composerImpl3), composerImpl3, 2058660585);
                 // The icons are placed 10 apart.
-                androidx.compose.foundation.layout.a_2 iconSpacing = new androidx.compose.foundation.layout.a_2(10);
+                layout.SpacedBy iconSpacing = new layout.SpacedBy(10);
                 composerImpl3.startReplaceableGroup(693286680);
                 MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconSpacing, Alignment.Companion.getTop(), composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(-1323940314);
@@ -223,11 +223,11 @@ final class CardContent extends Lambda implements Function3 {
                 } else {
                     composerImpl3.useNode();
                 }
-                Function2 iconRowSetHash = d4.f_2.g(composerImpl3, iconRowPolicy, composerImpl3, iconRowLocals);
+                Function2 iconRowSetHash = layout.InlineLayout.setPolicyAndLocals(composerImpl3, iconRowPolicy, composerImpl3, iconRowLocals);
                 if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), iconRowHash)) {
-                    d4.f_2.o(iconRowHash, composerImpl3, iconRowHash, iconRowSetHash);
+                    layout.InlineLayout.setCompositeKeyHash(iconRowHash, composerImpl3, iconRowHash, iconRowSetHash);
                 }
-                iconRowContent.invoke(W0_2.a(composerImpl3), composerImpl3, 0);
+                iconRowContent.invoke(Updaters.skippable(composerImpl3), composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(2058660585);
                 // The first icon uses focusTabItem, the rest focusTab; each NavigationAction index
                 // selects its destination.

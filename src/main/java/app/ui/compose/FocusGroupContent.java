@@ -47,7 +47,7 @@ final class FocusGroupContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
 
         // The column arrangement is built with the argument 10.
-        androidx.compose.foundation.layout.a_2 arrangement = new androidx.compose.foundation.layout.a_2(10);
+        layout.SpacedBy arrangement = new layout.SpacedBy(10);
         // The positional arguments and the flags 24576 and 237 have to stay aligned with what
         // TvLazyColumn expects. Only the focusable, the arrangement and the content are given
         // values here.

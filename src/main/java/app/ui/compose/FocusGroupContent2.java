@@ -66,7 +66,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
                 LazyDslKt.TvLazyRow(null, null, null, false,
-                        new androidx.compose.foundation.layout.a_2(5), null, false, null,
+                        new layout.SpacedBy(5), null, false, null,
                         new TvRowContent((List) items, scope, (Function2) factory, $itemCount, 0),
                         composer, 24576, 239);
                 return;
@@ -74,7 +74,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
                 LazyDslKt.TvLazyRow(null, null, null, false,
-                        new androidx.compose.foundation.layout.a_2(5), null, false, null,
+                        new layout.SpacedBy(5), null, false, null,
                         new TvRowContent((List) items, scope, (Function1) factory, $itemCount, 1),
                         composer, 24576, 239);
                 return;
@@ -115,7 +115,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
                     Object factory = this.factory;
                     Object items = $items;
 
-                    Modifier base = androidx.compose.foundation.layout.r_2.k(Modifier.Companion,
+                    Modifier base = layout.PaddingModifiers.padding(Modifier.Companion,
                             8, 4);
                     // The i_2.a wrapper is applied only while the focus state holds true; it is
                     // read on each composition.

@@ -85,19 +85,19 @@ final class FocusableTextItem extends Lambda implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                Function2 setCompositeKeyHash$iv$iv = d4.f_2.g(composerImpl2, measurePolicy$iv, composerImpl2, localMap$iv);
+                Function2 setCompositeKeyHash$iv$iv = layout.InlineLayout.setPolicyAndLocals(composerImpl2, measurePolicy$iv, composerImpl2, localMap$iv);
                 // The composite key hash is written only when inserting or when the remembered
                 // hash differs, avoiding redundant node updates.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
-                    d4.f_2.o(compoundKeyHash$iv, composerImpl2, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
+                    layout.InlineLayout.setCompositeKeyHash(compoundKeyHash$iv, composerImpl2, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
                 }
-                d4.f_2.p(0, skippableUpdate$iv, I.W0_2.a(composerImpl2), composerImpl2, 2058660585);
+                layout.InlineLayout.startContent(0, skippableUpdate$iv, layout.Updaters.skippable(composerImpl2), composerImpl2, 2058660585);
                 String stringResource = StringResources_androidKt.stringResource(2131886272, composerImpl2, 0);
                 TextStyle textStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
                 Modifier modifier2 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, focusRequester), true, null);
                 TextKt.Text(stringResource, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl2, 0, 0, 32764);
                 // Horizontal spacer of 20 between the focusable label and the secondary label.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(modifier, 20), composerImpl2, 0);
+                SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 20), composerImpl2, 0);
                 TextKt.Text(StringResources_androidKt.stringResource(2131886125, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl2, 0, 0, 32766);
                 composerImpl2.endReplaceableGroup();
                 composerImpl2.endNode();

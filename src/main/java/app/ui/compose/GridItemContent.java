@@ -71,7 +71,7 @@ final class GridItemContent extends Lambda implements Function4 {
         // Mask 721 covers the receiver, index and composer bits; 144 means none changed, so a
         // skipping composer can jump past the group.
         if ((intValue & 721) != 144 || !((ComposerImpl) composer0).getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, width, height);
+            Modifier modifier = layout.SizeModifiers.size(Modifier.Companion, width, height);
             Alignment alignment = Alignment.Companion.getCenter();
             float gap = this.gap;
             float padding = this.padding;
@@ -99,13 +99,13 @@ final class GridItemContent extends Lambda implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setter = d4.f_2.g(composerImpl, policy, composerImpl, ctx);
+            Function2 setter = layout.InlineLayout.setPolicyAndLocals(composerImpl, policy, composerImpl, ctx);
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                d4.f_2.o(hash, composerImpl, hash, setter);
+                layout.InlineLayout.setCompositeKeyHash(hash, composerImpl, hash, setter);
             }
-            d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+            layout.InlineLayout.startContent(0, materializer, layout.Updaters.skippable(composerImpl), composerImpl, 2058660585);
             LazyPagingItems controller = this.controller;
             Object entry = controller.get(index);
             // A null entry, such as a placeholder page, fails here, so the pager must not serve

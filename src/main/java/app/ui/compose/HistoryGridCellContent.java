@@ -73,7 +73,7 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             Object object$iv = pagingItems.get(index);
             Intrinsics.checkNotNull(object$iv);
             VideoHistory item = (VideoHistory) object$iv;
-            Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$itemWidth, this.$itemHeight);
+            Modifier modifier = layout.SizeModifiers.size(Modifier.Companion, this.$itemWidth, this.$itemHeight);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             float f = this.$paddingStart;
             float f2 = this.$paddingEnd;
@@ -98,11 +98,11 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash$iv$iv = d4.f_2.g(composerImpl, measurePolicy$iv, composerImpl, localMap$iv);
+            Function2 setCompositeKeyHash$iv$iv = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy$iv, composerImpl, localMap$iv);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
-                d4.f_2.o(compoundKeyHash$iv, composerImpl, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
+                layout.InlineLayout.setCompositeKeyHash(compoundKeyHash$iv, composerImpl, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
             }
-            skippableUpdate$iv.invoke(I.W0_2.a(composerImpl), composerImpl, 0);
+            skippableUpdate$iv.invoke(layout.Updaters.skippable(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // The third VideoItem field is always an empty string for history cells.
             PagingItem item2 = new PagingItem(item.getId(), item.getTitle(), "", item.getPic());

@@ -61,7 +61,7 @@ final class ResultItemContent extends Lambda implements Function4 {
          // throws in that case instead of rendering an empty item.
          Intrinsics.checkNotNull(entry);
          SearchResultItem item = (SearchResultItem)entry;
-         Modifier modifier = androidx.compose.foundation.layout.y_2.i(Modifier.Companion, this.$horizontalSpacing, this.$verticalSpacing);
+         Modifier modifier = layout.SizeModifiers.size(Modifier.Companion, this.$horizontalSpacing, this.$verticalSpacing);
          // Kind 1 selects the click behaviour of DeferredAction for this item.
          DeferredAction onClick = new DeferredAction(this.$context, 1, item);
          ComposeScreens.SearchResultCard(modifier, item, onClick, new SearchKeyHandler(pagingSource, this.$scope, this.$navigator, this.$focusRequester), $composer, 6, 0);

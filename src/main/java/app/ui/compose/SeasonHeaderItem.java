@@ -65,7 +65,7 @@ final class SeasonHeaderItem extends Lambda implements Function3 {
                 // Context captured as state feeds the card content.
                 ComposeWidgets.ContentBox(focus.focusTab(companion, (Composer) composer), (Function3) ComposableLambdaKt.composableLambda((Composer) composer, -1904852803, true, new CardContent(2, (Context) state)), (Composer) composer, 48, 0);
                 // A 10-unit spacer follows the box.
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.e(companion, 10), (Composer) composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 10), (Composer) composer, 0);
                 return unit;
         }
     }

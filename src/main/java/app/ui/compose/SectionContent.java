@@ -98,17 +98,17 @@ final class SectionContent extends Lambda implements Function3 {
             composerImpl.useNode();
         }
 
-        Function2 updateBlock = d4.f_2.g(composerImpl, boxMeasurePolicy, composerImpl,
+        Function2 updateBlock = layout.InlineLayout.setPolicyAndLocals(composerImpl, boxMeasurePolicy, composerImpl,
                 compositionContext);
 
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                 compositeKeyHash)) {
-            d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
+            layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
         }
 
-        d4.f_2.p(0, composableLambda, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+        layout.InlineLayout.startContent(0, composableLambda, layout.Updaters.skippable(composerImpl), composerImpl, 2058660585);
 
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 

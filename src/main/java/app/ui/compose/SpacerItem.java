@@ -31,7 +31,7 @@ final class SpacerItem extends Lambda implements Function3 {
         // skipping.
         if ((intValue & 81) != 16 || !((ComposerImpl) c).getSkipping()) {
             // The height is a tenth of the value given; for example 50 yields 5.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.spacingFraction * 0.1f), c, 0);
+            SpacerKt.Spacer(layout.SizeModifiers.width(Modifier.Companion, this.spacingFraction * 0.1f), c, 0);
         } else {
             ((ComposerImpl) c).skipToGroupEnd();
         }

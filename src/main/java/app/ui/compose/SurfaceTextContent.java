@@ -38,7 +38,7 @@ final class SurfaceTextContent extends Lambda implements Function3 {
         if (($changed & 81) == 16 && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
         } else {
-            Modifier it = androidx.compose.foundation.layout.r_2.k(Modifier.Companion, 6, 3);
+            Modifier it = layout.PaddingModifiers.padding(Modifier.Companion, 6, 3);
             String str = this.$text;
             // The 2 argument sets overflow handling; the flags repack the captured dirty bits so
             // text, maxLines and textStyle keep their change state in the callee's slots.

@@ -72,7 +72,7 @@ final class TopBarContent extends Lambda implements Function2 {
             // text, the modifier and the style are given values here.
             TextKt.Text(
                     hintText,
-                    androidx.compose.foundation.layout.r_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7),
+                    layout.PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     textStyle, composer, 48, 0, 32764
             );

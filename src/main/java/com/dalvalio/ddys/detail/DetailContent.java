@@ -1,10 +1,10 @@
 package com.dalvalio.ddys.detail;
 
-import A.h_2;
+import layout.Boxes;
 
 import E2.A_2;
 
-import I.W0_2;
+import layout.Updaters;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -31,7 +31,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import androidx.compose.foundation.g_2;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.r_2;
+import layout.PaddingModifiers;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.ContentColorKt;
@@ -107,10 +107,10 @@ final class DetailContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The box fills the available size, with the theme background colour and padding
                 // taken from two dimension resources.
-                Modifier boxModifier = SizeKt.fillMaxWidth(r_2.k(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
                         PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = h_2.z(false, composerImpl, -1323940314);
+                MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
@@ -130,13 +130,13 @@ final class DetailContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                Function2 setKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
                 // The key hash is written again only on insert or when the stored value differs
                 // from the current one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                content.invoke(W0_2.a(composerImpl), composerImpl, 0);
+                content.invoke(Updaters.skippable(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 // Supplies the scheme's content colour to the screen layer below, so its text and
                 // icons pick up that colour by default.

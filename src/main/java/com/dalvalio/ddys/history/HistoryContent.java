@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.history;
 
-import A.h_2;
+import layout.Boxes;
 
 import E2.A_2;
 
@@ -22,7 +22,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
 
-import I.W0_2;
+import layout.Updaters;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.g_2;
-import androidx.compose.foundation.layout.r_2;
+import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
 import history.HistoryViewModel;
@@ -107,9 +107,9 @@ final class HistoryContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Full-size box with the theme background and padding from the two dimension
                 // resources, the same layout as the other screens.
-                Modifier boxModifier = SizeKt.fillMaxWidth(r_2.k(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = h_2.z(false, composerImpl, -1323940314);
+                MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
@@ -127,14 +127,14 @@ final class HistoryContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                Function2 setKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
                 // The key hash is written only when inserting or when it has changed.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 // Runs the box's modifier content, then opens the replace group that the calls
                 // below close.
-                d4.f_2.p(0, content, W0_2.a(composerImpl), composerImpl, 2058660585);
+                layout.InlineLayout.startContent(0, content, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 // Unlike the other screens, the content colour is provided through two composition
                 // locals at once, so components that read either one get the scheme colour.
                 CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.tv.material3.ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),

@@ -1,8 +1,8 @@
 package com.dalvalio.ddys.main;
 
-import A.h_2;
+import layout.Boxes;
 
-import I.W0_2;
+import layout.Updaters;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,7 +29,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import androidx.compose.foundation.g_2;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.r_2;
+import layout.PaddingModifiers;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.ContentColorKt;
@@ -102,9 +102,9 @@ final class MainContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Background box filling the available size, padded with the two dimension
                 // resources.
-                Modifier boxModifier = SizeKt.fillMaxWidth(r_2.k(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = h_2.z(false, composerImpl, -1323940314);
+                MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
@@ -122,12 +122,12 @@ final class MainContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                Function2 setKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
                 // The key hash is refreshed only on insert or when it differs.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                content.invoke(W0_2.a(composerImpl), composerImpl, 0);
+                content.invoke(Updaters.skippable(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 // The scheme's content colour is provided to the screen so its contents default to
                 // it.

@@ -2,7 +2,7 @@ package com.dalvalio.ddys.search;
 
 import E2.A_2;
 
-import I.W0_2;
+import layout.Updaters;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.r_2;
+import layout.PaddingModifiers;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.ContentColorKt;
@@ -88,10 +88,10 @@ final class SearchComposables extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Fills the background with the scheme color and pads by two dimension
                     // resources (horizontal then vertical), then fills the width.
-                    Modifier modifier = SizeKt.fillMaxWidth(r_2.k(androidx.compose.foundation.g_2.f(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
+                    Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(androidx.compose.foundation.g_2.f(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
                             PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                     composerImpl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = A.h_2.z(false, composerImpl, -1323940314);
+                    MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
@@ -110,11 +110,11 @@ final class SearchComposables extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                    Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(W0_2.a(composerImpl), composerImpl, zero);
+                    materializer.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // Both the tv and the material content colors follow the theme's on-surface color
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
@@ -165,10 +165,10 @@ final class SearchComposables extends Lambda implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier modifier = SizeKt.fillMaxWidth(r_2.k(androidx.compose.foundation.g_2.f(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
+                    Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(androidx.compose.foundation.g_2.f(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
                             PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                     composerImpl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = A.h_2.z(false, composerImpl, -1323940314);
+                    MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
@@ -184,11 +184,11 @@ final class SearchComposables extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+                    Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.invoke(W0_2.a(composerImpl), composerImpl, zero);
+                    materializer.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // Unlike case 1, only the tv content color is provided here.
                     CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),

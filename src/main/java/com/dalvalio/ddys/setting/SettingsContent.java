@@ -1,6 +1,6 @@
 package com.dalvalio.ddys.setting;
 
-import A.h_2;
+import layout.Boxes;
 
 import app.proxy.ProxyScreens;
 import app.proxy.ProxyViewModel;
@@ -11,7 +11,7 @@ import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
-import I.W0_2;
+import layout.Updaters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.g_2;
-import androidx.compose.foundation.layout.r_2;
+import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.tv.material3.ColorSchemeKt;
 
@@ -84,13 +84,13 @@ final class SettingsContent extends Lambda implements Function2 {
             
             // The modifiers chain in order: the colored base first, then the two resource-sized
             // values, then the outer wrapper.
-            Modifier finalModifier = r_2.k(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131165579, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, $composer, 0)
+            Modifier finalModifier = PaddingModifiers.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131165579, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, $composer, 0)
             );
             Modifier modifier = SizeKt.fillMaxWidth(finalModifier, 1.0f);
 
             // Emit the layout node that hosts the screen content
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = h_2.z(false, composer, -1323940314);
+            MeasurePolicy measurePolicy = Boxes.startBox(false, composer, -1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
@@ -108,13 +108,13 @@ final class SettingsContent extends Lambda implements Function2 {
             } else {
                composer.useNode();
             }
-            Function2 keyHashSetter = d4.f_2.g(composer, measurePolicy, composer, localMap);
+            Function2 keyHashSetter = layout.InlineLayout.setPolicyAndLocals(composer, measurePolicy, composer, localMap);
             // The key hash is written on the first condition or when the stored value differs from
             // compositeKeyHash, so unchanged hashes are not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-               d4.f_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+               layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            d4.f_2.p(0, materializer, W0_2.a(composer), composer, 2058660585);
+            layout.InlineLayout.startContent(0, materializer, Updaters.skippable(composer), composer, 2058660585);
             // Both provided values come from the same color scheme entry, so the two locals always
             // carry the same color.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{

@@ -1,10 +1,12 @@
-// Stand-in for R8's outline class d4.f_2: the shared steps of an inlined Layout body that the
-// decompiled code still calls (g: set the measure policy and locals; o: write the composite key
-// hash; p: run the modifier materializer and open the content group).
-@file:JvmName("f_2")
+// Stand-in for the shared steps of Compose's inline Layout body, which Java cannot call (the
+// Updater and ComposeUiNode members it sets are inline or internal): setPolicyAndLocals sets the
+// measure policy and the composition locals and hands back the composite-key-hash setter;
+// setCompositeKeyHash writes that hash; startContent runs the modifier materializer and opens the
+// content group.
+@file:JvmName("InlineLayout")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalComposeUiApi::class)
-package d4
+package layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -13,18 +15,18 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
-fun g(composer: Composer, policy: MeasurePolicy, same: Composer, locals: CompositionLocalMap): Function2<*, *, *> {
+fun setPolicyAndLocals(composer: Composer, policy: MeasurePolicy, same: Composer, locals: CompositionLocalMap): Function2<*, *, *> {
     Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
     Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
     return ComposeUiNode.SetCompositeKeyHash
 }
 
-fun o(hash: Int, composer: Composer, same: Int, block: Function2<*, *, *>) {
+fun setCompositeKeyHash(hash: Int, composer: Composer, same: Int, block: Function2<*, *, *>) {
     composer.updateRememberedValue(hash)
     composer.apply(hash, block as Any?.(Int) -> Unit)
 }
 
-fun p(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater: Any, composer: Composer, key: Int) {
+fun startContent(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater: Any, composer: Composer, key: Int) {
     materializer.invoke(updater, composer, changed)
     composer.startReplaceableGroup(key)
 }
