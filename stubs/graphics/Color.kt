@@ -1,11 +1,15 @@
-// Stand-in for the decompiled code's graphics.Color helpers: the colour value of a boxed
-// androidx.compose.ui.graphics.Color (unbox-impl, which Java cannot call) and copy(alpha = …).
+// Stand-in for the androidx.compose.ui.graphics.Color members whose JVM names Java cannot call: the
+// colour value of a boxed Color (unbox-impl), a Color value as an object (box-impl, for a
+// CompositionLocal's provides) and copy(alpha = …).
 @file:JvmName("Color")
 package graphics
 
 import androidx.compose.ui.graphics.Color
 
 fun value(color: Any): Long = (color as Color).value.toLong()
+
+@JvmName("box")
+fun box(value: Long): Color? = Color(value.toULong())
 
 @JvmName("withAlpha")
 fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import A.n0_2;
+import text.Keyboards;
 
 import layout.Updaters;
 
@@ -111,7 +111,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
             boolean portFlag = (Boolean) this.portError.getValue();
             // Keyboard options are built only for the port field; the host field takes the
             // defaults.
-            KeyboardOptions keyboardOptions = n0_2.numberKeyboard();
+            KeyboardOptions keyboardOptions = Keyboards.numberKeyboard();
             composerImpl.startReplaceableGroup(1157296644);
             boolean portChanged = composerImpl.changed(portText);
             Object portHandler = composerImpl.rememberedValue();

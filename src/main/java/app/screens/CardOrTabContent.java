@@ -56,7 +56,7 @@ final class CardOrTabContent extends Lambda implements Function3 {
         String title = pagingItem.getTitle();
         ContentScale contentScale = ContentScale.Companion.getCrop();
         // The image fills the card, scaled by the shared content scale.
-        I2.f_2.a(imageUrl, title, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, composer);
+        image.AsyncImages.asyncImage(imageUrl, title, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, composer);
         return unitValue;
       }
       default: {

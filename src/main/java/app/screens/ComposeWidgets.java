@@ -14,7 +14,7 @@ import androidx.tv.material3.ButtonDefaults;
 import androidx.compose.material3.Shapes;
 
 import material.DialogFrame;
-import G.T_2;
+import material.ProgressIndicators;
 
 import androidx.compose.ui.unit.Dp;
 import unit.TabPosition;
@@ -263,7 +263,7 @@ public abstract class ComposeWidgets {
             SpacerKt.Spacer(SizeModifiers.height(companion, 10), startRestartGroup, 0);
             Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
             int colorsVersion = ButtonDefaults.$stable;
-            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, startRestartGroup, 0, 29);
+            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(foundation.BackgroundAndBorder.borderStroke(2, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, startRestartGroup, 0, 29);
             ButtonShape buttonShape = ButtonDefaults.INSTANCE.shape(((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium());
             // The button's shift by 3 moves the onClick slot down to slot 0 for the surface call.
             // The colours use the scheme values at 0.8 alpha.
@@ -390,12 +390,12 @@ public abstract class ComposeWidgets {
                         fBottom);
                 long borderColor = Color.value(indicatorColor.getValue());
                 Shape borderShape = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getSmall();
-                BorderStroke brush = androidx.compose.foundation.g_2.a(2, borderColor);
+                BorderStroke brush = foundation.BackgroundAndBorder.borderStroke(2, borderColor);
                 modifierMask = BorderKt.border(sized, brush, borderShape)
                         .then(new ZIndexElement(-1.0f));
             } else {
                 startRestartGroup.startReplaceableGroup(1859320434);
-                modifierMask = androidx.compose.foundation.g_2.f(
+                modifierMask = foundation.BackgroundAndBorder.background(
                         SizeModifiers.height(
                                 SizeModifiers.width(
                                         OffsetModifiers.offset(
@@ -746,7 +746,7 @@ public abstract class ComposeWidgets {
 
             layout.InlineLayout.startContent(0, composableContentMaterializerOf, layout.Updaters.skippable(startRestartGroup), startRestartGroup, 2058660585);
 
-            T_2.a(
+            ProgressIndicators.circular(
 
                     null,
 

@@ -94,12 +94,12 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       String title = pagingItem.getTitle();
       State selectedState = this.updatedSelected;
       // Title is limited to one line.
-      TextKt.Text(title, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
+      TextKt.Text(title, ((Boolean) selectedState.getValue()).booleanValue() ? foundation.Marquee.basicMarquee(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
       String subtitle = pagingItem.getSubtitle();
       // A missing subtitle is shown as an empty line so the column keeps its height.
       String subtitleText = subtitle == null ? "" : subtitle;
       TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-      TextKt.Text(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
+      TextKt.Text(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? foundation.Marquee.basicMarquee(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
       // These closes pair with the groups opened above; removing or reordering one unbalances the
       // composer.
       composerImpl.endReplaceableGroup();

@@ -2,8 +2,8 @@ package app.screens;
 
 import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
 
-import G.E0_2;
-import G.T_2;
+import material.Material3Text;
+import material.ProgressIndicators;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Updaters;
@@ -56,7 +56,7 @@ final class TabSlotLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Variant 2 renders a 100-tall box with T_2 inside, and variant 3 (the default) renders the
+     * Variant 2 renders a 100-tall box with ProgressIndicators.circular inside, and variant 3 (the default) renders the
      * box filled with a string resource.
      */
     public final void renderItem(TvLazyGridItemScope item, Composer composer, int flags) {
@@ -104,7 +104,7 @@ final class TabSlotLambda extends Lambda implements Function3 {
                     }
                     content.invoke(Updaters.skippable(impl), impl, Integer.valueOf(0));
                     impl.startReplaceableGroup(2058660585);
-                    T_2.a(null, 0L, 0.0f, 0L, 0, impl, 0, 0x1F);
+                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, impl, 0, 0x1F);
                     impl.endReplaceableGroup();
                     impl.endNode();
                     impl.endReplaceableGroup();
@@ -162,7 +162,7 @@ final class TabSlotLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Variants 0 and 1 use the E0_2 text with different string resources. The default (variant 4)
+     * Variants 0 and 1 use the material3 Text with different string resources. The default (variant 4)
      * uses the tv Text.
      */
     public final void renderButton(RowScope scope, Composer composer, int flags) {
@@ -177,7 +177,7 @@ final class TabSlotLambda extends Lambda implements Function3 {
                     // The last argument, 0x1FFFE, is a defaults mask. Every optional parameter
                     // except the text takes its default, which is why most arguments are zeros and
                     // nulls.
-                    E0_2.b(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    Material3Text.text(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return;
             }
@@ -188,7 +188,7 @@ final class TabSlotLambda extends Lambda implements Function3 {
                 } else {
                     String typography = StringResources_androidKt.stringResource(2131886114, composer, 0);
                     long contentColor = 0L;
-                    E0_2.b(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    Material3Text.text(typography, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return;
             }

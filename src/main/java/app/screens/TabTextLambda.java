@@ -1,6 +1,6 @@
 package app.screens;
 
-import G.E0_2;
+import material.Material3Text;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 
@@ -65,11 +65,11 @@ final class TabTextLambda extends Lambda implements Function2
                 final float greyedOutAlpha = 0.8f;
                 // The four colors are the surfaceVariant and onSurface scheme colors, each
                 // alpha-scaled to 0.8, for example an opaque color becomes 80% opaque.
-                ButtonColors tabColor = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(localContentColor)).getSurfaceVariant(), greyedOutAlpha),
-                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha),
-                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), greyedOutAlpha),
-                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha), 0L, 0L, 0L, 0L, composer, 0, 240);
-                ButtonBorder backgroundArgb = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
+                ButtonColors tabColor = ButtonDefaults.INSTANCE.colors(graphics.Color.withAlpha(((ColorScheme) impl.consume(localContentColor)).getSurfaceVariant(), greyedOutAlpha),
+                        graphics.Color.withAlpha(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha),
+                        graphics.Color.withAlpha(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), greyedOutAlpha),
+                        graphics.Color.withAlpha(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), greyedOutAlpha), 0L, 0L, 0L, 0L, composer, 0, 240);
+                ButtonBorder backgroundArgb = ButtonDefaults.INSTANCE.border(null, new Border(foundation.BackgroundAndBorder.borderStroke(2,
                         ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder())), null, null, null, composer, 0, 29);
                 ButtonShape tabBackgroundColor = ButtonDefaults.INSTANCE.shape(((Shapes) impl.consume(ShapesKt.getLocalShapes())).getMedium());
 
@@ -88,11 +88,11 @@ final class TabTextLambda extends Lambda implements Function2
                 int style = ButtonDefaults.$stable;
                 CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 ComposerImpl impl = (ComposerImpl) composer;
-                ButtonColors localContentColor = ButtonDefaults.INSTANCE.colors(a0.s_2.i(((ColorScheme) impl.consume(localColorScheme)).getSurfaceVariant(), 0.8f),
-                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
-                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
-                        a0.s_2.i(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, composer, 0, 240);
-                ButtonBorder borderColor = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2,
+                ButtonColors localContentColor = ButtonDefaults.INSTANCE.colors(graphics.Color.withAlpha(((ColorScheme) impl.consume(localColorScheme)).getSurfaceVariant(), 0.8f),
+                        graphics.Color.withAlpha(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f),
+                        graphics.Color.withAlpha(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceVariant(), 0.8f),
+                        graphics.Color.withAlpha(((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, 0L, composer, 0, 240);
+                ButtonBorder borderColor = ButtonDefaults.INSTANCE.border(null, new Border(foundation.BackgroundAndBorder.borderStroke(2,
                         ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder())), null, null, null, composer, 0, 29);
                 ButtonShape borderRadius = f_2d(impl);
 
@@ -105,7 +105,7 @@ final class TabTextLambda extends Lambda implements Function2
                     return;
                 }
                 // Only bits 0x0E of the flags pass through, since they describe the text argument.
-                E0_2.b((String) tabTextContent, FocusableKt.focusable(Modifier.Companion, true, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3Text.text((String) tabTextContent, FocusableKt.focusable(Modifier.Companion, true, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, tabFlags & 0x0E, 0, 0x1FFFC);
                 return;
             }

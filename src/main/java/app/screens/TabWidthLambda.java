@@ -1,6 +1,6 @@
 package app.screens;
 
-import B2.U_2;
+import grid.GridItemSpans;
 import androidx.tv.foundation.lazy.grid.TvLazyGridItemSpanScope;
 
 import kotlin.jvm.functions.Function1;
@@ -40,11 +40,11 @@ final class TabWidthLambda extends Lambda implements Function1
     public final Object invoke(final Object p1) {
         switch(variant){
             case 0: {
-                 // The long span is boxed through U_2.a, because invoke has to return an Object.
-                 return U_2.a(widthOf((TvLazyGridItemSpanScope) p1));
+                 // The long span is boxed through GridItemSpans.box, because invoke has to return an Object.
+                 return GridItemSpans.box(widthOf((TvLazyGridItemSpanScope) p1));
             }
             default: {
-                 return U_2.a(widthOf((TvLazyGridItemSpanScope) p1));
+                 return GridItemSpans.box(widthOf((TvLazyGridItemSpanScope) p1));
             }
         }
     }

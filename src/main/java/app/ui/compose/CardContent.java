@@ -75,7 +75,7 @@ final class CardContent extends Lambda implements Function3 {
                 }
                 app.paging.VideoDetail item = (app.paging.VideoDetail) data;
                 // Cover image fills the card, loaded from the item's URL and key.
-                I2.f_2.a(item.getPic(), item.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composerParam);
+                image.AsyncImages.asyncImage(item.getPic(), item.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composerParam);
                 return;
             default:
                 BoxScope item3 = content;
@@ -126,7 +126,7 @@ final class CardContent extends Lambda implements Function3 {
                 TextStyle contentStyle = ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 // Secondary text is drawn at 80% alpha of the theme color, with lines from
                 // UpdateLabelContent index 0.
-                TextKt.ProvideTextStyle(u0.F_2.c(16777214, a0.s_2.i(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new UpdateLabelContent(0, episodesInfo)), composerImpl5, 48);
+                TextKt.ProvideTextStyle(text.TextStyles.withColor(16777214, graphics.Color.withAlpha(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new UpdateLabelContent(0, episodesInfo)), composerImpl5, 48);
                 // These end calls must match the groups, node and replace group opened above, in
                 // reverse order.
                 composerImpl5.endReplaceableGroup();

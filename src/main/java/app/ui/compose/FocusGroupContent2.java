@@ -117,10 +117,10 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
 
                     Modifier base = layout.PaddingModifiers.padding(Modifier.Companion,
                             8, 4);
-                    // The i_2.a wrapper is applied only while the focus state holds true; it is
+                    // The basicMarquee wrapper is applied only while the focus state holds true; it is
                     // read on each composition.
                     Modifier bgModifier = ((Boolean) ((MutableState) factory).getValue()).booleanValue()
-                            ? androidx.compose.foundation.i_2.a(base)
+                            ? foundation.Marquee.basicMarquee(base)
                             : base;
 
                     // The text style is the theme's headlineMedium.
@@ -128,7 +128,7 @@ final class FocusGroupContent2 extends Lambda implements Function3 {
                     Object contentColorObj = ((ComposerImpl) composer).consume(contentKey);
                     TextStyle contentColor = ((Typography) contentColorObj).getHeadlineMedium();
 
-                    G.E0_2.b((String) items, bgModifier, 0L, 0L, null,
+                    material.Material3Text.text((String) items, bgModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L,
                             2, false, 1, 0, null, contentColor,
                             composer, $itemCount & 0xe, 3120, 55292);

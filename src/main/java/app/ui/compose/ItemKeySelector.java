@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import B2.U_2;
+import grid.GridItemSpans;
 import androidx.tv.foundation.lazy.grid.TvLazyGridItemSpanScope;
 import app.history.SearchHistory;
 import app.history.VideoHistory;
@@ -76,9 +76,9 @@ final class ItemKeySelector extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 return item.getId();
             case 1:
-                // The span is wrapped by U_2.a, so the grid receives its own span type
+                // The span is wrapped by GridItemSpans.box, so the grid receives its own span type
                 // rather than a raw long.
-                return U_2.a(itemKey((TvLazyGridItemSpanScope) obj));
+                return GridItemSpans.box(itemKey((TvLazyGridItemSpanScope) obj));
             case 2:
                 VideoHistory keyValue = (VideoHistory) obj;
                 Intrinsics.checkNotNullParameter(keyValue, "it");
@@ -88,7 +88,7 @@ final class ItemKeySelector extends Lambda implements Function1 {
                 // distinct unless the value matches too.
                 return new Pair(key, value);
             case 3:
-                return U_2.a(itemKey((TvLazyGridItemSpanScope) obj));
+                return GridItemSpans.box(itemKey((TvLazyGridItemSpanScope) obj));
             case 4:
                 Channel channel = (Channel) obj;
                 Intrinsics.checkNotNullParameter(channel, "it");

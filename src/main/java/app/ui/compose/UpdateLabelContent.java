@@ -76,11 +76,11 @@ final class UpdateLabelContent extends Lambda implements Function2 {
                     // Each branch opens its own keyed group so the two labels keep separate slot
                     // positions.
                     composer.startReplaceableGroup(972059312);
-                    G.E0_2.b(StringResources_androidKt.stringResource(2131886281, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    material.Material3Text.text(StringResources_androidKt.stringResource(2131886281, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer = (ComposerImpl) composerParam;
                     composer.startReplaceableGroup(972059416);
-                    G.E0_2.b(StringResources_androidKt.stringResource(2131886222, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    material.Material3Text.text(StringResources_androidKt.stringResource(2131886222, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceableGroup();
                 return;

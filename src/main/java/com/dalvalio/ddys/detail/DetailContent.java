@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import androidx.compose.foundation.g_2;
+import foundation.BackgroundAndBorder;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.PaddingModifiers;
 import androidx.tv.material3.ColorScheme;
@@ -107,7 +107,7 @@ final class DetailContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The box fills the available size, with the theme background colour and padding
                 // taken from two dimension resources.
-                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(BackgroundAndBorder.background(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
                         PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
@@ -140,7 +140,7 @@ final class DetailContent extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(2058660585);
                 // Supplies the scheme's content colour to the screen layer below, so its text and
                 // icons pick up that colour by default.
-                CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                         (Function2) ComposableLambdaKt.composableLambda(composerImpl, -573111996, true, new DetailContent(this.state, 0)), composerImpl, 48);
                 // These end calls close the groups and node opened above, in reverse order; a
                 // missing or misordered call corrupts the slot table.

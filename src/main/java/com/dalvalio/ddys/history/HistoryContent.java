@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.g_2;
+import foundation.BackgroundAndBorder;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -107,7 +107,7 @@ final class HistoryContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Full-size box with the theme background and padding from the two dimension
                 // resources, the same layout as the other screens.
-                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(BackgroundAndBorder.background(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -137,8 +137,8 @@ final class HistoryContent extends Lambda implements Function2 {
                 layout.InlineLayout.startContent(0, content, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 // Unlike the other screens, the content colour is provided through two composition
                 // locals at once, so components that read either one get the scheme colour.
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.tv.material3.ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
-                        ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))},
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.tv.material3.ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                        ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))},
                         (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1384687401, true, new HistoryContent(this.state, 0)), composerImpl, 56);
                 // Closes the groups and node in reverse order of opening; these calls must stay
                 // balanced with the opening calls above.

@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import androidx.compose.foundation.g_2;
+import foundation.BackgroundAndBorder;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.PaddingModifiers;
 import androidx.tv.material3.ColorScheme;
@@ -102,7 +102,7 @@ final class MainContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Background box filling the available size, padded with the two dimension
                 // resources.
-                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(g_2.f(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(BackgroundAndBorder.background(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -131,7 +131,7 @@ final class MainContent extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(2058660585);
                 // The scheme's content colour is provided to the screen so its contents default to
                 // it.
-                CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                         (Function2) ComposableLambdaKt.composableLambda(composerImpl, 943071708, true, new MainContent(this.state, 0)), composerImpl, 48);
                 // Ends the groups and node in reverse order of opening; keep these balanced.
                 composerImpl.endReplaceableGroup();

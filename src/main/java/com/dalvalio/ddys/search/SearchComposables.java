@@ -88,7 +88,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Fills the background with the scheme color and pads by two dimension
                     // resources (horizontal then vertical), then fills the width.
-                    Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(androidx.compose.foundation.g_2.f(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
+                    Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(foundation.BackgroundAndBorder.background(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
                             PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
@@ -117,8 +117,8 @@ final class SearchComposables extends Lambda implements Function2 {
                     materializer.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // Both the tv and the material content colors follow the theme's on-surface color
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
-                            androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))},
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                            androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))},
                             (Function2) ComposableLambdaKt.composableLambda(composerImpl, -320289619, true, new SearchComposables(viewModelState, 0)), composerImpl, 56);
                     // These end calls close, in reverse order, the groups opened above; changing
                     // the count unbalances composition.
@@ -165,7 +165,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(androidx.compose.foundation.g_2.f(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
+                    Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(foundation.BackgroundAndBorder.background(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
                             PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
@@ -191,7 +191,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     materializer.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // Unlike case 1, only the tv content color is provided here.
-                    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                             (Function2) ComposableLambdaKt.composableLambda(composerImpl, 230873549, true, new SearchComposables(viewModelState, 3)), composerImpl, 48);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endNode();

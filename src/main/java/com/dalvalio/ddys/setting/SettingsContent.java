@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.g_2;
+import foundation.BackgroundAndBorder;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.tv.material3.ColorSchemeKt;
@@ -80,7 +80,7 @@ final class SettingsContent extends Lambda implements Function2 {
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ComposerImpl composer = (ComposerImpl)$composer;
             long backgroundColor = ((ColorScheme)composer.consume(colorSchemeLocal)).getSurface();
-            Modifier baseModifier = g_2.f(background, backgroundColor);
+            Modifier baseModifier = BackgroundAndBorder.background(background, backgroundColor);
             
             // The modifiers chain in order: the colored base first, then the two resource-sized
             // values, then the outer wrapper.
@@ -118,8 +118,8 @@ final class SettingsContent extends Lambda implements Function2 {
             // Both provided values come from the same color scheme entry, so the two locals always
             // carry the same color.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                  androidx.tv.material3.ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
-                  ContentColorKt.getLocalContentColor().provides(a0.s_2.g(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))
+                  androidx.tv.material3.ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
+                  ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))
                },
                (Function2) ComposableLambdaKt.composableLambda(composer, -1626768191, true, new SettingsContent(viewModel, 0)), composer, 56);
             composer.endReplaceableGroup();

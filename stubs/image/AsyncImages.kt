@@ -1,8 +1,8 @@
-// Stand-in for R8's I2.f_2 (coil.compose.SingletonAsyncImageKt): AsyncImage with a content
-// scale, whose JVM name (AsyncImage-…) Java cannot call. R8 dropped its changed-flags argument,
-// so the composable is reached through its lambda object with the composer given.
-@file:JvmName("f_2")
-package I2
+// Stand-in for coil's AsyncImage (SingletonAsyncImageKt) with a content scale, whose JVM name
+// (AsyncImage-…) Java cannot call. Its callers pass no changed flags, so the composable is reached
+// through its lambda object with the composer given.
+@file:JvmName("AsyncImages")
+package image
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,7 +15,7 @@ private val asyncImage: @Composable (Any?, String?, Modifier, ContentScale) -> U
         AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
     }
 
-fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer) {
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer) {
     asJava<Function6<Any?, String?, Modifier, ContentScale, Composer, Int, Unit>>(asyncImage)
         .invoke(model, contentDescription, modifier, contentScale, composer, 0)
 }

@@ -1,7 +1,7 @@
-// Stand-in for R8's G.T_2 (androidx.compose.material3.ProgressIndicatorKt): the indeterminate
-// CircularProgressIndicator, whose JVM name (CircularProgressIndicator-LxG7B9w) Java cannot call.
-@file:JvmName("T_2")
-package G
+// Stand-in for material3's indeterminate CircularProgressIndicator, whose JVM name
+// (CircularProgressIndicator-LxG7B9w) Java cannot call.
+@file:JvmName("ProgressIndicators")
+package material
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
-@JvmName("a")
+@JvmName("circular")
 @Composable
-fun a(
+fun circular(
     modifier: Modifier = Modifier,
     color: Color = ProgressIndicatorDefaults.circularColor,
     strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,

@@ -1,7 +1,6 @@
-// Stand-in for R8's G.E0_2 (androidx.compose.material3.TextKt): material3 Text, whose JVM name
-// (Text--4IGK_g) Java cannot call.
-@file:JvmName("E0_2")
-package G
+// Stand-in for material3's Text, whose JVM name (Text--4IGK_g) Java cannot call.
+@file:JvmName("Material3Text")
+package material
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -18,9 +17,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-@JvmName("b")
+@JvmName("text")
 @Composable
-fun b(
+fun text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
