@@ -491,7 +491,7 @@ public abstract class ComposeWidgets {
                     0, 2);
 
 
-            final j0.g_2 tracker = new j0.g_2(focusState);
+            final focus.FocusGroupState tracker = new focus.FocusGroupState(focusState);
 
 
             impl.startReplaceableGroup(1157296644);

@@ -26,13 +26,13 @@ public final class FocusDisposable implements DisposableEffectResult
     @Override
     public final void dispose() {
         // The tab's index is released with B when the effect leaves composition.
-        TabFocusManager.getFocusState(owner).B(index);
+        TabFocusManager.getFocusState(owner).unregister(index);
         // When the leaving tab held focus, focus is moved out (Exit) and back in (Enter), so it
         // does not stay on a node that is gone.
         if (((Boolean) this.focusedState.getValue())) {
             final FocusManager scope = this.focusTarget;
-            androidx.compose.ui.focus.e_2.i(scope, 8);
-            androidx.compose.ui.focus.e_2.i(scope, 7);
+            focus.FocusMoves.moveFocus(scope, 8);
+            focus.FocusMoves.moveFocus(scope, 7);
         }
 
     }

@@ -60,8 +60,8 @@ final class FocusEffectLambda extends Lambda implements Function1 {
                  // Only gaining focus records this index with Y and rebinds its requester with v,
                  // so losing focus leaves the last recorded tab in place.
                  if (((Ref.BooleanRef) scope).element) {
-                     TabFocusManager.getFocusState(owner).Y(this.index);
-                     TabFocusManager.getFocusState(owner).v(this.index, (FocusRequester) focusState);
+                     TabFocusManager.getFocusState(owner).setFocusedChild(this.index);
+                     TabFocusManager.getFocusState(owner).register(this.index, (FocusRequester) focusState);
                  }
                  return Unit.INSTANCE;
              }

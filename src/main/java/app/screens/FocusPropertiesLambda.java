@@ -33,19 +33,19 @@ final class FocusPropertiesLambda extends Lambda implements Function1
         switch (variant) {
             case 0: {
                 ((FocusDirection) p1).getClass();
-                j0.g_2 state = (j0.g_2) focusState;
+                focus.FocusGroupState state = (focus.FocusGroupState) focusState;
                 // While the state has a recorded child (V false), focus enters through its
                 // requester (O).
                 // Otherwise a default requester is used, which leaves the default behaviour in
                 // place.
-                return !state.V() ? state.O() : FocusRequester.Companion.getDefault();
+                return !state.hasNoFocusedChild() ? state.focusedChildRequester() : FocusRequester.Companion.getDefault();
             }
             case 1: {
                 FocusProperties properties = (FocusProperties) p1;
                 Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 // The enter rule is built fresh on each properties pass, so it always reads the
                 // current state.
-                properties.setEnter(new FocusPropertiesLambda(0, (j0.g_2) focusState));
+                properties.setEnter(new FocusPropertiesLambda(0, (focus.FocusGroupState) focusState));
                 return Unit.INSTANCE;
             }
             default: {

@@ -26,7 +26,7 @@ final class KeyEventForwarder extends Lambda implements Function1 {
   public final Object invoke(Object param1) {
     final KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) param1).getNativeKeyEvent();
     Intrinsics.checkNotNullParameter(keyEvent, "it");
-    Object groupList = h0.b_2.a(keyEvent);
+    Object groupList = keyinput.KeyEvents.box(keyEvent);
     // The forwarded handler's Boolean result is returned, which decides whether the key is
     // consumed.
     return (Boolean) renderGroup.invoke(forcedRefresh, groupList);

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Ref;
 public final class TabFocusManager {
     private int counter;
 
-    private final j0.g_2 focusState;
+    private final focus.FocusGroupState focusState;
 
-    public TabFocusManager(final j0.g_2 focusState) {
+    public TabFocusManager(final focus.FocusGroupState focusState) {
         this.focusState = focusState;
     }
 
@@ -35,7 +35,7 @@ public final class TabFocusManager {
         return owner.counter++;
     }
 
-    public static final j0.g_2 getFocusState(final TabFocusManager $this) {
+    public static final focus.FocusGroupState getFocusState(final TabFocusManager $this) {
        return $this.focusState;
     }
 
@@ -76,7 +76,7 @@ public final class TabFocusManager {
 
         // The requester is registered for this index on every composition, so a newly remembered
         // requester replaces the old entry.
-        focusState.v(tabIndex, focusRequester);
+        focusState.register(tabIndex, focusRequester);
 
         // The effect is keyed on Unit, so it is created once per entry into composition and
         // disposed once on leaving.
@@ -97,10 +97,10 @@ public final class TabFocusManager {
         // The index comes from saveable remember, so it survives recreation instead of drawing a
         // new counter value each time.
         int intA = ((Number) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new FocusIndexLambda(this, 0), nOne, 0, 0x06)).intValue();
-        j0.g_2 state = this.focusState;
+        focus.FocusGroupState state = this.focusState;
         // While the group has no recorded child (V), this tab records itself (Y) as the one to focus.
-        if (state.V()) {
-           state.Y(intA);
+        if (state.hasNoFocusedChild()) {
+           state.setFocusedChild(intA);
         }
         Modifier ModifierArg = focusable(modifier, intA, nOne);
 

@@ -73,7 +73,7 @@ final class PlaybackKeyHandler extends Lambda implements Function2 {
                 if (isSelectKey) {
                     // A value of 1 from the key-type helper picks a single phase of the press, so
                     // one press triggers only one refresh.
-                    if (androidx.compose.ui.input.key.a_2.b(nativeKeyEvent) == 1) {
+                    if (keyinput.KeyEvents.type(nativeKeyEvent) == 1) {
                         ((LazyPagingItems) controller).refresh();
                         // The scroll is launched in the captured CoroutineScope after the refresh;
                         // the context and start are the defaults.

@@ -99,13 +99,13 @@ public final class SearchActions extends Lambda implements Function1 {
             long key = Key_androidKt.Key(event.getKeyCode());
             boolean handled;
             // Scrolls the content by 70 in either direction on the matching key press.
-            if (h0.a_2.n(key, h0.a_2.f())) {
-               handled = androidx.compose.ui.input.key.a_2.b(event) == 2;
+            if (keyinput.Keys.equal(key, keyinput.Keys.directionDown())) {
+               handled = keyinput.KeyEvents.type(event) == 2;
                if (handled) {
                   BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByStep((ScrollState)second, 70.0F, null));
                }
-            } else if (h0.a_2.n(key, h0.a_2.c())) {
-               handled = androidx.compose.ui.input.key.a_2.b(event) == 2;
+            } else if (keyinput.Keys.equal(key, keyinput.Keys.directionUp())) {
+               handled = keyinput.KeyEvents.type(event) == 2;
                if (handled) {
                   BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollBackByStep((ScrollState)second, 70.0F, null));
                }

@@ -110,14 +110,14 @@ final class SearchFieldContent extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter(keyEvent, "event");
          final long key = Key_androidKt.Key(keyEvent.getKeyCode());
          boolean handled = false;
-         if (h0.a_2.n(key, h0.a_2.a())) {
+         if (keyinput.Keys.equal(key, keyinput.Keys.back())) {
             // The scroll to the start runs in its own coroutine, so onDone is invoked before the
             // scroll has finished.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItem((TvLazyGridState)third, null));
             ((Function0)first).invoke();
             handled = true;
          }
-         else if (h0.a_2.n(key, h0.a_2.i())) {
+         else if (keyinput.Keys.equal(key, keyinput.Keys.menu())) {
             ((LazyPagingItems)second).refresh();
             ((Function0)first).invoke();
             handled = true;

@@ -37,15 +37,15 @@ final class SearchKeyHandler extends Lambda implements Function1 {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "keyEvent");
         // Type 1 is checked so the action runs once per key press, not on each event.
-        if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.i()) && (androidx.compose.ui.input.key.a_2.b(event) == 1)) {
+        if (keyinput.Keys.equal(Key_androidKt.Key(event.getKeyCode()), keyinput.Keys.menu()) && (keyinput.KeyEvents.type(event) == 1)) {
             this.navigator.refresh();
             // Focus is moved in a coroutine after navigation is started.
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFocusBlock(this.focusManager, this.focusState, null));
             return Boolean.TRUE;
         }
         // This key is consumed on every event type, but only acted on for type 1.
-        if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.a())) {
-            if ((androidx.compose.ui.input.key.a_2.b(event) == 1)) {
+        if (keyinput.Keys.equal(Key_androidKt.Key(event.getKeyCode()), keyinput.Keys.back())) {
+            if ((keyinput.KeyEvents.type(event) == 1)) {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFocusBlock(this.focusManager, this.focusState, null));
             }
             return Boolean.TRUE;

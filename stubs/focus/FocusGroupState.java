@@ -1,7 +1,7 @@
-// Stand-in for tv-foundation's internal FocusGroup state (R8 name j0.g_2): the child of a focus
-// group that held focus last, kept in a saved state, and the focus requester of each child, so
-// that focus entering the group goes back to that child.
-package j0;
+// Stand-in for tv-foundation's internal focus-group state: the child of a focus group that held
+// focus last, kept in a saved state, and the focus requester of each child, so that focus entering
+// the group goes back to that child.
+package focus;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -9,37 +9,37 @@ import androidx.compose.ui.focus.FocusRequester;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g_2 {
+public final class FocusGroupState {
     private final MutableState<Integer> focusedIndex;
     private final Map<Integer, FocusRequester> requesters = new HashMap<>();
 
-    public g_2(MutableState<Integer> focusedIndex) {
+    public FocusGroupState(MutableState<Integer> focusedIndex) {
         this.focusedIndex = focusedIndex;
     }
 
     /** True while no child has been recorded as focused. */
-    public boolean V() {
+    public boolean hasNoFocusedChild() {
         return focusedIndex.getValue() == null;
     }
 
     /** The requester of the child focused last; the default one when that child is gone. */
-    public FocusRequester O() {
+    public FocusRequester focusedChildRequester() {
         FocusRequester requester = requesters.get(focusedIndex.getValue());
         return requester != null ? requester : FocusRequester.Companion.getDefault();
     }
 
     /** Registers the requester of child index. */
-    public void v(int index, FocusRequester requester) {
+    public void register(int index, FocusRequester requester) {
         requesters.put(index, requester);
     }
 
     /** Forgets child index when it leaves the composition. */
-    public void B(int index) {
+    public void unregister(int index) {
         requesters.remove(index);
     }
 
     /** Records child index as the one that holds focus. */
-    public void Y(int index) {
+    public void setFocusedChild(int index) {
         focusedIndex.setValue(index);
     }
 }
