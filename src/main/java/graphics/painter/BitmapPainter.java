@@ -1,8 +1,9 @@
 package graphics.painter;
 
-import G0.k_2;
+import unit.IntOffsets;
+import unit.IntSizes;
 
-import Z.f_2;
+import geometry.Sizes;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -11,7 +12,8 @@ import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import c0.g_2;
+import graphics.DrawImages;
+import graphics.SizedDrawScope;
 
 public final class BitmapPainter extends Painter {
   private final ImageBitmap image;
@@ -38,12 +40,12 @@ public final class BitmapPainter extends Painter {
     // validateDimensions
     int intSrcOffsetX = (int) (srcOffset >> 32);
     if (intSrcOffsetX >= 0
-        && k_2.e(srcOffset) >= 0) {
+        && IntOffsets.y(srcOffset) >= 0) {
       int intSrcSizeWidth = (int) (srcSize >> 32);
       if (intSrcSizeWidth >= 0
-          && G0.m_2.d(srcSize) >= 0
+          && IntSizes.height(srcSize) >= 0
           && intSrcSizeWidth <= image.getWidth()
-          && G0.m_2.d(srcSize) <= image.getHeight()) {
+          && IntSizes.height(srcSize) <= image.getHeight()) {
         // The intrinsic size is the source region's size, not the full image's size.
         this.intrinsicSize = srcSize;
         this.alpha2 = 1.0f;
@@ -81,14 +83,14 @@ public final class BitmapPainter extends Painter {
     BitmapPainter that = (BitmapPainter) other;
     ImageBitmap image = that.image;
     if (!Intrinsics.areEqual(this.image, image)) return false;
-    if (!k_2.d(srcOffset, that.srcOffset)) return false;
-    if (!G0.m_2.c(srcSize, that.srcSize)) return false;
+    if (!IntOffsets.equal(srcOffset, that.srcOffset)) return false;
+    if (!IntSizes.equal(srcSize, that.srcSize)) return false;
     return filterQuality == that.filterQuality;
   }
 
   @Override
   public long getIntrinsicSize() {
-    return G0.a_2.t(intrinsicSize);
+    return IntSizes.toSize(intrinsicSize);
   }
 
   @Override
@@ -103,13 +105,13 @@ public final class BitmapPainter extends Painter {
   }
 
   @Override
-  protected void onDraw(g_2 drawScope) {
-    c0.f_2.b(
+  protected void onDraw(SizedDrawScope drawScope) {
+    DrawImages.drawImage(
         drawScope,
         image,
         srcOffset,
         srcSize,
-        IntSizeKt.IntSize(MathKt.roundToInt(f_2.h(drawScope.d())), MathKt.roundToInt(f_2.f(drawScope.d()))),
+        IntSizeKt.IntSize(MathKt.roundToInt(Sizes.width(drawScope.packedSize())), MathKt.roundToInt(Sizes.height(drawScope.packedSize()))),
         alpha2,
         colorFilter2,
         filterQuality,
@@ -129,9 +131,9 @@ public final class BitmapPainter extends Painter {
     return "BitmapPainter(image="
       + this.image
         + ", srcOffset="
-        + k_2.f(this.srcOffset)
+        + IntOffsets.toString(this.srcOffset)
         + ", srcSize="
-        + G0.m_2.e(this.srcSize)
+        + IntSizes.toString(this.srcSize)
         + ", filterQuality="
         + (this.filterQuality == 0 ? "None" : (this.filterQuality == 1 ? "Low" : (this.filterQuality == 2 ? "Medium" : (this.filterQuality == 3 ? "High" : "Unknown"))))
         + ')';

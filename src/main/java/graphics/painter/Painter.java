@@ -4,7 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z.c_2;
+import geometry.Offsets;
+import geometry.Sizes;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.SizeKt;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Canvas;
 
-import c0.g_2;
+import graphics.SizedDrawScope;
 
 /** A [Painter] is an object that can draw into the provided [DrawScope] */
 public abstract class Painter {
@@ -29,7 +30,7 @@ public abstract class Painter {
 
   protected void onLayoutDirectionChanged(LayoutDirection layoutDirection) {}
 
-  public final void draw(g_2 drawScope, long size2, float alpha2, ColorFilter colorFilter2) {
+  public final void draw(SizedDrawScope drawScope, long size2, float alpha2, ColorFilter colorFilter2) {
     // Work happens only when the alpha changes. If applyAlpha returns true, the subclass owns the
     // value and no paint or layer is used.
     if (this.alpha != alpha2) {
@@ -85,16 +86,16 @@ public abstract class Painter {
 
     // These are the leftover space beyond size2. For example, a 200×100 area drawn with a 100×100
     // size2 gives 100 and 0.
-    float translateX = Z.f_2.h(drawScope.d()) - Z.f_2.h(size2);
-    float translateY = Z.f_2.f(drawScope.d()) - Z.f_2.f(size2);
+    float translateX = Sizes.width(drawScope.packedSize()) - Sizes.width(size2);
+    float translateY = Sizes.height(drawScope.packedSize()) - Sizes.height(size2);
     drawScope.getDrawContext().getTransform().inset(0.0f, 0.0f, translateX, translateY);
     // Nothing is drawn when alpha is zero or less or either dimension is not positive, but the
     // reverse call below still runs.
-    if (alpha2 > 0.0f && Z.f_2.h(size2) > 0.0f && Z.f_2.f(size2) > 0.0f) {
+    if (alpha2 > 0.0f && Sizes.width(size2) > 0.0f && Sizes.height(size2) > 0.0f) {
         if (useLayer) {
           Rect bounds = android.support.v4.media.a_2.c(
-                  c_2.c(),
-                  SizeKt.Size(Z.f_2.h(size2), Z.f_2.f(size2)));
+                  Offsets.zero(),
+                  SizeKt.Size(Sizes.width(size2), Sizes.height(size2)));
           Canvas canvas = drawScope.getDrawContext().getCanvas();
           if (paint == null) {
             paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
@@ -120,7 +121,7 @@ public abstract class Painter {
    * Callback used to perform draw operations when [draw] is invoked. This function should be
    * implemented to describe how the painter is drawn
    */
-  protected abstract void onDraw(g_2 drawScope);
+  protected abstract void onDraw(SizedDrawScope drawScope);
   protected abstract boolean applyAlpha(float f);
   protected abstract boolean applyColorFilter(ColorFilter colorFilter);
 }

@@ -1,8 +1,8 @@
-// Stand-in for R8's c0.f_2: DrawScope.drawImage(image, srcOffset, srcSize, dstSize, alpha,
-// colorFilter, filterQuality) (drawImage-AZ2fEMs$default, which Java cannot call); the mask 328
-// leaves dstOffset, style and blendMode at their defaults.
-@file:JvmName("f_2")
-package c0
+// Stand-in for DrawScope.drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter,
+// filterQuality) (drawImage-AZ2fEMs$default, which Java cannot call); the mask 328 leaves dstOffset,
+// style and blendMode at their defaults.
+@file:JvmName("DrawImages")
+package graphics
 
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-@JvmName("b")
-fun b(
+@JvmName("drawImage")
+fun drawImage(
     scope: DrawScope, image: ImageBitmap, srcOffset: IntOffset, srcSize: IntSize, dstSize: IntSize,
     alpha: Float, colorFilter: ColorFilter?, filterQuality: FilterQuality, mask: Int,
 ) = scope.drawImage(
