@@ -108,10 +108,10 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         int missingId = 2131427650;
         // Each required child is looked up in turn; missingId holds the one being checked so the
         // error names the view that was absent.
-        TextView view2 = (TextView) f1.a_2.n(view, 2131427650);
+        TextView view2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427650);
         if (view2 != null) {
             missingId = 2131427854;
-            TextView textView = (TextView) f1.a_2.n(view, 2131427854);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131427854);
             if (textView != null) {
                 return new ItemViewHolder(new EpisodeItemBinding((ConstraintLayout) view, view2, textView));
             }

@@ -137,9 +137,9 @@ final class LoadVideoContinuation extends SuspendLambda implements Function2<Obj
                   context = this.this$0.requireContext();
                   // Milliseconds to whole seconds for the toast, e.g. 125400 ms becomes 125.
                   long seconds = lastPosition / 1000;
-                  message = "已定位到上次播放位置:" + f1.a_2.N(new Long(seconds));
+                  message = "已定位到上次播放位置:" + util.Durations.format(new Long(seconds));
                }
-               f1.a_2.R(context, message);
+               util.Toasts.showShort(context, message);
             }
 
             ((BasePlayer) player).setPlayWhenReady(true);

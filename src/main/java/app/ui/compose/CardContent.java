@@ -164,7 +164,7 @@ final class CardContent extends Lambda implements Function3 {
                 long j = 1000;
                 // Progress and duration are in milliseconds and divided by 1000 before formatting;
                 // e.g. 90500 ms gives 90 seconds.
-                String resumeText = "上次播放到" + title + " " + f1.a_2.N(progress / j) + "/" + f1.a_2.N(history.getDuration() / j);
+                String resumeText = "上次播放到" + title + " " + util.Durations.format(progress / j) + "/" + util.Durations.format(history.getDuration() / j);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextKt.Text(resumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium(), composer, 0, 0, 32766);
                 return unitValue;
