@@ -67,7 +67,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 // Uses a single shared bandwidth meter instance for the whole app.
                 DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(((PlayerFragment) fragment).requireContext());
                 Intrinsics.checkNotNullExpressionValue(bandwidthMeter, "getSingletonInstance(...)");
-                return new unnamed.c_2(bandwidthMeter);
+                return new bandwidth.DownloadSpeed(bandwidthMeter);
         }
     }
 }

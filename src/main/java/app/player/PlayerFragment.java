@@ -44,7 +44,7 @@ import okhttp3.Call;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
-import unnamed.c_2;
+import bandwidth.DownloadSpeed;
 import viewbinding.ProgressbarBaseBinding;
 
 /**
@@ -171,8 +171,8 @@ public final class PlayerFragment extends VideoSupportFragment {
         return progressBarBinding;
     }
 
-    public final c_2 getSpeedFlow() {
-        return (c_2) speedFlow.getValue();
+    public final DownloadSpeed getSpeedFlow() {
+        return (DownloadSpeed) speedFlow.getValue();
     }
 
     private DefaultMediaSourceFactory getMediaSourceFactory() {

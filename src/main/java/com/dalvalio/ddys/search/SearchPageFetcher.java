@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 
-import p1.w_2;
+import html.ElementCollector;
 
 import app.paging.MediaUrlBuilder;
 import paging.PageResponse;
@@ -64,7 +64,7 @@ final class SearchPageFetcher extends Lambda implements Function1 {
             String strF = Normalizer.normalize("article");
             Evaluator.Tag evaluator = new Evaluator.Tag(strF);
             Elements articles = new Elements();
-            NodeTraversor.traverse(new w_2(evaluator, document, articles, 2), document);
+            NodeTraversor.traverse(new ElementCollector(evaluator, document, articles, 2), document);
             int size = CollectionsKt.collectionSizeOrDefault(articles, 10);
             ArrayList arrayList = new ArrayList(size);
             for (Element article : (ArrayList<Element>) articles) {

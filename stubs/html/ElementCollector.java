@@ -1,6 +1,7 @@
-// Stands for R8's merged lambda class p1.w_2; kind 2 is jsoup's Collector.collect visitor (the element
-// search inlined into SearchPageFetcher): it adds every element under root that the evaluator matches.
-package p1;
+// Stand-in for the node visitor of jsoup's Collector.collect (the element search inlined into
+// SearchPageFetcher): it adds every element under root that the evaluator matches. The last
+// constructor argument, the kind of visitor (2), is not read.
+package html;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
@@ -8,12 +9,12 @@ import org.jsoup.select.Elements;
 import org.jsoup.select.Evaluator;
 import org.jsoup.select.NodeVisitor;
 
-public final class w_2 implements NodeVisitor {
+public final class ElementCollector implements NodeVisitor {
     private final Evaluator evaluator;
     private final Element root;
     private final Elements elements;
 
-    public w_2(Evaluator evaluator, Element root, Elements elements, int kind) {
+    public ElementCollector(Evaluator evaluator, Element root, Elements elements, int kind) {
         this.evaluator = evaluator;
         this.root = root;
         this.elements = elements;

@@ -1,13 +1,13 @@
-// Stand-in for R8's class unnamed.c_2: the player's download speed, read from the bandwidth meter that
-// the player's media loads report to (PlayerFragment.getSpeedFlow(), shown by SpeedDisplayUpdater).
-package unnamed;
+// Written for the player: its download speed, read from the bandwidth meter that the player's media
+// loads report to (PlayerFragment.getSpeedFlow(), shown by SpeedDisplayUpdater).
+package bandwidth;
 
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
-public final class c_2 {
+public final class DownloadSpeed {
     private final BandwidthMeter bandwidthMeter;
 
-    public c_2(BandwidthMeter bandwidthMeter) {
+    public DownloadSpeed(BandwidthMeter bandwidthMeter) {
         this.bandwidthMeter = bandwidthMeter;
     }
 
