@@ -1,4 +1,4 @@
-// Stand-in for the select-key test that the decompiled code calls keyinput.KeyInputKt (an inlined
+// Stand-in for the select-key test that the key handlers call as keyinput.KeyInputKt (an inlined
 // `key in listOf(...)` over Compose's Key values, whose equals Java cannot call): the keys that
 // select the focused item.
 @file:JvmName("KeyInputKt")

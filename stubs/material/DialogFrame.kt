@@ -1,4 +1,4 @@
-// Stand-in for the dialog helper the decompiled code calls material.DialogFrame.show: material3's
+// Stand-in for the dialog helper the app's dialogs call, material.DialogFrame.show: material3's
 // AlertDialog, whose JVM name (AlertDialog-Oix01E0) Java cannot call. Its window takes the content's own
 // size (usePlatformDefaultWidth = false): with the platform's default width, a screen wider than the
 // preferred dialog width measures the window twice at two widths on every pass, and a focused text

@@ -1,5 +1,5 @@
-// Stand-in for the animateColorAsState call of the decompiled code (Compose's
-// animateColorAsState-euL9pac, whose JVM name Java cannot call).
+// Stand-in for Compose's animateColorAsState (animateColorAsState-euL9pac, whose JVM name Java
+// cannot call).
 @file:JvmName("ColorAnimations")
 package motion
 

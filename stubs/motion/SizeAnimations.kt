@@ -1,4 +1,4 @@
-// Stand-in for the helper the decompiled code calls motion.SizeAnimations.animateDp: Compose's
+// Stand-in for the helper the Compose screens call as motion.SizeAnimations.animateDp: Compose's
 // animateDpAsState, whose JVM name (animateDpAsState-AjpBEmI) Java cannot call.
 @file:JvmName("SizeAnimations")
 package motion

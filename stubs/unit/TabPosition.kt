@@ -1,5 +1,5 @@
-// Stand-in for the decompiled code's unit.TabPosition reads of a DpRect (a tab's place in the tv
-// TabRow): the edges in dp, whose getters (getLeft-D9Ej5fM …) Java cannot call.
+// Stand-in for the reads of a DpRect (a tab's place in the tv TabRow) that the tab indicator makes as
+// unit.TabPosition: the edges in dp, whose getters (getLeft-D9Ej5fM …) Java cannot call.
 @file:JvmName("TabPosition")
 package unit
 

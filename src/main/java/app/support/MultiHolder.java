@@ -43,7 +43,7 @@ import okhttp3.internal.connection.RealConnectionPool;
 import font.FontLoader;
 import font.FontRequest;
 import androidx.compose.ui.text.font.FontFamily;
-import font.Pools;
+import font.FontLoaders;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.font.DefaultFontFamily;
 import androidx.compose.ui.text.font.TypefaceResult;
@@ -344,7 +344,7 @@ public final class MultiHolder {
              delegate = new StateHolder();
              break;
          case 5:
-             delegate = Pools.create();
+             delegate = FontLoaders.create();
              break;
          case 6:
              delegate = new ParsableByteArray(10);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PlatformTypefaces() factory as app.support.MultiHolder names it (font.Pools.create());
+// Stand-in for Compose's PlatformTypefaces() factory as app.support.MultiHolder names it (font.FontLoaders.create());
 // hands back the platform's typefaces behind a FontLoader.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -6,7 +6,7 @@ package font
 
 import androidx.compose.ui.text.font.PlatformTypefaces
 
-object Pools {
+object FontLoaders {
     @JvmStatic
     fun create(): FontLoader = FontLoader(PlatformTypefaces())
 }
