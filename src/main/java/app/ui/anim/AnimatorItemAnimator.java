@@ -35,9 +35,9 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
      * Cancels the view animator of every holder in the list, walking from the last entry to the
      * first.
      */
-    static void cancelAll(ArrayList arrayList) {
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            ((RecyclerView.ViewHolder) arrayList.get(size)).itemView.animate().cancel();
+    static void cancelAll(ArrayList holders) {
+        for (int i = holders.size() - 1; i >= 0; i--) {
+            ((RecyclerView.ViewHolder) holders.get(i)).itemView.animate().cancel();
         }
     }
 
@@ -46,12 +46,12 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
      * both its old and new holder are cleared. The backward walk keeps unvisited indexes valid
      * after a removal.
      */
-    private void clearFinishedChange(RecyclerView.ViewHolder holder, ArrayList arrayList) {
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            ChangeInfo changeInfo = (ChangeInfo) arrayList.get(size);
+    private void clearFinishedChange(RecyclerView.ViewHolder holder, ArrayList changes) {
+        for (int i = changes.size() - 1; i >= 0; i--) {
+            ChangeInfo changeInfo = (ChangeInfo) changes.get(i);
             if (endChangeAnimation(changeInfo, holder)) {
                 if (changeInfo.oldHolder == null && changeInfo.newHolder == null) {
-                    arrayList.remove(changeInfo);
+                    changes.remove(changeInfo);
                 }
             }
         }
@@ -113,12 +113,12 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
         view.setTranslationY(translationY);
         view.setAlpha(alpha);
         setupAnimation(newHolder);
-        View view2 = newHolder.itemView;
+        View newView = newHolder.itemView;
         // The new view starts offset back by the remaining distance. Example: toX - fromX = 30
         // with an old translationX of 10 gives -20.
-        view2.setTranslationX((float) (-((int) (((float) (toX - fromX)) - translationX))));
-        view2.setTranslationY((float) (-((int) (((float) (toY - fromY)) - translationY))));
-        view2.setAlpha(0.0f);
+        newView.setTranslationX((float) (-((int) (((float) (toX - fromX)) - translationX))));
+        newView.setTranslationY((float) (-((int) (((float) (toY - fromY)) - translationY))));
+        newView.setAlpha(0.0f);
         this.pendingChanges.add(new ChangeInfo(oldHolder, newHolder, fromX, fromY, toX, toY));
         return true;
     }
@@ -128,11 +128,11 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
         View view = holder.itemView;
         // The start position includes any current translation, truncated to int. Example: fromX
         // 100 with translationX 12.7 gives 112.
-        int translationX = fromX + (int) view.getTranslationX();
-        int translationY = fromY + (int) holder.itemView.getTranslationY();
+        int startX = fromX + (int) view.getTranslationX();
+        int startY = fromY + (int) holder.itemView.getTranslationY();
         setupAnimation(holder);
-        int deltaX = toX - translationX;
-        int deltaY = toY - translationY;
+        int deltaX = toX - startX;
+        int deltaY = toY - startY;
         // With nothing to animate, dispatchAnimationFinished(holder) is called at once, and false tells the caller that no
         // move was queued.
         if (deltaX == 0 && deltaY == 0) {
@@ -147,7 +147,7 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
         if (deltaY != 0) {
             view.setTranslationY((float) (-deltaY));
         }
-        this.pendingMoves.add(new MoveInfo(holder, translationX, translationY, toX, toY));
+        this.pendingMoves.add(new MoveInfo(holder, startX, startY, toX, toY));
         return true;
     }
 
@@ -167,12 +167,12 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
         View view = holder.itemView;
         view.animate().cancel();
         // The backward walk means removing by index does not skip entries.
-        for (int size = this.pendingMoves.size() - 1; size >= 0; size--) {
-            if (((MoveInfo) this.pendingMoves.get(size)).holder == holder) {
+        for (int i = this.pendingMoves.size() - 1; i >= 0; i--) {
+            if (((MoveInfo) this.pendingMoves.get(i)).holder == holder) {
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
                 dispatchAnimationFinished(holder);
-                this.pendingMoves.remove(size);
+                this.pendingMoves.remove(i);
             }
         }
         clearFinishedChange(holder, this.pendingChanges);
@@ -184,39 +184,39 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
             view.setAlpha(1.0f);
             dispatchAnimationFinished(holder);
         }
-        for (int size2 = this.changesLists.size() - 1; size2 >= 0; size2--) {
-            ArrayList arrayList = (ArrayList) this.changesLists.get(size2);
-            clearFinishedChange(holder, arrayList);
-            if (arrayList.isEmpty()) {
-                this.changesLists.remove(size2);
+        for (int i = this.changesLists.size() - 1; i >= 0; i--) {
+            ArrayList changes = (ArrayList) this.changesLists.get(i);
+            clearFinishedChange(holder, changes);
+            if (changes.isEmpty()) {
+                this.changesLists.remove(i);
             }
         }
-        for (int size3 = this.movesLists.size() - 1; size3 >= 0; size3--) {
-            ArrayList arrayList2 = (ArrayList) this.movesLists.get(size3);
-            int size4 = arrayList2.size() - 1;
-            while (size4 >= 0) {
-                if (((MoveInfo) arrayList2.get(size4)).holder == holder) {
+        for (int i = this.movesLists.size() - 1; i >= 0; i--) {
+            ArrayList moves = (ArrayList) this.movesLists.get(i);
+            int j = moves.size() - 1;
+            while (j >= 0) {
+                if (((MoveInfo) moves.get(j)).holder == holder) {
                     view.setTranslationY(0.0f);
                     view.setTranslationX(0.0f);
                     dispatchAnimationFinished(holder);
-                    arrayList2.remove(size4);
-                    if (arrayList2.isEmpty()) {
-                        this.movesLists.remove(size3);
+                    moves.remove(j);
+                    if (moves.isEmpty()) {
+                        this.movesLists.remove(i);
                     }
                     // At most one MoveInfo per batch is removed for this holder.
                     break;
                 } else {
-                    size4--;
+                    j--;
                 }
             }
         }
-        for (int size5 = this.additionsLists.size() - 1; size5 >= 0; size5--) {
-            ArrayList arrayList3 = (ArrayList) this.additionsLists.get(size5);
-            if (arrayList3.remove(holder)) {
+        for (int i = this.additionsLists.size() - 1; i >= 0; i--) {
+            ArrayList additions = (ArrayList) this.additionsLists.get(i);
+            if (additions.remove(holder)) {
                 view.setAlpha(1.0f);
                 dispatchAnimationFinished(holder);
-                if (arrayList3.isEmpty()) {
-                    this.additionsLists.remove(size5);
+                if (additions.isEmpty()) {
+                    this.additionsLists.remove(i);
                 }
             }
         }
@@ -234,29 +234,29 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
      */
     @Override
     public final void endAnimations() {
-        int size = this.pendingMoves.size() - 1;
+        int moveIndex = this.pendingMoves.size() - 1;
         while (true) {
-            if (size >= 0) {
-                MoveInfo moveInfo = (MoveInfo) this.pendingMoves.get(size);
+            if (moveIndex >= 0) {
+                MoveInfo moveInfo = (MoveInfo) this.pendingMoves.get(moveIndex);
                 View view = moveInfo.holder.itemView;
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
                 dispatchAnimationFinished(moveInfo.holder);
-                this.pendingMoves.remove(size);
-                size--;
+                this.pendingMoves.remove(moveIndex);
+                moveIndex--;
             } else {
-                for (int size2 = this.pendingRemovals.size() - 1; size2 >= 0; size2--) {
-                    dispatchAnimationFinished((RecyclerView.ViewHolder) this.pendingRemovals.get(size2));
-                    this.pendingRemovals.remove(size2);
+                for (int i = this.pendingRemovals.size() - 1; i >= 0; i--) {
+                    dispatchAnimationFinished((RecyclerView.ViewHolder) this.pendingRemovals.get(i));
+                    this.pendingRemovals.remove(i);
                 }
-                for (int size3 = this.pendingAdds.size() - 1; size3 >= 0; size3--) {
-                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingAdds.get(size3);
+                for (int i = this.pendingAdds.size() - 1; i >= 0; i--) {
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingAdds.get(i);
                     holder.itemView.setAlpha(1.0f);
                     dispatchAnimationFinished(holder);
-                    this.pendingAdds.remove(size3);
+                    this.pendingAdds.remove(i);
                 }
-                for (int size4 = this.pendingChanges.size() - 1; size4 >= 0; size4--) {
-                    ChangeInfo changeInfo = (ChangeInfo) this.pendingChanges.get(size4);
+                for (int i = this.pendingChanges.size() - 1; i >= 0; i--) {
+                    ChangeInfo changeInfo = (ChangeInfo) this.pendingChanges.get(i);
                     RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     if (oldHolder != null) {
                         endChangeAnimation(changeInfo, oldHolder);
@@ -272,46 +272,46 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
                 if (!isRunning()) {
                     return;
                 }
-                for (int size5 = this.movesLists.size() - 1; size5 >= 0; size5--) {
-                    ArrayList arrayList = (ArrayList) this.movesLists.get(size5);
-                    for (int size6 = arrayList.size() - 1; size6 >= 0; size6--) {
-                        MoveInfo moveInfo2 = (MoveInfo) arrayList.get(size6);
-                        View view2 = moveInfo2.holder.itemView;
-                        view2.setTranslationY(0.0f);
-                        view2.setTranslationX(0.0f);
-                        dispatchAnimationFinished(moveInfo2.holder);
-                        arrayList.remove(size6);
-                        if (arrayList.isEmpty()) {
-                            this.movesLists.remove(arrayList);
+                for (int i = this.movesLists.size() - 1; i >= 0; i--) {
+                    ArrayList moves = (ArrayList) this.movesLists.get(i);
+                    for (int j = moves.size() - 1; j >= 0; j--) {
+                        MoveInfo moveInfo = (MoveInfo) moves.get(j);
+                        View view = moveInfo.holder.itemView;
+                        view.setTranslationY(0.0f);
+                        view.setTranslationX(0.0f);
+                        dispatchAnimationFinished(moveInfo.holder);
+                        moves.remove(j);
+                        if (moves.isEmpty()) {
+                            this.movesLists.remove(moves);
                         }
                     }
                 }
-                for (int size7 = this.additionsLists.size() - 1; size7 >= 0; size7--) {
-                    ArrayList arrayList2 = (ArrayList) this.additionsLists.get(size7);
-                    for (int size8 = arrayList2.size() - 1; size8 >= 0; size8--) {
-                        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) arrayList2.get(size8);
+                for (int i = this.additionsLists.size() - 1; i >= 0; i--) {
+                    ArrayList additions = (ArrayList) this.additionsLists.get(i);
+                    for (int j = additions.size() - 1; j >= 0; j--) {
+                        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) additions.get(j);
                         holder.itemView.setAlpha(1.0f);
                         dispatchAnimationFinished(holder);
-                        arrayList2.remove(size8);
-                        if (arrayList2.isEmpty()) {
-                            this.additionsLists.remove(arrayList2);
+                        additions.remove(j);
+                        if (additions.isEmpty()) {
+                            this.additionsLists.remove(additions);
                         }
                     }
                 }
-                for (int size9 = this.changesLists.size() - 1; size9 >= 0; size9--) {
-                    ArrayList arrayList3 = (ArrayList) this.changesLists.get(size9);
-                    for (int size10 = arrayList3.size() - 1; size10 >= 0; size10--) {
-                        ChangeInfo changeInfo2 = (ChangeInfo) arrayList3.get(size10);
-                        RecyclerView.ViewHolder oldHolder = changeInfo2.oldHolder;
+                for (int i = this.changesLists.size() - 1; i >= 0; i--) {
+                    ArrayList changes = (ArrayList) this.changesLists.get(i);
+                    for (int j = changes.size() - 1; j >= 0; j--) {
+                        ChangeInfo changeInfo = (ChangeInfo) changes.get(j);
+                        RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                         if (oldHolder != null) {
-                            endChangeAnimation(changeInfo2, oldHolder);
+                            endChangeAnimation(changeInfo, oldHolder);
                         }
-                        RecyclerView.ViewHolder newHolder = changeInfo2.newHolder;
+                        RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                         if (newHolder != null) {
-                            endChangeAnimation(changeInfo2, newHolder);
+                            endChangeAnimation(changeInfo, newHolder);
                         }
-                        if (arrayList3.isEmpty()) {
-                            this.changesLists.remove(arrayList3);
+                        if (changes.isEmpty()) {
+                            this.changesLists.remove(changes);
                         }
                     }
                 }
@@ -349,46 +349,46 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
             while (it.hasNext()) {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
                 View view = holder.itemView;
-                ViewPropertyAnimator animate = view.animate();
+                ViewPropertyAnimator animation = view.animate();
                 // The holder is listed as running before start(), so isRunning() already counts it.
                 this.removeAnimations.add(holder);
-                animate.setDuration(getRemoveDuration()).alpha(0.0f).setListener(new FadeOutListener(this, holder, animate, view)).start();
+                animation.setDuration(getRemoveDuration()).alpha(0.0f).setListener(new FadeOutListener(this, holder, animation, view)).start();
             }
             this.pendingRemovals.clear();
             if (movesPending) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList moves = new ArrayList();
                 // The pending list is copied, so entries queued later start a new batch. get(0)
                 // below cannot fail because movesPending was checked.
-                arrayList.addAll(this.pendingMoves);
-                this.movesLists.add(arrayList);
+                moves.addAll(this.pendingMoves);
+                this.movesLists.add(moves);
                 this.pendingMoves.clear();
-                DispatchRunnable dispatchRunnable = new DispatchRunnable(this, arrayList, 0);
+                DispatchRunnable mover = new DispatchRunnable(this, moves, 0);
                 if (removalsPending) {
                     // When removals are queued, the batch is posted on the first item's view with
                     // a delay of getRemoveDuration(). Otherwise it runs now.
-                    ViewCompat.postOnAnimationDelayed(((MoveInfo) arrayList.get(0)).holder.itemView, dispatchRunnable, getRemoveDuration());
+                    ViewCompat.postOnAnimationDelayed(((MoveInfo) moves.get(0)).holder.itemView, mover, getRemoveDuration());
                 } else {
-                    dispatchRunnable.run();
+                    mover.run();
                 }
             }
             if (changesPending) {
-                ArrayList arrayList2 = new ArrayList();
-                arrayList2.addAll(this.pendingChanges);
-                this.changesLists.add(arrayList2);
+                ArrayList changes = new ArrayList();
+                changes.addAll(this.pendingChanges);
+                this.changesLists.add(changes);
                 this.pendingChanges.clear();
-                DispatchRunnable dispatchRunnable2 = new DispatchRunnable(this, arrayList2, 1);
+                DispatchRunnable changer = new DispatchRunnable(this, changes, 1);
                 if (removalsPending) {
-                    ViewCompat.postOnAnimationDelayed(((ChangeInfo) arrayList2.get(0)).oldHolder.itemView, dispatchRunnable2, getRemoveDuration());
+                    ViewCompat.postOnAnimationDelayed(((ChangeInfo) changes.get(0)).oldHolder.itemView, changer, getRemoveDuration());
                 } else {
-                    dispatchRunnable2.run();
+                    changer.run();
                 }
             }
             if (additionsPending) {
-                ArrayList arrayList3 = new ArrayList();
-                arrayList3.addAll(this.pendingAdds);
-                this.additionsLists.add(arrayList3);
+                ArrayList additions = new ArrayList();
+                additions.addAll(this.pendingAdds);
+                this.additionsLists.add(additions);
                 this.pendingAdds.clear();
-                DispatchRunnable dispatchRunnable3 = new DispatchRunnable(this, arrayList3, 2);
+                DispatchRunnable adder = new DispatchRunnable(this, additions, 2);
                 // Additions wait for removals plus the longer of moves and changes. Example: getRemoveDuration()
                 // 120 and getMoveDuration() 250 with no changes give 120 + max(250, 0) = 370.
                 if (removalsPending || movesPending || changesPending) {
@@ -398,10 +398,10 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
                     if (changesPending) {
                         changeDuration = getChangeDuration();
                     }
-                    ViewCompat.postOnAnimationDelayed(((RecyclerView.ViewHolder) arrayList3.get(0)).itemView, dispatchRunnable3, removeDuration + Math.max(moveDuration, changeDuration));
+                    ViewCompat.postOnAnimationDelayed(((RecyclerView.ViewHolder) additions.get(0)).itemView, adder, removeDuration + Math.max(moveDuration, changeDuration));
                     return;
                 }
-                dispatchRunnable3.run();
+                adder.run();
             }
         }
     }
