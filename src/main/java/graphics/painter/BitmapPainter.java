@@ -21,8 +21,8 @@ public final class BitmapPainter extends Painter {
   private final long srcSize;
   private int filterQuality;
   private final long intrinsicSize;
-  private float alpha2;
-  private ColorFilter colorFilter2;
+  private float alpha;
+  private ColorFilter colorFilter;
 
   /**
    * Constructor to create a {@link Painter} that draws an image
@@ -48,7 +48,7 @@ public final class BitmapPainter extends Painter {
           && IntSizes.height(srcSize) <= image.getHeight()) {
         // The intrinsic size is the source region's size, not the full image's size.
         this.intrinsicSize = srcSize;
-        this.alpha2 = 1.0f;
+        this.alpha = 1.0f;
         return;
       }
     }
@@ -61,13 +61,13 @@ public final class BitmapPainter extends Painter {
    */
   @Override
   protected boolean applyAlpha(float alpha) {
-    this.alpha2 = alpha;
+    this.alpha = alpha;
     return true;
   }
 
   @Override
   protected boolean applyColorFilter(ColorFilter colorFilter) {
-    this.colorFilter2 = colorFilter;
+    this.colorFilter = colorFilter;
     return true;
   }
 
@@ -112,8 +112,8 @@ public final class BitmapPainter extends Painter {
         srcOffset,
         srcSize,
         IntSizeKt.IntSize(MathKt.roundToInt(Sizes.width(drawScope.packedSize())), MathKt.roundToInt(Sizes.height(drawScope.packedSize()))),
-        alpha2,
-        colorFilter2,
+        alpha,
+        colorFilter,
         filterQuality,
         328);
   }
@@ -122,8 +122,8 @@ public final class BitmapPainter extends Painter {
    * This changes equals and hashCode, so do not change it while the painter sits in a hashed
    * collection.
    */
-  public void setFilterQuality(int i) {
-    this.filterQuality = i;
+  public void setFilterQuality(int filterQuality) {
+    this.filterQuality = filterQuality;
   }
 
   @Override

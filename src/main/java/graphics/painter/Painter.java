@@ -30,13 +30,13 @@ public abstract class Painter {
 
   protected void onLayoutDirectionChanged(LayoutDirection layoutDirection) {}
 
-  public final void draw(SizedDrawScope drawScope, long size2, float alpha2, ColorFilter colorFilter2) {
+  public final void draw(SizedDrawScope drawScope, long size, float alpha, ColorFilter colorFilter) {
     // Work happens only when the alpha changes. If applyAlpha returns true, the subclass owns the
     // value and no paint or layer is used.
-    if (this.alpha != alpha2) {
-        if (!applyAlpha(alpha2)) {
+    if (this.alpha != alpha) {
+        if (!applyAlpha(alpha)) {
           // Full opacity needs no layer.
-          if (alpha2 == 1.0F) {
+          if (alpha == 1.0F) {
             if (paint != null) {
               paint.setAlpha(1.0F);
             }
@@ -47,18 +47,18 @@ public abstract class Painter {
               paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
             }
 
-            paint.setAlpha(alpha2);
+            paint.setAlpha(alpha);
             useLayer = true;
           }
         }
 
-      alpha = alpha2;
+      this.alpha = alpha;
     }
 
     // A null filter means no filter, so the layer is dropped.
-    if (!Intrinsics.areEqual(colorFilter, colorFilter2)) {
-        if (!applyColorFilter(colorFilter2)) {
-          if (colorFilter2 == null) {
+    if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
+        if (!applyColorFilter(colorFilter)) {
+          if (colorFilter == null) {
             if (paint != null) {
               paint.setColorFilter(null);
             }
@@ -69,33 +69,33 @@ public abstract class Painter {
               paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
             }
 
-            paint.setColorFilter(colorFilter2);
+            paint.setColorFilter(colorFilter);
             useLayer = true;
           }
         }
 
-      colorFilter = colorFilter2;
+      this.colorFilter = colorFilter;
     }
 
-    LayoutDirection layoutDirection2 = drawScope.getLayoutDirection();
+    LayoutDirection layoutDirection = drawScope.getLayoutDirection();
     // The field starts at Ltr, so the first right-to-left draw fires the callback.
-    if (layoutDirection != layoutDirection2) {
-      onLayoutDirectionChanged(layoutDirection2);
-      layoutDirection = layoutDirection2;
+    if (this.layoutDirection != layoutDirection) {
+      onLayoutDirectionChanged(layoutDirection);
+      this.layoutDirection = layoutDirection;
     }
 
-    // These are the leftover space beyond size2. For example, a 200×100 area drawn with a 100×100
-    // size2 gives 100 and 0.
-    float translateX = Sizes.width(drawScope.packedSize()) - Sizes.width(size2);
-    float translateY = Sizes.height(drawScope.packedSize()) - Sizes.height(size2);
+    // These are the leftover space beyond size. For example, a 200×100 area drawn with a 100×100
+    // size gives 100 and 0.
+    float translateX = Sizes.width(drawScope.packedSize()) - Sizes.width(size);
+    float translateY = Sizes.height(drawScope.packedSize()) - Sizes.height(size);
     drawScope.getDrawContext().getTransform().inset(0.0f, 0.0f, translateX, translateY);
     // Nothing is drawn when alpha is zero or less or either dimension is not positive, but the
     // reverse call below still runs.
-    if (alpha2 > 0.0f && Sizes.width(size2) > 0.0f && Sizes.height(size2) > 0.0f) {
+    if (alpha > 0.0f && Sizes.width(size) > 0.0f && Sizes.height(size) > 0.0f) {
         if (useLayer) {
           Rect bounds = android.support.v4.media.a_2.c(
                   Offsets.zero(),
-                  SizeKt.Size(Sizes.width(size2), Sizes.height(size2)));
+                  SizeKt.Size(Sizes.width(size), Sizes.height(size)));
           Canvas canvas = drawScope.getDrawContext().getCanvas();
           if (paint == null) {
             paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
@@ -122,6 +122,6 @@ public abstract class Painter {
    * implemented to describe how the painter is drawn
    */
   protected abstract void onDraw(SizedDrawScope drawScope);
-  protected abstract boolean applyAlpha(float f);
+  protected abstract boolean applyAlpha(float alpha);
   protected abstract boolean applyColorFilter(ColorFilter colorFilter);
 }
