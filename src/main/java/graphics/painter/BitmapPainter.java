@@ -52,7 +52,7 @@ public final class BitmapPainter extends Painter {
         return;
       }
     }
-    throw new IllegalArgumentException("Failed requirement.".toString());
+    throw new IllegalArgumentException("Failed requirement.");
   }
 
   /**
@@ -81,8 +81,7 @@ public final class BitmapPainter extends Painter {
     if (!(other instanceof BitmapPainter)) return false;
 
     BitmapPainter that = (BitmapPainter) other;
-    ImageBitmap image = that.image;
-    if (!Intrinsics.areEqual(this.image, image)) return false;
+    if (!Intrinsics.areEqual(this.image, that.image)) return false;
     if (!IntOffsets.equal(srcOffset, that.srcOffset)) return false;
     if (!IntSizes.equal(srcSize, that.srcSize)) return false;
     return filterQuality == that.filterQuality;
