@@ -19,10 +19,10 @@ public final class PickerData {
     }
 
     public final CharSequence getDisplayedValue(int index) {
-        CharSequence[] charSequenceArr = this.displayedValues;
+        CharSequence[] values = this.displayedValues;
         // Without displayed values, format must be non-null, or String.format throws. With them,
         // index is an array position and must lie within the array's length.
-        return charSequenceArr == null ? String.format(this.format, Integer.valueOf(index)) : charSequenceArr[index];
+        return values == null ? String.format(this.format, Integer.valueOf(index)) : values[index];
     }
 
     public final int getMaxValue() {
@@ -36,23 +36,23 @@ public final class PickerData {
     /**
      * The value is stored as given, with no clamping to the min and max.
      */
-    public final void setValue(int i) {
-        this.value = i;
+    public final void setValue(int value) {
+        this.value = value;
     }
 
-    public final void setFormat(String string) {
-        this.format = string;
+    public final void setFormat(String format) {
+        this.format = format;
     }
 
-    public final void setMaxValue(int i) {
-        this.maxValue = i;
+    public final void setMaxValue(int maxValue) {
+        this.maxValue = maxValue;
     }
 
-    public final void setMinValue(int i) {
-        this.minValue = i;
+    public final void setMinValue(int minValue) {
+        this.minValue = minValue;
     }
 
-    public final void setDisplayedValues(CharSequence[] charSequenceArr) {
-        this.displayedValues = charSequenceArr;
+    public final void setDisplayedValues(CharSequence[] displayedValues) {
+        this.displayedValues = displayedValues;
     }
 }
