@@ -15,13 +15,13 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
-fun setPolicyAndLocals(composer: Composer, policy: MeasurePolicy, same: Composer, locals: CompositionLocalMap): Function2<*, *, *> {
+fun setPolicyAndLocals(composer: Composer, policy: MeasurePolicy, sameComposer: Composer, locals: CompositionLocalMap): Function2<*, *, *> {
     Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
     Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
     return ComposeUiNode.SetCompositeKeyHash
 }
 
-fun setCompositeKeyHash(hash: Int, composer: Composer, same: Int, block: Function2<*, *, *>) {
+fun setCompositeKeyHash(hash: Int, composer: Composer, sameHash: Int, block: Function2<*, *, *>) {
     composer.updateRememberedValue(hash)
     composer.apply(hash, block as Any?.(Int) -> Unit)
 }
