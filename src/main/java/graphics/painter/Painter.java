@@ -9,6 +9,7 @@ import geometry.Sizes;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.SizeKt;
 
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Canvas;
@@ -34,45 +35,45 @@ public abstract class Painter {
     // Work happens only when the alpha changes. If applyAlpha returns true, the subclass owns the
     // value and no paint or layer is used.
     if (this.alpha != alpha) {
-        if (!applyAlpha(alpha)) {
-          // Full opacity needs no layer.
-          if (alpha == 1.0F) {
-            if (paint != null) {
-              paint.setAlpha(1.0F);
-            }
-
-            useLayer = false;
-          } else {
-            if (paint == null) {
-              paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
-            }
-
-            paint.setAlpha(alpha);
-            useLayer = true;
+      if (!applyAlpha(alpha)) {
+        // Full opacity needs no layer.
+        if (alpha == 1.0F) {
+          if (paint != null) {
+            paint.setAlpha(1.0F);
           }
+
+          useLayer = false;
+        } else {
+          if (paint == null) {
+            paint = AndroidPaint_androidKt.Paint();
+          }
+
+          paint.setAlpha(alpha);
+          useLayer = true;
         }
+      }
 
       this.alpha = alpha;
     }
 
     // A null filter means no filter, so the layer is dropped.
     if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
-        if (!applyColorFilter(colorFilter)) {
-          if (colorFilter == null) {
-            if (paint != null) {
-              paint.setColorFilter(null);
-            }
-
-            useLayer =  false;
-          } else {
-            if (paint == null) {
-              paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
-            }
-
-            paint.setColorFilter(colorFilter);
-            useLayer = true;
+      if (!applyColorFilter(colorFilter)) {
+        if (colorFilter == null) {
+          if (paint != null) {
+            paint.setColorFilter(null);
           }
+
+          useLayer = false;
+        } else {
+          if (paint == null) {
+            paint = AndroidPaint_androidKt.Paint();
+          }
+
+          paint.setColorFilter(colorFilter);
+          useLayer = true;
         }
+      }
 
       this.colorFilter = colorFilter;
     }
@@ -92,25 +93,25 @@ public abstract class Painter {
     // Nothing is drawn when alpha is zero or less or either dimension is not positive, but the
     // reverse call below still runs.
     if (alpha > 0.0f && Sizes.width(size) > 0.0f && Sizes.height(size) > 0.0f) {
-        if (useLayer) {
-          Rect bounds = android.support.v4.media.a_2.c(
-                  Offsets.zero(),
-                  SizeKt.Size(Sizes.width(size), Sizes.height(size)));
-          Canvas canvas = drawScope.getDrawContext().getCanvas();
-          if (paint == null) {
-            paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
-          }
-
-          // The finally block pairs canvas.restore() with canvas.saveLayer() even if onDraw throws.
-          try {
-            canvas.saveLayer(bounds, paint);
-            onDraw(drawScope);
-          } finally {
-            canvas.restore();
-          }
-        } else {
-          onDraw(drawScope);
+      if (useLayer) {
+        Rect bounds = android.support.v4.media.a_2.c(
+                Offsets.zero(),
+                SizeKt.Size(Sizes.width(size), Sizes.height(size)));
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
+        if (paint == null) {
+          paint = AndroidPaint_androidKt.Paint();
         }
+
+        // The finally block pairs canvas.restore() with canvas.saveLayer() even if onDraw throws.
+        try {
+          canvas.saveLayer(bounds, paint);
+          onDraw(drawScope);
+        } finally {
+          canvas.restore();
+        }
+      } else {
+        onDraw(drawScope);
+      }
     }
 
     // This negates the earlier call so the draw scope is restored for the caller.
