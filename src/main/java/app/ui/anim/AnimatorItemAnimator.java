@@ -116,8 +116,8 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
         View newView = newHolder.itemView;
         // The new view starts offset back by the remaining distance. Example: toX - fromX = 30
         // with an old translationX of 10 gives -20.
-        newView.setTranslationX((float) (-((int) (((float) (toX - fromX)) - translationX))));
-        newView.setTranslationY((float) (-((int) (((float) (toY - fromY)) - translationY))));
+        newView.setTranslationX(-(int) (toX - fromX - translationX));
+        newView.setTranslationY(-(int) (toY - fromY - translationY));
         newView.setAlpha(0.0f);
         this.pendingChanges.add(new ChangeInfo(oldHolder, newHolder, fromX, fromY, toX, toY));
         return true;
@@ -142,10 +142,10 @@ public final class AnimatorItemAnimator extends SimpleItemAnimator {
         // An axis with a zero delta keeps its current translation. Example: a start of 112 and toX
         // 150 give translationX -38.
         if (deltaX != 0) {
-            view.setTranslationX((float) (-deltaX));
+            view.setTranslationX(-deltaX);
         }
         if (deltaY != 0) {
-            view.setTranslationY((float) (-deltaY));
+            view.setTranslationY(-deltaY);
         }
         this.pendingMoves.add(new MoveInfo(holder, startX, startY, toX, toY));
         return true;
