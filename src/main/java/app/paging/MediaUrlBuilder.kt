@@ -17,14 +17,13 @@ import settings.SettingsPreferences
  */
 object MediaUrlBuilder {
     // read by callers only to make sure this object is initialised
-    @JvmField val initState = 0
-    @JvmField val initFlag = 0
     @JvmField val classInitMarker = 0
 
     private val shared = OkHttpClient()
 
+    /** A client for one request or page load; built anew, so a proxy saved since applies. */
     @JvmStatic
-    fun create(): OkHttpClient {
+    fun getClient(): OkHttpClient {
         val settings = SettingsPreferences.readProxySettings(SettingsPreferences.getPreferences())
         val builder = shared.newBuilder().hostnameVerifier(TrustAllHostnameVerifier(1))
         if (settings.proxyEnabled) {
@@ -32,10 +31,6 @@ object MediaUrlBuilder {
         }
         return builder.build()
     }
-
-    /** A client for one request or page load; built anew, so a proxy saved since applies. */
-    @JvmStatic
-    fun getClient(): OkHttpClient = create()
 
     /**
      * [data] is an episode's data from its detail page at [url]: the text of an HLS playlist, or the
