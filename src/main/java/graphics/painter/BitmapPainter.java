@@ -1,8 +1,9 @@
 package graphics.painter;
 
-import G0.k_2;
+import unit.IntOffsets;
+import unit.IntSizes;
 
-import Z.f_2;
+import geometry.Sizes;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -11,7 +12,8 @@ import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import c0.g_2;
+import graphics.DrawImages;
+import graphics.SizedDrawScope;
 
 public final class BitmapPainter extends Painter {
   private final ImageBitmap image;
@@ -19,8 +21,8 @@ public final class BitmapPainter extends Painter {
   private final long srcSize;
   private int filterQuality;
   private final long intrinsicSize;
-  private float alpha2;
-  private ColorFilter colorFilter2;
+  private float alpha;
+  private ColorFilter colorFilter;
 
   /**
    * Constructor to create a {@link Painter} that draws an image
@@ -38,19 +40,19 @@ public final class BitmapPainter extends Painter {
     // validateDimensions
     int intSrcOffsetX = (int) (srcOffset >> 32);
     if (intSrcOffsetX >= 0
-        && k_2.e(srcOffset) >= 0) {
+        && IntOffsets.y(srcOffset) >= 0) {
       int intSrcSizeWidth = (int) (srcSize >> 32);
       if (intSrcSizeWidth >= 0
-          && G0.m_2.d(srcSize) >= 0
+          && IntSizes.height(srcSize) >= 0
           && intSrcSizeWidth <= image.getWidth()
-          && G0.m_2.d(srcSize) <= image.getHeight()) {
+          && IntSizes.height(srcSize) <= image.getHeight()) {
         // The intrinsic size is the source region's size, not the full image's size.
         this.intrinsicSize = srcSize;
-        this.alpha2 = 1.0f;
+        this.alpha = 1.0f;
         return;
       }
     }
-    throw new IllegalArgumentException("Failed requirement.".toString());
+    throw new IllegalArgumentException("Failed requirement.");
   }
 
   /**
@@ -59,13 +61,13 @@ public final class BitmapPainter extends Painter {
    */
   @Override
   protected boolean applyAlpha(float alpha) {
-    this.alpha2 = alpha;
+    this.alpha = alpha;
     return true;
   }
 
   @Override
   protected boolean applyColorFilter(ColorFilter colorFilter) {
-    this.colorFilter2 = colorFilter;
+    this.colorFilter = colorFilter;
     return true;
   }
 
@@ -79,16 +81,15 @@ public final class BitmapPainter extends Painter {
     if (!(other instanceof BitmapPainter)) return false;
 
     BitmapPainter that = (BitmapPainter) other;
-    ImageBitmap image = that.image;
-    if (!Intrinsics.areEqual(this.image, image)) return false;
-    if (!k_2.d(srcOffset, that.srcOffset)) return false;
-    if (!G0.m_2.c(srcSize, that.srcSize)) return false;
+    if (!Intrinsics.areEqual(this.image, that.image)) return false;
+    if (!IntOffsets.equal(srcOffset, that.srcOffset)) return false;
+    if (!IntSizes.equal(srcSize, that.srcSize)) return false;
     return filterQuality == that.filterQuality;
   }
 
   @Override
   public long getIntrinsicSize() {
-    return G0.a_2.t(intrinsicSize);
+    return IntSizes.toSize(intrinsicSize);
   }
 
   @Override
@@ -103,15 +104,15 @@ public final class BitmapPainter extends Painter {
   }
 
   @Override
-  protected void onDraw(g_2 drawScope) {
-    c0.f_2.b(
+  protected void onDraw(SizedDrawScope drawScope) {
+    DrawImages.drawImage(
         drawScope,
         image,
         srcOffset,
         srcSize,
-        IntSizeKt.IntSize(MathKt.roundToInt(f_2.h(drawScope.d())), MathKt.roundToInt(f_2.f(drawScope.d()))),
-        alpha2,
-        colorFilter2,
+        IntSizeKt.IntSize(MathKt.roundToInt(Sizes.width(drawScope.packedSize())), MathKt.roundToInt(Sizes.height(drawScope.packedSize()))),
+        alpha,
+        colorFilter,
         filterQuality,
         328);
   }
@@ -120,8 +121,8 @@ public final class BitmapPainter extends Painter {
    * This changes equals and hashCode, so do not change it while the painter sits in a hashed
    * collection.
    */
-  public void setFilterQuality(int i) {
-    this.filterQuality = i;
+  public void setFilterQuality(int filterQuality) {
+    this.filterQuality = filterQuality;
   }
 
   @Override
@@ -129,9 +130,9 @@ public final class BitmapPainter extends Painter {
     return "BitmapPainter(image="
       + this.image
         + ", srcOffset="
-        + k_2.f(this.srcOffset)
+        + IntOffsets.toString(this.srcOffset)
         + ", srcSize="
-        + G0.m_2.e(this.srcSize)
+        + IntSizes.toString(this.srcSize)
         + ", filterQuality="
         + (this.filterQuality == 0 ? "None" : (this.filterQuality == 1 ? "Low" : (this.filterQuality == 2 ? "Medium" : (this.filterQuality == 3 ? "High" : "Unknown"))))
         + ')';

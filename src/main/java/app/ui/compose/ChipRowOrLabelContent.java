@@ -66,7 +66,7 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
                 LazyDslKt.TvLazyRow(null, null, null, false,
-                        new androidx.compose.foundation.layout.a_2(5), null, false, null,
+                        new layout.SpacedBy(5), null, false, null,
                         new TvRowContent((List) items, scope, (Function2) onSelect, $itemCount, 0),
                         composer, 24576, 239);
                 return;
@@ -74,7 +74,7 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
                 LazyDslKt.TvLazyRow(null, null, null, false,
-                        new androidx.compose.foundation.layout.a_2(5), null, false, null,
+                        new layout.SpacedBy(5), null, false, null,
                         new TvRowContent((List) items, scope, (Function1) onSelect, $itemCount, 1),
                         composer, 24576, 239);
                 return;
@@ -115,12 +115,12 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
                     Object isFocusedState = this.onSelectOrFocused;
                     Object items = $items;
 
-                    Modifier base = androidx.compose.foundation.layout.r_2.k(Modifier.Companion,
+                    Modifier base = layout.PaddingModifiers.padding(Modifier.Companion,
                             8, 4);
-                    // The i_2.a wrapper is applied only while the focus state holds true; it is
+                    // The basicMarquee wrapper is applied only while the focus state holds true; it is
                     // read on each composition.
                     Modifier bgModifier = ((Boolean) ((MutableState) isFocusedState).getValue()).booleanValue()
-                            ? androidx.compose.foundation.i_2.a(base)
+                            ? foundation.Marquee.basicMarquee(base)
                             : base;
 
                     // The text style is the theme's headlineMedium.
@@ -128,7 +128,7 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
                     Object typography = ((ComposerImpl) composer).consume(localTypography);
                     TextStyle textStyle = ((Typography) typography).getHeadlineMedium();
 
-                    G.E0_2.b((String) items, bgModifier, 0L, 0L, null,
+                    material.Material3Text.text((String) items, bgModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L,
                             2, false, 1, 0, null, textStyle,
                             composer, $itemCount & 0xe, 3120, 55292);

@@ -37,15 +37,15 @@ final class ResultKeyHandler extends Lambda implements Function1 {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "keyEvent");
         // Type 1 is checked so the action runs once per key press, not on each event.
-        if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.i()) && (androidx.compose.ui.input.key.a_2.b(event) == 1)) {
+        if (keyinput.Keys.equal(Key_androidKt.Key(event.getKeyCode()), keyinput.Keys.menu()) && (keyinput.KeyEvents.type(event) == 1)) {
             this.pagingItems.refresh();
             // Focus is moved in a coroutine after refresh is started.
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.gridState, this.focusRequester, null));
             return Boolean.TRUE;
         }
         // This key is consumed on every event type, but only acted on for type 1.
-        if (h0.a_2.n(Key_androidKt.Key(event.getKeyCode()), h0.a_2.a())) {
-            if ((androidx.compose.ui.input.key.a_2.b(event) == 1)) {
+        if (keyinput.Keys.equal(Key_androidKt.Key(event.getKeyCode()), keyinput.Keys.back())) {
+            if ((keyinput.KeyEvents.type(event) == 1)) {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusHeaderBlock(this.gridState, this.focusRequester, null));
             }
             return Boolean.TRUE;

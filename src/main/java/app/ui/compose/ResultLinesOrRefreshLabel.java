@@ -58,7 +58,7 @@ final class ResultLinesOrRefreshLabel extends Lambda implements Function2 {
                 if (!StringsKt.isBlank(result.getDate())) {
                     // The update text gets a fixed suffix before display; both labels are capped
                     // at two lines.
-                    String dateLine = A.h_2.v(result.getDate(), "更新");
+                    String dateLine = result.getDate() + "更新";
                     TextKt.Text(dateLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 3120, 55294);
                 }
                 return;
@@ -78,11 +78,11 @@ final class ResultLinesOrRefreshLabel extends Lambda implements Function2 {
                     // Each branch opens its own keyed group so the two labels keep separate slot
                     // positions.
                     composer.startReplaceableGroup(972059312);
-                    G.E0_2.b(StringResources_androidKt.stringResource(R.string.refreshing, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    material.Material3Text.text(StringResources_androidKt.stringResource(R.string.refreshing, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer = (ComposerImpl) composerParam;
                     composer.startReplaceableGroup(972059416);
-                    G.E0_2.b(StringResources_androidKt.stringResource(R.string.refresh_idle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    material.Material3Text.text(StringResources_androidKt.stringResource(R.string.refresh_idle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceableGroup();
                 return;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import I.W0_2;
+import layout.Updaters;
 
 import android.content.Context;
 
@@ -75,7 +75,7 @@ final class SlotContent extends Lambda implements Function3 {
                 }
                 app.paging.VideoDetail item = (app.paging.VideoDetail) data;
                 // Cover image fills the card, loaded from the item's URL and key.
-                I2.f_2.a(item.getPic(), item.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composerParam);
+                image.AsyncImages.asyncImage(item.getPic(), item.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composerParam);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scopeParam, "$this$Surface");
@@ -87,8 +87,8 @@ final class SlotContent extends Lambda implements Function3 {
                     }
                 }
                 // Column with 20 padding and content spaced by 6.
-                Modifier columnModifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.r_2.j(Modifier.Companion, 20), 1.0f);
-                androidx.compose.foundation.layout.a_2 spacing = new androidx.compose.foundation.layout.a_2(6);
+                Modifier columnModifier = SizeKt.fillMaxSize(layout.PaddingModifiers.padding(Modifier.Companion, 20), 1.0f);
+                layout.SpacedBy spacing = new layout.SpacedBy(6);
                 paging.SearchResultItem result = (paging.SearchResultItem) data;
                 ComposerImpl composerImpl5 = (ComposerImpl) composerParam;
                 composerImpl5.startReplaceableGroup(-483455358);
@@ -112,19 +112,19 @@ final class SlotContent extends Lambda implements Function3 {
                 } else {
                     composerImpl5.useNode();
                 }
-                Function2 setHash = d4.f_2.g(composerImpl5, columnPolicy, composerImpl5, localMap);
+                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl5, columnPolicy, composerImpl5, localMap);
                 // The composite hash is written again only on insert or when it differs from the
                 // stored one.
                 if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), compositeHash)) {
-                    d4.f_2.o(compositeHash, composerImpl5, compositeHash, setHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl5, compositeHash, setHash);
                 }
-                skippableContent.invoke(W0_2.a(composerImpl5), composerImpl5, 0);
+                skippableContent.invoke(Updaters.skippable(composerImpl5), composerImpl5, 0);
                 composerImpl5.startReplaceableGroup(2058660585);
                 TextKt.Text(result.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composerImpl5, 0, 3072, 24574);
                 TextStyle contentStyle = ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 // Secondary text is drawn at 80% alpha of the theme color, with lines from
                 // ResultLinesOrRefreshLabel kind 0.
-                TextKt.ProvideTextStyle(u0.F_2.c(16777214, a0.s_2.i(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new ResultLinesOrRefreshLabel(0, result)), composerImpl5, 48);
+                TextKt.ProvideTextStyle(text.TextStyles.withColor(16777214, graphics.Color.withAlpha(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new ResultLinesOrRefreshLabel(0, result)), composerImpl5, 48);
                 // These end calls must match the groups, node and replace group opened above, in
                 // reverse order.
                 composerImpl5.endReplaceableGroup();
@@ -162,7 +162,7 @@ final class SlotContent extends Lambda implements Function3 {
                 long j = 1000;
                 // Progress and duration are in milliseconds and divided by 1000 before formatting;
                 // e.g. 90500 ms gives 90 seconds.
-                String resumeText = "上次播放到" + title + " " + f1.a_2.N(progress / j) + "/" + f1.a_2.N(history.getDuration() / j);
+                String resumeText = "上次播放到" + title + " " + util.Durations.format(progress / j) + "/" + util.Durations.format(history.getDuration() / j);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextKt.Text(resumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium(), composer, 0, 0, 32766);
                 return unitValue;
@@ -197,13 +197,13 @@ final class SlotContent extends Lambda implements Function3 {
                 } else {
                     composerImpl3.useNode();
                 }
-                Function2 setHash = d4.f_2.g(composerImpl3, rowPolicy, composerImpl3, localMap);
+                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl3, rowPolicy, composerImpl3, localMap);
                 if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), compositeHash)) {
-                    d4.f_2.o(compositeHash, composerImpl3, compositeHash, setHash);
+                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl3, compositeHash, setHash);
                 }
-                d4.f_2.p(0, skippableContent, W0_2.a(composerImpl3), composerImpl3, 2058660585);
+                layout.InlineLayout.startContent(0, skippableContent, Updaters.skippable(composerImpl3), composerImpl3, 2058660585);
                 // The icons are placed 10 apart.
-                androidx.compose.foundation.layout.a_2 iconSpacing = new androidx.compose.foundation.layout.a_2(10);
+                layout.SpacedBy iconSpacing = new layout.SpacedBy(10);
                 composerImpl3.startReplaceableGroup(693286680);
                 MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconSpacing, Alignment.Companion.getTop(), composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(-1323940314);
@@ -221,11 +221,11 @@ final class SlotContent extends Lambda implements Function3 {
                 } else {
                     composerImpl3.useNode();
                 }
-                Function2 iconRowSetHash = d4.f_2.g(composerImpl3, iconRowPolicy, composerImpl3, iconRowLocals);
+                Function2 iconRowSetHash = layout.InlineLayout.setPolicyAndLocals(composerImpl3, iconRowPolicy, composerImpl3, iconRowLocals);
                 if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), iconRowHash)) {
-                    d4.f_2.o(iconRowHash, composerImpl3, iconRowHash, iconRowSetHash);
+                    layout.InlineLayout.setCompositeKeyHash(iconRowHash, composerImpl3, iconRowHash, iconRowSetHash);
                 }
-                iconRowContent.invoke(W0_2.a(composerImpl3), composerImpl3, 0);
+                iconRowContent.invoke(Updaters.skippable(composerImpl3), composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(2058660585);
                 // The first icon uses focusTabItem, the rest focusTab; each NavigationAction kind
                 // selects its destination.

@@ -31,7 +31,7 @@ final class SpacerItem extends Lambda implements Function3 {
         // skipping.
         if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // The width is a tenth of the value given; for example 50 yields 5.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.y_2.k(Modifier.Companion, this.width * 0.1f), composer, 0);
+            SpacerKt.Spacer(layout.SizeModifiers.width(Modifier.Companion, this.width * 0.1f), composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
