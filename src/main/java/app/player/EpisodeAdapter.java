@@ -110,10 +110,10 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         int missingId = R.id.name_item;
         // Each required child is looked up in turn; missingId holds the one being checked so the
         // error names the view that was absent.
-        TextView nameItem = (TextView) f1.a_2.n(view, R.id.name_item);
+        TextView nameItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name_item);
         if (nameItem != null) {
             missingId = R.id.detail_item;
-            TextView detailItem = (TextView) f1.a_2.n(view, R.id.detail_item);
+            TextView detailItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.detail_item);
             if (detailItem != null) {
                 return new ItemViewHolder(new EpisodeItemBinding((ConstraintLayout) view, nameItem, detailItem));
             }

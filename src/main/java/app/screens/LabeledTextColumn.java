@@ -3,7 +3,7 @@ package app.screens;
 import androidx.tv.material3.Typography;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import I.W0_2;
+import layout.Updaters;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -59,7 +59,7 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
       float padding = 10;
       // Padding of 10 on left, right and bottom, none on top.
-      Modifier columnModifier = androidx.compose.foundation.layout.r_2.l(filledModifier, padding, 0.0F, padding, padding, 2);
+      Modifier columnModifier = layout.PaddingModifiers.padding(filledModifier, padding, 0.0F, padding, padding, 2);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // The start groups opened here are closed by the matching end calls at the bottom; their
       // order must mirror each other.
@@ -84,22 +84,22 @@ final class LabeledTextColumn extends Lambda implements Function2 {
       } else {
         composerImpl.useNode();
       }
-      Function2 keyHashSetter = d4.f_2.g(composerImpl, measurePolicy, composerImpl, localMap);
+      Function2 keyHashSetter = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
       // The key hash is written only on insert or when it changed, avoiding redundant updates.
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-        d4.f_2.o(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
       }
-      d4.f_2.p(0, skippableContent, W0_2.a(composerImpl), composerImpl, 2058660585);
+      layout.InlineLayout.startContent(0, skippableContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
       PagingItem pagingItem = this.item;
       String title = pagingItem.getTitle();
       State selectedState = this.updatedSelected;
       // Title is limited to one line.
-      TextKt.Text(title, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
+      TextKt.Text(title, ((Boolean) selectedState.getValue()).booleanValue() ? foundation.Marquee.basicMarquee(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composerImpl, 0, 3072, 57340);
       String subtitle = pagingItem.getSubtitle();
       // A missing subtitle is shown as an empty line so the column keeps its height.
       String subtitleText = subtitle == null ? "" : subtitle;
       TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-      TextKt.Text(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? androidx.compose.foundation.i_2.a(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
+      TextKt.Text(subtitleText, ((Boolean) selectedState.getValue()).booleanValue() ? foundation.Marquee.basicMarquee(modifier) : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, composerImpl, 0, 3072, 24572);
       // These closes pair with the groups opened above; removing or reordering one unbalances the
       // composer.
       composerImpl.endReplaceableGroup();

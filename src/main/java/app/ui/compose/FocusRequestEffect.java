@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,25 +28,22 @@ final class FocusRequestEffect extends SuspendLambda implements Function2<Object
      * Runs the body at once, without waiting for a suspension result, and always returns Unit.
      */
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         FocusRequestEffect effect =
-                (FocusRequestEffect) create((CoroutineScope) invokeParam0, (Continuation) invokeParam1);
+                (FocusRequestEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     /**
-     * The body never suspends. It checks the incoming result and then calls c() on the requester
+     * The body never suspends. It checks the incoming result and then calls requestFocus() on the requester
      * once.
      */
     @Override
-    public final Object invokeSuspend(Object invokeParam0) {
-        // This local is unused. The body has no suspension points.
-        CoroutineSingletons coroutineSingletons =
-                CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(invokeParam0);
+    public final Object invokeSuspend(Object result) {
+        // The body has no suspension points.
+        ResultKt.throwOnFailure(result);
         focusRequester.requestFocus();
 
         return Unit.INSTANCE;

@@ -21,11 +21,11 @@ final class TopBarContent extends Lambda implements Function2 {
     public static final TopBarContent HISTORY = new TopBarContent(1);
     public static final TopBarContent SETTINGS = new TopBarContent(2);
 
-    public final int caseIndex;
+    public final int kind;
 
-    public TopBarContent(int caseIndex) {
+    public TopBarContent(int kind) {
         super(2);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
     }
 
     /**
@@ -33,7 +33,7 @@ final class TopBarContent extends Lambda implements Function2 {
      * composer is skipping, so they produce no UI.
      */
     public final void compose(Composer composer, int flags) {
-        switch (caseIndex) {
+        switch (kind) {
             case 0:
                 if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -45,14 +45,14 @@ final class TopBarContent extends Lambda implements Function2 {
                 }
                 return;
             default:
-                SearchBarContent(composer, flags);
+                drawTitle(composer, flags);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object invokeParam0, Object invokeParam1) {
-        compose((Composer) invokeParam0, ((Number) invokeParam1).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        compose((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -60,7 +60,7 @@ final class TopBarContent extends Lambda implements Function2 {
      * Draws the hint text from a string resource. Its style is read from the theme local, and the
      * modifier is built with the arguments 0, 0, 0, 10 and 7.
      */
-    private static void SearchBarContent(Composer composer, int flags) {
+    private static void drawTitle(Composer composer, int flags) {
         if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -72,7 +72,7 @@ final class TopBarContent extends Lambda implements Function2 {
             // text, the modifier and the style are given values here.
             TextKt.Text(
                     hintText,
-                    androidx.compose.foundation.layout.r_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7),
+                    layout.PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     textStyle, composer, 48, 0, 32764
             );
