@@ -41,33 +41,33 @@ public final class LazyProvider extends Lambda implements Function0 {
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) fragment;
                 Context context = playerFragment.requireContext();
-                HeaderInterceptor headerInterceptor = new HeaderInterceptor(playerFragment);
-                // Every request from this data source passes through HeaderInterceptor, so the
+                HeaderCallFactory headerCallFactory = new HeaderCallFactory(playerFragment);
+                // Every request from this data source passes through HeaderCallFactory, so the
                 // fixed headers are always attached.
-                return new DefaultDataSource.Factory(context, new OkHttpDataSource.Factory(headerInterceptor));
+                return new DefaultDataSource.Factory(context, new OkHttpDataSource.Factory(headerCallFactory));
             case 2:
                 // Needs the data source factory from kind 1, so that one is built first.
                 DefaultDataSource.Factory dataSourceFactory = PlayerFragment.getDataSourceFactory((PlayerFragment) fragment);
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                 return new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
             case 3:
-                Object[] objArr = new Object[2];
+                Object[] parameters = new Object[2];
                 PlayerFragment playerFragment2 = (PlayerFragment) fragment;
                 VideoDetail videoDetail = PlayerFragment.getVideoDetail(playerFragment2);
                 if (videoDetail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoDetail");
                     throw null;
                 }
-                objArr[0] = videoDetail;
-                objArr[1] = PlayerFragment.getEpisodeIndex(playerFragment2);
+                parameters[0] = videoDetail;
+                parameters[1] = PlayerFragment.getEpisodeIndex(playerFragment2);
                 // Bundles the video detail and the episode index, in that order, for whoever
                 // consumes this value.
-                return ParametersHolderKt.parametersOf(objArr);
+                return ParametersHolderKt.parametersOf(parameters);
             default:
                 // Uses a single shared bandwidth meter instance for the whole app.
                 DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(((PlayerFragment) fragment).requireContext());
                 Intrinsics.checkNotNullExpressionValue(bandwidthMeter, "getSingletonInstance(...)");
-                return new unnamed.c_2(bandwidthMeter);
+                return new bandwidth.DownloadSpeed(bandwidthMeter);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +12,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import controls.PrimaryControlAction;
-import controls.SecondaryControlAction;
+import controls.EpisodeListAction;
+import controls.ReplayAction;
 import viewbinding.ProgressbarBaseBinding;
 
 /**
@@ -44,10 +44,10 @@ final class PlayerEventHandler extends Lambda implements Function1 {
         PlayerFragment playerFragment = this.fragment;
         switch (kind) {
             case 0:
-                int value = ((Number) obj).intValue();
-                // A nonzero value clears the speed text and stops the updater; zero starts one
-                // only if none is running, so repeated zeros never start duplicates.
-                if (value != 0) {
+                int visibility = ((Number) obj).intValue();
+                // Hiding the overlay clears the speed text and stops the updater; showing it starts
+                // one only if none is running, so repeated shows never start duplicates.
+                if (visibility != View.VISIBLE) {
                     ProgressbarBaseBinding progressbarBaseBinding = PlayerFragment.getProgressBarBinding(playerFragment);
                     if (progressbarBaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressBarBinding");
@@ -62,18 +62,17 @@ final class PlayerEventHandler extends Lambda implements Function1 {
                 } else if (PlayerFragment.getSpeedJob(playerFragment) == null) {
                     LifecycleOwner lifecycleOwner = playerFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                    Object element = new SpeedDisplayUpdater(playerFragment, null);
                     // Tied to the view lifecycle, so the updater stops when the fragment's view is
                     // destroyed.
-                    Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) element);
+                    Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedDisplayUpdater(playerFragment, null));
                     PlayerFragment.setSpeedJob(playerFragment, newJob);
                 }
                 return unit;
             case 1:
                 ArrayObjectAdapter actionsAdapter = (ArrayObjectAdapter) obj;
                 Intrinsics.checkNotNullParameter(actionsAdapter, "it");
-                actionsAdapter.add(new PrimaryControlAction(playerFragment.requireContext()));
-                actionsAdapter.add(new SecondaryControlAction(playerFragment.requireContext()));
+                actionsAdapter.add(new EpisodeListAction(playerFragment.requireContext()));
+                actionsAdapter.add(new ReplayAction(playerFragment.requireContext()));
                 return unit;
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;

@@ -25,20 +25,20 @@ import kotlin.jvm.internal.Intrinsics;
  * other callback does nothing.
  */
 public final class PlayerEventListener implements Player.Listener {
-   final PlayerFragment this$0;
+   final PlayerFragment fragment;
 
-   PlayerEventListener(PlayerFragment playerFragment) {
-      this.this$0 = playerFragment;
+   PlayerEventListener(PlayerFragment fragment) {
+      this.fragment = fragment;
    }
 
    @Override
-   public final void onEvents(Player player, Player.Events value) {
+   public final void onEvents(Player player, Player.Events events) {
    }
 
    @Override
    public final void onPlayerError(PlaybackException error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      Context context = this.this$0.requireContext();
+      Context context = this.fragment.requireContext();
       Throwable cause = error.getCause();
       String message;
       // Prefers the cause's message as more specific, falling back to the error's own message when
@@ -48,38 +48,38 @@ public final class PlayerEventListener implements Player.Listener {
       }
       String text = "播放失败:" + message;
       Intrinsics.checkNotNullParameter(text, "text");
-      Toast.makeText(context, text, 1).show();
+      Toast.makeText(context, text, Toast.LENGTH_LONG).show();
    }
 
    @Override
-   public final void onSurfaceSizeChanged(int first, int second) {
+   public final void onSurfaceSizeChanged(int width, int height) {
    }
 
    @Override
-   public final void onPlaybackParametersChanged(PlaybackParameters value) {
+   public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
    }
 
    @Override
-   public final void onAvailableCommandsChanged(Player.Commands value) {
+   public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
    }
 
    @Override
-   public final void onTracksChanged(Tracks value) {
+   public final void onTracksChanged(Tracks tracks) {
    }
 
    @Override
-   public final void onMediaItemTransition(MediaItem value, int reason) {
+   public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public final void onDeviceInfoChanged(DeviceInfo value) {
+   public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    @Override
    public final void onIsPlayingChanged(boolean isPlaying) {
       // Any transition to not playing counts as both paused and stopped, reported in that order.
       if (isPlaying) {
-         PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -87,14 +87,14 @@ public final class PlayerEventListener implements Player.Listener {
 
          viewModel.onPlayingStarted();
       } else {
-         PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          viewModel.onPlayingPaused();
-         viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+         viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -105,13 +105,13 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onIsLoadingChanged(boolean flag) {
+   public final void onIsLoadingChanged(boolean isLoading) {
    }
 
    @Override
    public final void onCues(CueGroup cueGroup) {
       Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
-      SubtitleView subtitleView = PlayerFragment.access$getMSubtitleView$p(this.this$0);
+      SubtitleView subtitleView = PlayerFragment.getSubtitleView(this.fragment);
       if (subtitleView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mSubtitleView");
          throw null;
@@ -121,19 +121,19 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onMetadata(Metadata value) {
+   public final void onMetadata(Metadata metadata) {
    }
 
    @Override
-   public final void onVideoSizeChanged(VideoSize value) {
+   public final void onVideoSizeChanged(VideoSize videoSize) {
    }
 
    @Override
-   public final void onRepeatModeChanged(int value) {
+   public final void onRepeatModeChanged(int repeatMode) {
    }
 
    @Override
-   public final void onPlaybackSuppressionReasonChanged(int value) {
+   public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
    }
 
    @Override
@@ -149,15 +149,15 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onShuffleModeEnabledChanged(boolean flag) {
+   public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
    }
 
    @Override
-   public final void onSeekBackIncrementChanged(long increment) {
+   public final void onSeekBackIncrementChanged(long seekBackIncrementMs) {
    }
 
    @Override
-   public final void onMediaMetadataChanged(MediaMetadata value) {
+   public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
    }
 
    @Override
@@ -165,26 +165,25 @@ public final class PlayerEventListener implements Player.Listener {
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(boolean flag, int value) {
+   public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
    }
 
    @Override
-   public final void onDeviceVolumeChanged(int value, boolean flag) {
+   public final void onDeviceVolumeChanged(int volume, boolean muted) {
    }
 
    @Override
-   public final void onSeekForwardIncrementChanged(long increment) {
+   public final void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
    }
 
    @Override
-   public final void onTimelineChanged(Timeline value, int reason) {
+   public final void onTimelineChanged(Timeline timeline, int reason) {
    }
 
    @Override
    public final void onPlaybackStateChanged(int playbackState) {
-      // 4: playback has ended
-      if (playbackState == 4) {
-         PlayerViewModel viewModel = PlayerFragment.access$getViewModel$p(this.this$0);
+      if (playbackState == Player.STATE_ENDED) {
+         PlayerViewModel viewModel = PlayerFragment.getViewModel(this.fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -44,11 +44,11 @@ import okhttp3.Call;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
-import unnamed.c_2;
+import bandwidth.DownloadSpeed;
 import viewbinding.ProgressbarBaseBinding;
 
 /**
- * The player (job J8): a leanback video fragment with a media3 ExoPlayer, started by
+ * The player: a leanback video fragment with a media3 ExoPlayer, started by
  * VideoPlaybackActivity with the extras "video" (a VideoDetail bundle) and "idx" (the episode). The view
  * model resolves each episode's media; LoadVideoContinuation loads it, the glue's controls seek, go to
  * the next episode, replay and open the episode panel, and the progress overlay shows the download speed.
@@ -109,14 +109,14 @@ public final class PlayerFragment extends VideoSupportFragment {
         playbackGlue = new PlaybackGlue(context, new LeanbackPlayerAdapter(context, player, 500), new PlayerEventHandler(this, 1), new ViewModelSyncLambda(this, player));
         playbackGlue.setHost(new VideoSupportFragmentGlueHost(this));
         playbackGlue.setTitle(videoDetail.getTitle());
-        playbackGlue.addInterceptor(new VideoSourceHolder(this, 0));
-        playbackGlue.addInterceptor(new VideoSourceHolder(this, 1));
-        playbackGlue.addInterceptor(new VideoSourceHolder(this, 2));
+        playbackGlue.addInterceptor(new ActionInterceptor(this, 0));
+        playbackGlue.addInterceptor(new ActionInterceptor(this, 1));
+        playbackGlue.addInterceptor(new ActionInterceptor(this, 2));
         playbackGlue.setKeyHandler(new PlayerEventHandler(this, 2));
 
         FlowKt.launchIn(FlowKt.onEach(viewModel.getLoadingStateFlow(), new LoadVideoContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeIndexFlow(), new UpdateNextEnabledContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        FlowKt.launchIn(FlowKt.onEach(viewModel.getSubtitleFlow(), new SaveProgressContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.getEpisodeNameFlow(), new EpisodeNameContinuation(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class PlayerFragment extends VideoSupportFragment {
     }
 
     /** The "选集" button: the episode panel, on the current episode; choosing one switches to it. */
-    public final void onProgressAction() {
+    public final void onEpisodeListAction() {
         int current = viewModel.getCurrentEpisodeIndex().getValue();
-        new EpisodeListDialog(videoDetail.getEpisodes(), current, ItemTextLambda.ITEM_TEXT_MAPPER, new SeekLambda(this))
+        new EpisodeListDialog(videoDetail.getEpisodes(), current, ItemTextLambda.EPISODE_NAME, new EpisodeSelectLambda(this))
                 .show(getChildFragmentManager(), "episodes");
     }
 
@@ -171,8 +171,8 @@ public final class PlayerFragment extends VideoSupportFragment {
         return progressBarBinding;
     }
 
-    public final c_2 getSpeedFlow() {
-        return (c_2) speedFlow.getValue();
+    public final DownloadSpeed getSpeedFlow() {
+        return (DownloadSpeed) speedFlow.getValue();
     }
 
     private DefaultMediaSourceFactory getMediaSourceFactory() {
@@ -210,39 +210,31 @@ public final class PlayerFragment extends VideoSupportFragment {
         fragment.speedJob = job;
     }
 
-    public static final ExoPlayer access$getPlayer$p(PlayerFragment fragment) {
+    public static final ExoPlayer getPlayer(PlayerFragment fragment) {
         return fragment.player;
     }
 
-    public static final DefaultMediaSourceFactory access$getMediaSourceFactory$p(PlayerFragment fragment) {
+    public static final DefaultMediaSourceFactory getMediaSourceFactory(PlayerFragment fragment) {
         return fragment.getMediaSourceFactory();
     }
 
-    public static final DefaultDataSource.Factory access$getDataSourceFactory$p(PlayerFragment fragment) {
-        return getDataSourceFactory(fragment);
-    }
-
-    public static final ProgressBarManager access$getMProgressBarManager$p(PlayerFragment fragment) {
+    public static final ProgressBarManager getProgressBarManager(PlayerFragment fragment) {
         return fragment.mProgressBarManager;
     }
 
-    public static final SubtitleView access$getMSubtitleView$p(PlayerFragment fragment) {
+    public static final SubtitleView getSubtitleView(PlayerFragment fragment) {
         return fragment.mSubtitleView;
     }
 
-    public static final PlayerViewModel access$getViewModel$p(PlayerFragment fragment) {
+    public static final PlayerViewModel getViewModel(PlayerFragment fragment) {
         return fragment.viewModel;
     }
 
-    public static final PlaybackGlue access$getPlaybackGlue$p(PlayerFragment fragment) {
+    public static final PlaybackGlue getPlaybackGlue(PlayerFragment fragment) {
         return fragment.playbackGlue;
     }
 
-    public static final VideoDetail access$getVideoDetail$p(PlayerFragment fragment) {
-        return fragment.videoDetail;
-    }
-
-    public static final String access$getTAG$p(PlayerFragment fragment) {
+    public static final String getLogTag(PlayerFragment fragment) {
         return fragment.TAG;
     }
 

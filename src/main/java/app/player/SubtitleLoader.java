@@ -30,25 +30,24 @@ final class SubtitleLoader extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubtitleLoader(this.viewModel, this.episodeIndex, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SubtitleLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SubtitleLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        String str;
+    public final Object invokeSuspend(Object result) {
+        String subtitle;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
-            int ignored = MediaUrlBuilder.classInitMarker;
             // Throws IndexOutOfBoundsException if episodeIndex falls outside the episode list;
             // that is caught below like any other failure.
-            str = MediaUrlBuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
+            subtitle = MediaUrlBuilder.downloadSubtitle(((Episode) PlayerViewModel.getSource(this.viewModel).getEpisodes().get(this.episodeIndex)).getSubtitleUrl());
         } catch (Exception e) {
             // Cancellation must pass through, or the coroutine would not stop when its job is
             // cancelled.
@@ -58,8 +57,8 @@ final class SubtitleLoader extends SuspendLambda implements Function2<Object, Ob
             Log.e(PlayerViewModel.getTag(this.viewModel), "下载字幕出错: " + e.getMessage(), e);
             // Any other failure is logged and gives an empty string, so the caller always gets
             // text back.
-            str = "";
+            subtitle = "";
         }
-        return str;
+        return subtitle;
     }
 }

@@ -14,7 +14,7 @@ import androidx.tv.material3.ButtonDefaults;
 import androidx.compose.material3.Shapes;
 
 import material.DialogFrame;
-import G.T_2;
+import material.ProgressIndicators;
 
 import androidx.compose.ui.unit.Dp;
 import unit.TabPosition;
@@ -43,14 +43,14 @@ import graphics.Color;
 import androidx.compose.foundation.BorderStroke;
 
 import motion.ColorAnimations;
-import androidx.compose.foundation.layout.y_2;
+import layout.SizeModifiers;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.Spacers;
+import layout.OffsetModifiers;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -241,17 +241,17 @@ public abstract class ComposeWidgets {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
             // The composite key hash is written to the node only on first insert or when it
             // differs from the stored one. This avoids a redundant write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                d4.f_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+                layout.InlineLayout.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
+            layout.InlineLayout.startContent(0, materializer, layout.Updaters.skippable(composerImpl), composerImpl, 2058660585);
             TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, dirty & 14, 0, 65534);
-            SpacerKt.Spacer(y_2.e(companion, 10), composerImpl, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 10), composerImpl, 0);
             Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
-            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(androidx.compose.foundation.g_2.a(2, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, composerImpl, 0, 29);
+            ButtonBorder border = ButtonDefaults.INSTANCE.border(null, new Border(foundation.BackgroundAndBorder.borderStroke(2, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getBorder()), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), null, null, null, composerImpl, 0, 29);
             ButtonShape buttonShape = ButtonDefaults.INSTANCE.shape(((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium());
             // The button's shift by 3 moves the onClick slot down to slot 0 for the surface call.
             // The colours use the scheme values at 0.8 alpha.
@@ -322,7 +322,7 @@ public abstract class ComposeWidgets {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            BoxKt.Box(Spacers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), composerImpl, 0);
+            BoxKt.Box(OffsetModifiers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), composerImpl, 0);
             // The width animates toward the tab's right minus left, so the indicator glides when
             // the selected tab changes size.
             final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", composerImpl, 384, 10);
@@ -363,9 +363,9 @@ public abstract class ComposeWidgets {
             // the top offset 0.
             if (isSelected) {
                 composerImpl.startReplaceableGroup(1859320071);
-                Modifier sized = y_2.e(
-                        y_2.k(
-                                Spacers.offset(
+                Modifier sized = SizeModifiers.height(
+                        SizeModifiers.width(
+                                OffsetModifiers.offset(
                                         SizeKt.wrapContentSize(
                                                 SizeKt.fillMaxHeight(modifier2, 1.0f),
                                                 Alignment.Companion.getBottomStart(), false),
@@ -375,15 +375,15 @@ public abstract class ComposeWidgets {
                         height);
                 long borderColor = Color.value(indicatorColor.getValue());
                 Shape borderShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall();
-                BorderStroke borderStroke = androidx.compose.foundation.g_2.a(2, borderColor);
+                BorderStroke borderStroke = foundation.BackgroundAndBorder.borderStroke(2, borderColor);
                 indicatorModifier = BorderKt.border(sized, borderStroke, borderShape)
                         .then(new ZIndexElement(-1.0f));
             } else {
                 composerImpl.startReplaceableGroup(1859320434);
-                indicatorModifier = androidx.compose.foundation.g_2.f(
-                        y_2.e(
-                                y_2.k(
-                                        Spacers.offset(
+                indicatorModifier = foundation.BackgroundAndBorder.background(
+                        SizeModifiers.height(
+                                SizeModifiers.width(
+                                        OffsetModifiers.offset(
                                                 SizeKt.wrapContentSize(
                                                         SizeKt.fillMaxHeight(modifier2, 1.0f),
                                                         Alignment.Companion.getBottomStart(), false),
@@ -446,7 +446,7 @@ public abstract class ComposeWidgets {
                     (Function0<Object>) DefaultStateProvider.nullStateProvider,
                     impl,
                     0, 2);
-            final j0.g_2 state = new j0.g_2(focusState);
+            final focus.FocusGroupState state = new focus.FocusGroupState(focusState);
             impl.startReplaceableGroup(1157296644);
             boolean changedState = impl.changed(state);
             Object rememberedValue = impl.rememberedValue();
@@ -468,7 +468,7 @@ public abstract class ComposeWidgets {
                     )
             );
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = A.h_2.z(false, impl, -1323940314);
+            MeasurePolicy boxPolicy = layout.Boxes.startBox(false, impl, -1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -483,14 +483,14 @@ public abstract class ComposeWidgets {
             } else {
                 impl.useNode();
             }
-            Function2 setCompositeKeyHash = d4.f_2.g(impl, boxPolicy, impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(impl, boxPolicy, impl, currentCompositionLocalMap);
             if (impl.getInserting() ||
                     !Intrinsics.areEqual(
                             impl.rememberedValue(),
                             currentCompositeKeyHash)) {
-                d4.f_2.o(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
+                layout.InlineLayout.setCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(I.W0_2.a(impl), impl, 0);
+            materializer.invoke(layout.Updaters.skippable(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             // The content receives a FocusGroupScope over the same state. It gets its own
             // changed slot from dirty, plus 8, which marks the scope argument's slot.
@@ -561,12 +561,12 @@ public abstract class ComposeWidgets {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setCompositeKeyHash = d4.f_2.g(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, currentCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                d4.f_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+                layout.InlineLayout.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            d4.f_2.p(0, materializer, I.W0_2.a(composerImpl), composerImpl, 2058660585);
-            T_2.a(
+            layout.InlineLayout.startContent(0, materializer, layout.Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            ProgressIndicators.circular(
                     null,
                     0L,
                     0.0f,
@@ -577,7 +577,7 @@ public abstract class ComposeWidgets {
                     31
             );
             SpacerKt.Spacer(
-                    y_2.e(
+                    SizeModifiers.height(
                             companion,
                             10
                     ),
@@ -701,7 +701,7 @@ public abstract class ComposeWidgets {
                     composerImpl,
                     0, 6
             );
-            Modifier sized = y_2.i(modifier, width, height);
+            Modifier sized = SizeModifiers.size(modifier, width, height);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changedFocusState = composerImpl.changed(focusState);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -21,14 +21,14 @@ public final class FocusDisposable implements DisposableEffectResult
 
     @Override
     public final void dispose() {
-        // The child's index is released with B when the effect leaves composition.
-        FocusGroupScope.getFocusState(owner).B(index);
+        // The child's index is released with unregister when the effect leaves composition.
+        FocusGroupScope.getFocusState(owner).unregister(index);
         // When the leaving child held focus, focus is moved out (Exit) and back in (Enter), so it
         // does not stay on a node that is gone.
         if (((Boolean) this.focusedState.getValue())) {
             final FocusManager focusManager = this.focusManager;
-            androidx.compose.ui.focus.e_2.i(focusManager, 8);
-            androidx.compose.ui.focus.e_2.i(focusManager, 7);
+            focus.FocusMoves.moveFocus(focusManager, 8);
+            focus.FocusMoves.moveFocus(focusManager, 7);
         }
 
     }

@@ -56,11 +56,11 @@ final class FocusEffectLambda extends Lambda implements Function1 {
                  FocusState event = (FocusState) p1;
                  Intrinsics.checkNotNullParameter(event, "it");
                  ((Ref.BooleanRef) scope).element = event.isFocused() || event.getHasFocus();
-                 // Only gaining focus records this index with Y and rebinds its requester with v,
-                 // so losing focus leaves the last recorded tab in place.
+                 // Only gaining focus records this index (setFocusedChild) and rebinds its requester
+                 // (register), so losing focus leaves the last recorded child in place.
                  if (((Ref.BooleanRef) scope).element) {
-                     FocusGroupScope.getFocusState(owner).Y(this.index);
-                     FocusGroupScope.getFocusState(owner).v(this.index, (FocusRequester) focusState);
+                     FocusGroupScope.getFocusState(owner).setFocusedChild(this.index);
+                     FocusGroupScope.getFocusState(owner).register(this.index, (FocusRequester) focusState);
                  }
                  return Unit.INSTANCE;
              }

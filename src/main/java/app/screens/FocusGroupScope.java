@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Ref;
 public final class FocusGroupScope {
     private int counter;
 
-    private final j0.g_2 focusState;
+    private final focus.FocusGroupState focusState;
 
-    public FocusGroupScope(final j0.g_2 focusState) {
+    public FocusGroupScope(final focus.FocusGroupState focusState) {
         this.focusState = focusState;
     }
 
@@ -39,7 +39,7 @@ public final class FocusGroupScope {
         return owner.counter++;
     }
 
-    public static final j0.g_2 getFocusState(final FocusGroupScope $this) {
+    public static final focus.FocusGroupState getFocusState(final FocusGroupScope $this) {
        return $this.focusState;
     }
 
@@ -80,7 +80,7 @@ public final class FocusGroupScope {
 
         // The requester is registered for this index on every composition, so a newly remembered
         // requester replaces the old entry.
-        focusState.v(focusId, focusRequester);
+        focusState.register(focusId, focusRequester);
 
         // The effect is keyed on Unit, so it is created once per entry into composition and
         // disposed once on leaving.
@@ -101,10 +101,11 @@ public final class FocusGroupScope {
         // The index comes from saveable remember, so it survives recreation instead of drawing a
         // new counter value each time.
         int focusId = ((Number) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new FocusIndexLambda(this, 0), composerImpl, 0, 0x06)).intValue();
-        j0.g_2 state = this.focusState;
-        // While the group has no recorded child (V), this child records itself (Y) as the one to focus.
-        if (state.V()) {
-           state.Y(focusId);
+        focus.FocusGroupState state = this.focusState;
+        // While the group has no recorded child (hasNoFocusedChild), this child records itself
+        // (setFocusedChild) as the one to focus.
+        if (state.hasNoFocusedChild()) {
+           state.setFocusedChild(focusId);
         }
         Modifier result = restorableFocus(modifier, focusId, composerImpl);
 
@@ -112,7 +113,7 @@ public final class FocusGroupScope {
        return result;
     }
     /**
-     * This works like initiallyFocused but never records itself (Y).
+     * This works like initiallyFocused but never records itself (setFocusedChild).
      */
     public final Modifier restorableFocus(final Modifier.Companion modifier, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -26,7 +26,7 @@ final class KeyEventForwarder extends Lambda implements Function1 {
   public final Object invoke(Object event) {
     final KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
     Intrinsics.checkNotNullParameter(nativeEvent, "it");
-    Object keyEvent = h0.b_2.a(nativeEvent);
+    Object keyEvent = keyinput.KeyEvents.box(nativeEvent);
     // The forwarded handler's Boolean result is returned, which decides whether the key is
     // consumed.
     return (Boolean) onKey.invoke(item, keyEvent);

@@ -2,11 +2,11 @@ package app.screens;
 
 import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
 
-import G.E0_2;
-import G.T_2;
+import material.Material3Text;
+import material.ProgressIndicators;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import I.W0_2;
+import layout.Updaters;
 
 import androidx.tv.material3.TextKt;
 
@@ -68,7 +68,7 @@ final class StaticContent extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.y_2.e(
+                    Modifier modifier = layout.SizeModifiers.height(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
                     Alignment alignment = Alignment.Companion.getCenter();
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -96,15 +96,15 @@ final class StaticContent extends Lambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    Function2 updater = d4.f_2.g(impl, measurePolicy, impl, localMap);
+                    Function2 updater = layout.InlineLayout.setPolicyAndLocals(impl, measurePolicy, impl, localMap);
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged hash is not written again.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        d4.f_2.o(compositeKeyHash, impl, compositeKeyHash, updater);
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, updater);
                     }
-                    content.invoke(W0_2.a(impl), impl, Integer.valueOf(0));
+                    content.invoke(Updaters.skippable(impl), impl, Integer.valueOf(0));
                     impl.startReplaceableGroup(2058660585);
-                    T_2.a(null, 0L, 0.0f, 0L, 0, impl, 0, 0x1F);
+                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, impl, 0, 0x1F);
                     impl.endReplaceableGroup();
                     impl.endNode();
                     impl.endReplaceableGroup();
@@ -138,11 +138,11 @@ final class StaticContent extends Lambda implements Function3 {
                     } else {
                         impl2.useNode();
                     }
-                    Function2 updater2 = d4.f_2.g(impl2, measurePolicy2, impl2, localMap2);
+                    Function2 updater2 = layout.InlineLayout.setPolicyAndLocals(impl2, measurePolicy2, impl2, localMap2);
                     if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), compositeKeyHash2)) {
-                        d4.f_2.o(compositeKeyHash2, impl2, compositeKeyHash2, updater2);
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash2, impl2, compositeKeyHash2, updater2);
                     }
-                    content2.invoke(W0_2.a(impl2), impl2, Integer.valueOf(0));
+                    content2.invoke(Updaters.skippable(impl2), impl2, Integer.valueOf(0));
                     impl2.startReplaceableGroup(2058660585);
                     // The label text comes from a string resource, looked up through the composer
                     // so it follows the current configuration.
@@ -162,7 +162,7 @@ final class StaticContent extends Lambda implements Function3 {
     }
 
     /**
-     * Variants 0 and 1 use the E0_2 text with different string resources. The default (variant 4)
+     * Variants 0 and 1 use the material3 Text with different string resources. The default (variant 4)
      * uses the tv Text.
      */
     public final void renderLabel(RowScope scope, Composer composer, int flags) {
@@ -177,7 +177,7 @@ final class StaticContent extends Lambda implements Function3 {
                     // The last argument, 0x1FFFE, is a defaults mask. Every optional parameter
                     // except the text takes its default, which is why most arguments are zeros and
                     // nulls.
-                    E0_2.b(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    Material3Text.text(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return;
             }
@@ -188,7 +188,7 @@ final class StaticContent extends Lambda implements Function3 {
                 } else {
                     String label = StringResources_androidKt.stringResource(2131886114, composer, 0);
                     long contentColor = 0L;
-                    E0_2.b(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                    Material3Text.text(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return;
             }

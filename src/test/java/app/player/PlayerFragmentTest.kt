@@ -25,9 +25,10 @@ import app.coroutine.EpisodeHistoryDao
 import app.history.EpisodeHistory
 import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.playback.VideoPlaybackActivity
-import controls.PrimaryControlAction
-import controls.SecondaryControlAction
+import controls.EpisodeListAction
+import controls.ReplayAction
 import detail.DetailViewModel
 import java.nio.file.Paths
 import java.time.Duration
@@ -57,7 +58,7 @@ import settings.SettingsPreferences
 import site.SiteStandIn
 
 /**
- * The player (J8) as the detail page starts it (DetailViewModel.play): VideoPlaybackActivity with a
+ * The player as the detail page starts it (DetailViewModel.play): VideoPlaybackActivity with a
  * catalogue video's bundle, its ExoPlayer playing the site stand-in's media through the app's proxy
  * setting, on Robolectric's clock, under the app's own start (DdysApplication, Koin).
  */
@@ -108,7 +109,7 @@ class PlayerFragmentTest {
     }
 
     private val player get() = fragment.player!!
-    private val glue get() = PlayerFragment.`access$getPlaybackGlue$p`(fragment)!!
+    private val glue get() = PlayerFragment.getPlaybackGlue(fragment)!!
     private val index get() = fragment.viewModel.currentEpisodeIndex.value
 
     /** Runs the clock in 10 ms steps (the main thread and the player's) until [done] holds. */
@@ -194,7 +195,7 @@ class PlayerFragmentTest {
         glue.onActionClicked(action<RewindAction>()!!)
         assertEquals(0L, player.currentPosition)
         player.seekTo(1500)
-        glue.onActionClicked(action<SecondaryControlAction>()!!)
+        glue.onActionClicked(action<ReplayAction>()!!)
         assertEquals(0L, player.currentPosition)
         assertTrue(player.playWhenReady)
 
@@ -216,7 +217,7 @@ class PlayerFragmentTest {
         play("/v/little-star/", 1)
         awaitEpisode("little-star", 2)
         assertEquals("第2集", glue.subtitle.toString())
-        glue.onActionClicked(action<PrimaryControlAction>()!!)
+        glue.onActionClicked(action<EpisodeListAction>()!!)
         runUntil("the panel") { fragment.childFragmentManager.findFragmentByTag("episodes")?.view != null }
         val panel = fragment.childFragmentManager.findFragmentByTag("episodes") as EpisodeListDialog
         val rows = panel.requireView() as RecyclerView
@@ -224,7 +225,7 @@ class PlayerFragmentTest {
         rows.layout(0, 0, 480, 1080)
         val names = (0 until rows.childCount).map { (rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
         assertEquals(listOf("第1集", "第2集", "第3集", "第4集"), names.map { it.text.toString() })
-        assertEquals(listOf(false, true, false, false), names.map { it.currentTextColor == context.getColor(2131099715) })
+        assertEquals(listOf(false, true, false, false), names.map { it.currentTextColor == context.getColor(R.color.episode_current) })
 
         rows.getChildAt(3).performClick()
         assertEquals(3, index)

@@ -113,7 +113,7 @@ fun VideoDetailScreen(viewModel: DetailViewModel) {
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a new
     // one, and the resume line is read again every time the screen starts, including when
     // returning from playback.
-    DisposableEffect(lifecycleOwner, effect = asJava(SearchActions(lifecycleOwner, 1, viewModel)))
+    DisposableEffect(lifecycleOwner, effect = asJava(ScreenCallbacks(lifecycleOwner, 1, viewModel)))
     val detailResource = viewModel.videoDetail.collectAsState().value
     // Returning early while loading or on error keeps the list from being built without data.
     if (detailResource is Resource.Loading) {
@@ -131,7 +131,7 @@ fun VideoDetailScreen(viewModel: DetailViewModel) {
     TvLazyColumn(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(10.dp),
-        content = asJava(ScreenContent(videoDetail, viewModel, context))
+        content = asJava(DetailColumnContent(videoDetail, viewModel, context))
     )
 }
 
@@ -151,7 +151,7 @@ fun SearchBar(
     var searchQuery by searchQueryState
     val voiceState = voiceRecognizer.state.collectAsState()
     // 识别结果写入搜索框
-    LaunchedEffect(voiceState.value, block = asJava(TrimQueryTextEffect(voiceState, searchQueryState, null)))
+    LaunchedEffect(voiceState.value, block = asJava(CopySpeechTextEffect(voiceState, searchQueryState, null)))
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
@@ -308,12 +308,12 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
 }
 
 /**
- * The play-history screen (J9): a header (title and hint, which takes the focus), then a card per
+ * The play-history screen: a header (title and hint, which takes the focus), then a card per
  * video played, most recent first. A click opens the video's detail page; a long press selects it
  * and opens the delete dialog, which deletes it or the whole history and gives the header the focus.
  */
 @Composable
-fun VideoDetailContent(viewModel: HistoryViewModel) {
+fun PlayHistoryScreen(viewModel: HistoryViewModel) {
     val pagingItems = viewModel.records.collectAsLazyPagingItems()
     val itemWidth = dimensionResource(2131165593)
     val itemHeight = dimensionResource(2131165591)
@@ -339,8 +339,8 @@ fun VideoDetailContent(viewModel: HistoryViewModel) {
     val record = selectedRecord.value ?: return
     showDeleteDialog(
         stringResource(2131886129).format(record.title),
-        asJava(ClearAndSubmitAction(scope, viewModel, record, selectedRecord, gridState, focusRequester)),
-        asJava(SwitchedActionLambda(scope, viewModel, selectedRecord, gridState, focusRequester)),
+        asJava(DeleteRecordAction(scope, viewModel, record, selectedRecord, gridState, focusRequester)),
+        asJava(DeleteDialogAction(scope, viewModel, selectedRecord, gridState, focusRequester)),
         { selectedRecord.value = null }
     )
 }
@@ -452,7 +452,7 @@ fun SearchResultCard(
         )
     ) {
         // The title, then the description and the date.
-        asJava<@Composable BoxScope.() -> Unit>(CardContent(3, searchResult))()
+        asJava<@Composable BoxScope.() -> Unit>(SlotContent(3, searchResult))()
     }
 }
 
@@ -561,7 +561,7 @@ fun EpisodeList(
         content = {
             // A focus group of chips; the index is passed along with the episode so the player
             // starts at the position in the list.
-            FocusContainer(content = asJava(FocusGroupContent2(episodes, onEpisodeSelected, episodes.size, 0)))
+            FocusContainer(content = asJava(ChipRowOrLabelContent(episodes, onEpisodeSelected, episodes.size, 0)))
         }
     )
 }
@@ -582,7 +582,7 @@ fun VideoDetailHeader(
     ) {
         CompactCard(
             onClick = {},
-            image = asJava(CardContent(0, videoDetail)),
+            image = asJava(SlotContent(0, videoDetail)),
             title = {},
             modifier = Modifier.size(itemWidth, itemHeight).focusRequester(focusRequester),
             scale = CardScale.None
@@ -593,14 +593,14 @@ fun VideoDetailHeader(
         TvLazyColumn(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(4.dp),
-            content = asJava(ScreenContent(historyState, videoDetail, showDescription))
+            content = asJava(DetailColumnContent(historyState, videoDetail, showDescription))
         )
     }
     // Runs once when first composed to send focus to the cover card.
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
     AnimatedVisibility(
         visible = showDescription.value,
-        content = asJava(FocusPanelContent(showDescription, videoDetail))
+        content = asJava(DescriptionContent(showDescription, videoDetail))
     )
 }
 
@@ -616,7 +616,7 @@ fun SeasonList(
             title = "选季",
             content = {
                 // A focus group of chips; the season of this page is shown disabled.
-                FocusContainer(content = asJava(FocusGroupContent2(seasons, onSeasonSelected, seasons.size, 1)))
+                FocusContainer(content = asJava(ChipRowOrLabelContent(seasons, onSeasonSelected, seasons.size, 1)))
             }
         )
     }
@@ -636,7 +636,7 @@ fun RelatedList(
             TvLazyRow(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                items(related.size, key = asJava(ItemTypeSelector(0, related))) { index ->
+                items(related.size, key = asJava(IndexKeySelector(0, related))) { index ->
                     VideoCard(itemWidth, itemHeight, related[index], onItemClick)
                 }
             }

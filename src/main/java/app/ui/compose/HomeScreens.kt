@@ -35,36 +35,36 @@ import widgets.asJava
 import widgets.showMessage
 
 /**
- * The home screen (J1), MainActivity's screen: the top bar (title, search, history and settings icons)
+ * The home screen, MainActivity's screen: the top bar (title, search, history and settings icons)
  * above the site's sections as a tab row, over the selected section's videos as a paged grid. Focusing a
  * tab selects its section; a video opens its detail page. On a TV the top bar shows while the grid is at its
  * top.
  */
 @Composable
-fun SectionItem(state: HomeViewModel) {
+fun HomeScreen(viewModel: HomeViewModel) {
     val context = LocalContext.current
-    val sections by state.sections.collectAsState()
-    val selectedIndex by state.selectedIndex.collectAsState()
-    val sectionsError by state.sectionsError.collectAsState()
+    val sections by viewModel.sections.collectAsState()
+    val selectedIndex by viewModel.selectedIndex.collectAsState()
+    val sectionsError by viewModel.sectionsError.collectAsState()
     var gridAtTop by remember { mutableStateOf(true) }
     var notTv by remember { mutableStateOf(false) }
     val tabsFocus = remember { FocusRequester() }
     Column(modifier = Modifier.fillMaxSize()) {
         if (sections.isEmpty()) {
             // The top bar alone until there are sections for the tab row.
-            FocusContainer(asJava(CardContent(2, context)))
+            FocusContainer(asJava(SlotContent(2, context)))
         } else {
-            SectionList(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop || notTv, state::select)
+            SectionTabs(Modifier.focusRequester(tabsFocus), sections.map { it.name }, selectedIndex, gridAtTop || notTv, viewModel::select)
         }
         val error = sectionsError
         when {
-            error != null -> showMessage("\u52a0\u8f7d\u9519\u8bef:$error", state::loadSections)
+            error != null -> showMessage("\u52a0\u8f7d\u9519\u8bef:$error", viewModel::loadSections)
             sections.isEmpty() -> LoadingIndicator()
             else -> SectionGrid(
-                state,
+                viewModel,
                 { video -> DetailActivity.ROUTE.start(context, "https://ddys.pro" + video.id) },
                 { atTop -> gridAtTop = atTop },
-                asJava(FocusAction(1, tabsFocus)),
+                asJava(ClearFocusOrAtTop(1, tabsFocus)),
             )
         }
     }
@@ -81,22 +81,22 @@ fun SectionItem(state: HomeViewModel) {
  */
 @Composable
 fun SectionGrid(
-    state: HomeViewModel,
+    viewModel: HomeViewModel,
     onItemClick: (PagingItem) -> Unit,
     onTopChanged: (Boolean) -> Unit,
     onBack: () -> Unit = {},
 ) {
-    val pagingItems = state.items.collectAsLazyPagingItems()
+    val pagingItems = viewModel.items.collectAsLazyPagingItems()
     val itemWidth = dimensionResource(2131165593)
     val itemHeight = dimensionResource(2131165591)
     val gridState = rememberTvLazyGridState()
     val scope = rememberCoroutineScope()
-    val atTop by remember(gridState) { derivedStateOf<Boolean>(asJava(FocusAction(2, gridState))) }
+    val atTop by remember(gridState) { derivedStateOf<Boolean>(asJava(ClearFocusOrAtTop(2, gridState))) }
     LaunchedEffect(atTop) { onTopChanged(atTop) }
     // A new section reloads the grid from its first page.
     LaunchedEffect(pagingItems) {
-        snapshotFlow { state.sections.value.getOrNull(state.selectedIndex.value)?.id }
-            .filterNotNull().drop(1).collectLatest(asJava(ContinuationRefresh(pagingItems, null)))
+        snapshotFlow { viewModel.sections.value.getOrNull(viewModel.selectedIndex.value)?.id }
+            .filterNotNull().drop(1).collectLatest(asJava(RefreshOnSectionChange(pagingItems, null)))
     }
     val refresh = pagingItems.loadState.refresh
     if (refresh is LoadState.Error) {
@@ -107,7 +107,7 @@ fun SectionGrid(
         columns = TvGridCells.Adaptive(itemWidth * 1.1f),
         modifier = Modifier.fillMaxSize(),
         state = gridState,
-        content = asJava(GridContent((itemWidth * 1.1f).value, (itemHeight * 1.1f).value, itemWidth.value,
+        content = asJava(SectionGridContent((itemWidth * 1.1f).value, (itemHeight * 1.1f).value, itemWidth.value,
             itemHeight.value, 0, pagingItems, gridState, onBack, onItemClick, scope))
     )
 }
@@ -117,7 +117,7 @@ fun SectionGrid(
  * [selectedIndex] marked; focusing a tab calls [onSelect] with its index.
  */
 @Composable
-fun SectionList(
+fun SectionTabs(
     modifier: Modifier = Modifier,
     titles: List<String>,
     selectedIndex: Int,
@@ -125,5 +125,5 @@ fun SectionList(
     onSelect: (Int) -> Unit,
 ) {
     val context = LocalContext.current
-    FocusContainer(asJava(SectionContent(showHeader, 0, modifier, selectedIndex, titles, onSelect, context)))
+    FocusContainer(asJava(TopBarAndTabsContent(showHeader, 0, modifier, selectedIndex, titles, onSelect, context)))
 }

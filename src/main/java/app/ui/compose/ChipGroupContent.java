@@ -1,0 +1,77 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-argument lambda that wraps chip rows in a FocusGroup; kind picks how onSelect is
+ * cast.
+ */
+final class ChipGroupContent extends Lambda implements Function2 {
+    public final int kind;
+    final List items;
+    final Function onSelect;
+    final int itemCount;
+
+    public ChipGroupContent(List items, Function onSelect, int itemCount, int kind) {
+        super(2);
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.itemCount = itemCount;
+    }
+
+    public final void renderGroup(Composer composerParam, int i) {
+        List items = this.items;
+        int itemCount = this.itemCount;
+        Function onSelect = this.onSelect;
+        switch (this.kind) {
+            case 0:
+                // Skips recomposition when the changed bits say nothing changed and the composer
+                // permits skipping.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Kind 0 passes onSelect as a two-argument function; the other kind passes it
+                // as one-argument. A value of the wrong shape fails the cast here.
+                app.screens.ComposeWidgets.FocusGroup(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new ChipRowOrLabelContent(items, (Function2) onSelect, itemCount, 0)), composerParam, 48, 1);
+                return;
+            default:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return;
+                    }
+                }
+                app.screens.ComposeWidgets.FocusGroup(null, ComposableLambdaKt.composableLambda(composerParam, 1571707814, true, new ChipRowOrLabelContent(items, (Function1) onSelect, itemCount, 1)), composerParam, 48, 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                renderGroup((Composer) obj, ((Number) obj2).intValue());
+                return unitValue;
+            default:
+                renderGroup((Composer) obj, ((Number) obj2).intValue());
+                return unitValue;
+        }
+    }
+}

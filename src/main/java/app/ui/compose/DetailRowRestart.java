@@ -1,0 +1,73 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda shared by three list composables: kind 0 renders RelatedVideos, 1 SeasonList,
+ * and any other value EpisodeList.
+ */
+final class DetailRowRestart extends Lambda implements Function2 {
+    /**
+     * Cast to Function1 for kind 0 and 1 and to Function2 otherwise, so the captured function
+     * must match the kind given.
+     */
+    final Function $onSelect;
+    final int $default;
+    final List $items;
+    final int $$changed;
+    public final int kind;
+
+    public DetailRowRestart(List items, Function onSelect, int changed, int defaults, int kind) {
+        super(2);
+        this.kind = kind;
+        this.$items = items;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
+        this.$default = defaults;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        int flags = this.$default;
+        switch (this.kind) {
+            case 0:
+                List list = this.$items;
+                // The changed bits are ORed with 1 so the restarted call recomposes instead of
+                // skipping.
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeScreens.RelatedVideos(list, (Function1) this.$onSelect, composer, $changed, flags);
+                return;
+            case 1:
+                List list2 = this.$items;
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeScreens.SeasonList(list2, (Function1) this.$onSelect, composer, $changed2, flags);
+                return;
+            default:
+                List list3 = this.$items;
+                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeScreens.EpisodeList(list3, (Function2) this.$onSelect, composer, $changed3, flags);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+            case 1:
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}
