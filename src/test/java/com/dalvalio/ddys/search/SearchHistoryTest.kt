@@ -1,6 +1,5 @@
 package com.dalvalio.ddys.search
 
-import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -37,7 +36,7 @@ class SearchHistoryTest {
     private fun searched(vararg keywords: String) = runBlocking {
         keywords.forEach { viewModel.search(it) }
         viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() }
-        SystemClock.sleep(1000) // Robolectric's clock, which the search times are read from
+        Thread.sleep(5) // the search times are read from the real clock (System.currentTimeMillis)
     }
 
     @Test
