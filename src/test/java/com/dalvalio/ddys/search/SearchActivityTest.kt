@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.os.SystemClock
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.activity.ComponentActivity
@@ -79,7 +78,7 @@ class SearchActivityTest {
         field().performTextInput(keyword)
         rule.onNodeWithText("搜索").performClick()
         rule.waitUntil { keywords().firstOrNull() == keyword }
-        SystemClock.sleep(1000) // the next search gets a later time on Robolectric's clock
+        Thread.sleep(5) // the next search gets a later time on the real clock (System.currentTimeMillis)
     }
 
     /** The search the screen opened last: SearchResultActivity's intent, with its keyword in "k". */
