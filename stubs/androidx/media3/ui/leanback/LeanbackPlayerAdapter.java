@@ -1,4 +1,4 @@
-// Stand-in for media3-ui-leanback's LeanbackPlayerAdapter (l2.b_2; not on Maven Central): the leanback
+// Stand-in for media3-ui-leanback's LeanbackPlayerAdapter (not on Maven Central): the leanback
 // PlayerAdapter that a PlaybackTransportControlGlue drives, handing on to a media3 Player, with the
 // video surface of a SurfaceHolderGlueHost (VideoSupportFragment) given to the player.
 package androidx.media3.ui.leanback;
