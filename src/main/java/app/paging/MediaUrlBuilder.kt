@@ -16,9 +16,6 @@ import settings.SettingsPreferences
  * pool. Also turns an episode's data into the media to play, and downloads subtitles.
  */
 object MediaUrlBuilder {
-    // read by callers only to make sure this object is initialised
-    @JvmField val classInitMarker = 0
-
     private val shared = OkHttpClient()
 
     /** A client for one request or page load; built anew, so a proxy saved since applies. */

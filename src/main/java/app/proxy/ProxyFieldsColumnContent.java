@@ -55,7 +55,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             layout.SpacedBy spacedArrangement = new layout.SpacedBy(10);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Opens the groups for the column layout; every group start and the node start must be
@@ -129,7 +129,7 @@ final class ProxyFieldsColumnContent extends Lambda implements Function2 {
             // window composes that later than the caller, and the requesters attach only then.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new FocusFirstEmptyFieldJob(this.focusRequesters, this.hostState, this.portState, null), composerImpl, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

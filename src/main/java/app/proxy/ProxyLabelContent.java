@@ -3,7 +3,6 @@ package app.proxy;
 import com.dalvalio.ddys.R;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.tv.material3.TextKt;
 import kotlin.Unit;
@@ -30,26 +29,26 @@ final class ProxyLabelContent extends Lambda implements Function2 {
             case 0:
                 // Skip check: when (changed & 11) equals 2 and the composer can skip, the text is
                 // not redrawn.
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     String title = StringResources_androidKt.stringResource(R.string.proxy_title, composer, 0);
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 break;
             case 1:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     String hostLabel = StringResources_androidKt.stringResource(R.string.proxy_host, composer, 0);
                     TextKt.Text(hostLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 break;
             default:
                 // The default branch uses the inverted form of the same skip test, so behaviour
                 // matches the first two cases.
-                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String portLabel = StringResources_androidKt.stringResource(R.string.proxy_port, composer, 0);
                     TextKt.Text(portLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);

@@ -52,7 +52,7 @@ final class ProxyScreenSlotContent extends Lambda implements Function3 {
                 // Header text takes the style read from the typography local and its displayLarge field;
                 // the button label further down passes null instead, so the two texts are styled
                 // differently.
-                TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography())).getDisplayLarge(), composer, 0, 0, 32766);
+                TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayLarge(), composer, 0, 0, 32766);
                 return unit;
             default:
                 RowScope buttonScope = (RowScope) receiver;

@@ -1,7 +1,6 @@
 package app.proxy;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.tv.material3.TextKt;
 import kotlin.Unit;
@@ -27,20 +26,20 @@ final class ProxyTextContent extends Lambda implements Function2 {
     public final void drawText(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // (flags >> 6) & 14 moves the text argument's change bits into position 0; for
                     // example flags 0x180 gives 6.
                     TextKt.Text((String) this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.flags >> 6) & 14, 0, 65534);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 break;
             case 1:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     TextKt.Text((String) this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.flags >> 3) & 14, 0, 65534);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 break;
             default:
                 ProxyScreens.ProxyScreen((ProxyViewModel) this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

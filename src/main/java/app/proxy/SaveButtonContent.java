@@ -41,7 +41,7 @@ final class SaveButtonContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.focusRequesters.get(2));
             boolean hostErrorValue = (Boolean) this.hostError.getValue();
             int keyIndex = 0;
@@ -76,7 +76,7 @@ final class SaveButtonContent extends Lambda implements Function2 {
             composerImpl.endReplaceableGroup();
             ButtonKt.Button((Function0) onClick, buttonModifier, null, enabled, null, null, null, null, 0.0f, null, null, null, ProxyComposables.buttonContent, composerImpl, 0, 0, 4084);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,8 +52,8 @@ final class DeleteDialogContent extends Lambda implements Function2
             case 0: {
                 // Bits 0x0B of the changed flags equal to 2 with getSkipping true mean the inputs are
                 // unchanged and skipping is allowed, so the button is not recomposed.
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 0x0B) == 0x02 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
 
@@ -77,8 +77,8 @@ final class DeleteDialogContent extends Lambda implements Function2
                 return;
             }
             case 1: {
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 0x0B) == 0x02 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
 
@@ -96,8 +96,8 @@ final class DeleteDialogContent extends Lambda implements Function2
                 return;
             }
             default: {
-                if ((changed & 0x0B) == 0x02 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 0x0B) == 0x02 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // Only bits 0x0E of the flags pass through, since they describe the text argument.

@@ -65,8 +65,8 @@ final class StaticContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bits 0x51 of the flags equal to 16 with skipping allowed mean nothing changed, so
                 // the group is skipped instead of being rebuilt.
-                if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((flags & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = layout.SizeModifiers.height(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
@@ -116,7 +116,7 @@ final class StaticContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This is the same skip test as variant 2 with the condition negated, so the
                 // render path comes first.
-                if (((flags & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                if (((flags & 0x51) != 16) || !composer.getSkipping()) {
                     Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment alignment2 = Alignment.Companion.getCenter();
                     ComposerImpl impl2 = (ComposerImpl) composer;
@@ -154,7 +154,7 @@ final class StaticContent extends Lambda implements Function3 {
                     impl2.endReplaceableGroup();
                     impl2.endReplaceableGroup();
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             }
@@ -169,8 +169,8 @@ final class StaticContent extends Lambda implements Function3 {
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((flags & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = StringResources_androidKt.stringResource(2131886115, composer, 0);
                     long contentColor = 0L;
@@ -183,8 +183,8 @@ final class StaticContent extends Lambda implements Function3 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((flags & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = StringResources_androidKt.stringResource(2131886114, composer, 0);
                     long contentColor = 0L;
@@ -194,8 +194,8 @@ final class StaticContent extends Lambda implements Function3 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (((flags & 0x51) == 16) && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((flags & 0x51) == 16) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = StringResources_androidKt.stringResource(2131886116, composer, 0);
                     long contentColor = 0L;

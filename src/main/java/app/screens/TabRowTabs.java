@@ -1,7 +1,6 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.tv.material3.TabKt;
@@ -44,8 +43,8 @@ final class TabRowTabs extends Lambda implements Function3 {
     int changed = ((Number) obj3).intValue();
     Intrinsics.checkNotNullParameter(tabRowScope, "$this$TabRow");
     // Skip recomposition when the inputs are unchanged
-    if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-      ((ComposerImpl) composer).skipToGroupEnd();
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     for (int index = 0; index < tabs.size(); index++) {

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -109,8 +108,8 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
                 // When the masked flags equal 16 and getSkipping() is true, skipToGroupEnd() is called instead of
                 // drawing the text.
                 if ((flags & 0x51) == 16
-                        && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object isFocusedState = this.onSelectOrFocused;
                     Object items = $items;
@@ -125,7 +124,7 @@ final class ChipRowOrLabelContent extends Lambda implements Function3 {
 
                     // The text style is the theme's headlineMedium.
                     CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    Object typography = ((ComposerImpl) composer).consume(localTypography);
+                    Object typography = composer.consume(localTypography);
                     TextStyle textStyle = ((Typography) typography).getHeadlineMedium();
 
                     material.Material3Text.text((String) items, bgModifier, 0L, 0L, null,

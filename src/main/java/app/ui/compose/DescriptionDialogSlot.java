@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.tv.material3.TextKt;
 
 import kotlin.Unit;
@@ -24,8 +23,8 @@ final class DescriptionDialogSlot extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind == 1) {
-            if ((((Number) changedArg).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                ((ComposerImpl) composer).skipToGroupEnd();
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 TextKt.Text("简介", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
             }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lazy item listing episodes; an episode click records history and opens playback through
@@ -35,11 +34,11 @@ final class EpisodesItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Renders unless the inputs are unchanged (mask 81 equals 16) and the composer is
         // skipping.
-        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             VideoDetail videoDetail = this.videoDetail;
             ComposeScreens.EpisodeList(videoDetail.getEpisodes(), new PlayEpisodeOrRefreshKey(this.historyController, videoDetail, this.context, 0), composer, 8, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -118,7 +118,7 @@ final class GridHeaderItem extends Lambda implements Function3 {
                 }
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.search_results, composer, 0);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                TextStyle textStyle2 = ((Typography) ((ComposerImpl) composer).consume(localTypography)).getHeadlineLarge();
+                TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getHeadlineLarge();
                 Modifier modifier3 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null);
                 TextKt.Text(stringResource2, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
                 return;

@@ -62,10 +62,10 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
         // Same index change check as the other item lambdas: 32 marks the index changed, 16
         // unchanged.
         if (($changed & 112) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if (($changed & 721) == 144 && ((ComposerImpl) $composer).getSkipping()) {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 721) == 144 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             LazyPagingItems pagingItems = this.$pagingItems;
             // Reading by index may trigger a page load; a null result fails the not-null check and

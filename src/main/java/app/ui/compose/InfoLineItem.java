@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import androidx.tv.material3.TextKt;
@@ -33,23 +32,23 @@ public final class InfoLineItem extends Lambda implements Function4 {
       int $changed = ((Number)changedArg).intValue();
       int $dirty = $changed;
       if (($changed & 14) == 0) {
-         $dirty = (((ComposerImpl)$composer).changed($this$item) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed($this$item) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= (((ComposerImpl)$composer).changed(index) ? 32 : 16);
+         $dirty |= ($composer.changed(index) ? 32 : 16);
       }
 
       // The bit sums checked here (4 or 2 for the scope, 32 or 16 for the index) give 146 when
       // nothing changed, and only then can the composer skip.
-      if (($dirty & 731) != 146 || !((ComposerImpl)$composer).getSkipping()) {
+      if (($dirty & 731) != 146 || !$composer.getSkipping()) {
          String line = (String)this.$lines.get(index);
          CompositionLocal style = TypographyKt.getLocalTypography();
          // The flags mask keeps only bits of the changed value that concern the parameters passed
          // on.
-         TextKt.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography)((ComposerImpl)$composer).consume(style)).getBodyMedium(), $composer, ($dirty & 14) >> 3 & 14, 0, 32766);
+         TextKt.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography)$composer.consume(style)).getBodyMedium(), $composer, ($dirty & 14) >> 3 & 14, 0, 32766);
       } else {
-         ((ComposerImpl)$composer).skipToGroupEnd();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

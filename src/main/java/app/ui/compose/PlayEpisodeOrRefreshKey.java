@@ -53,7 +53,6 @@ final class PlayEpisodeOrRefreshKey extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(episode, "<anonymous parameter 0>");
                 VideoDetail videoDetail = (VideoDetail) second;
                 ((HistoryController) first).save(new VideoHistory(videoDetail.getId(), videoDetail.getTitle(), videoDetail.getPic()));
-                int stability = VideoPlaybackActivity.STABILITY;
                 Context ctx = (Context) third;
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 Intent intent = new Intent(ctx, VideoPlaybackActivity.class);

@@ -52,7 +52,7 @@ final class ResultItemContent extends Lambda implements Function4 {
       Intrinsics.checkNotNullParameter($this$items, "$this$items");
       ComposerImpl composerImpl;
       // Skip recomposition when the index is unchanged and the composer allows skipping.
-      if (((($changed & 112) == 0 ? $changed | (((ComposerImpl)$composer).changed(index) ? 32 : 16) : $changed) & 721) == 144 && (composerImpl = (ComposerImpl)$composer).getSkipping()) {
+      if (((($changed & 112) == 0 ? $changed | ($composer.changed(index) ? 32 : 16) : $changed) & 721) == 144 && (composerImpl = (ComposerImpl)$composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          LazyPagingItems pagingItems = this.$pagingItems;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import app.history.VideoHistory;
-import app.paging.MediaUrlBuilder;
 import detail.DetailViewModel;
 import com.dalvalio.ddys.detail.DetailActivity;
 import com.dalvalio.ddys.search.SearchResultActivity;
@@ -61,7 +60,6 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
          default:
             Intrinsics.checkNotNullParameter(entry, "it");
             Context context = (Context)first;
-            int initFlag = MediaUrlBuilder.classInitMarker;
             // getId (the path) is joined to the host as is, so it has to start with a slash for the URL to
             // be well formed.
             DetailActivity.ROUTE.start(context, "https://ddys.pro" + ((VideoHistory)second).getId());

@@ -47,12 +47,12 @@ final class SearchHistoryItemContent extends Lambda implements Function4 {
         // When the caller leaves the index bits unset, they are filled in from whether the index
         // changed: 32 if it changed, 16 if it did not.
         if ((changed & 0x70) == 0) {
-            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
 
         // The item is skipped only when the masked flags equal 144 and the composer is skipping.
-        if ((changed & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SearchHistory entry = (SearchHistory) pagingItems.get(index);
             // A null entry renders nothing for that index.

@@ -66,11 +66,11 @@ final class SectionGridCell extends Lambda implements Function4 {
         // When the caller gave no information on index (bits 112 clear), compare it here: 32 means
         // changed and 16 means the same.
         if ((changed & 112) == 0) {
-            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Mask 721 covers the receiver, index and composer bits; 144 means none changed, so a
         // skipping composer can jump past the group.
-        if ((changed & 721) != 144 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 721) != 144 || !composer.getSkipping()) {
             Modifier modifier = layout.SizeModifiers.size(Modifier.Companion, cellWidth, cellHeight);
             Alignment alignment = Alignment.Companion.getCenter();
             float cardWidth = this.cardWidth;
@@ -124,7 +124,7 @@ final class SectionGridCell extends Lambda implements Function4 {
             composerImpl.endReplaceableGroup();
         }
         else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

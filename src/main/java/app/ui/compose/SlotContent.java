@@ -164,7 +164,7 @@ final class SlotContent extends Lambda implements Function3 {
                 // e.g. 90500 ms gives 90 seconds.
                 String resumeText = "上次播放到" + title + " " + util.Durations.format(progress / j) + "/" + util.Durations.format(history.getDuration() / j);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                TextKt.Text(resumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) ((ComposerImpl) composer).consume(localTypography)).getBodyMedium(), composer, 0, 0, 32766);
+                TextKt.Text(resumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 32766);
                 return unitValue;
             }
             case 2: {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
@@ -29,11 +28,11 @@ final class SpacerItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when the inputs are unchanged (mask 81 equals 16) and the composer is
         // skipping.
-        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The width is a tenth of the value given; for example 50 yields 5.
             SpacerKt.Spacer(layout.SizeModifiers.width(Modifier.Companion, this.width * 0.1f), composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

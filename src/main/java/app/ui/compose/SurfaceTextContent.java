@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.tv.material3.TextKt;
@@ -35,8 +34,8 @@ final class SurfaceTextContent extends Lambda implements Function3 {
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Surface, "$this$Surface");
-        if (($changed & 81) == 16 && ((ComposerImpl) $composer).getSkipping()) {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier modifier = layout.PaddingModifiers.padding(Modifier.Companion, 6, 3);
             String text = this.$text;

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -35,13 +34,13 @@ final class TopBarContent extends Lambda implements Function2 {
     public final void compose(Composer composer, int flags) {
         switch (kind) {
             case 0:
-                if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((flags & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return;
             case 1:
-                if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((flags & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return;
             default:
@@ -61,12 +60,12 @@ final class TopBarContent extends Lambda implements Function2 {
      * modifier is built with the arguments 0, 0, 0, 10 and 7.
      */
     private static void drawTitle(Composer composer, int flags) {
-        if ((flags & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String hintText = StringResources_androidKt.stringResource(2131886304, composer, 0);
             CompositionLocal themeLocal = TypographyKt.getLocalTypography();
-            TextStyle textStyle = ((Typography) ((ComposerImpl) composer)
+            TextStyle textStyle = ((Typography) composer
                     .consume(themeLocal)).getDisplayLarge();
             // The flags 48, 0 and 32764 must match the parameters left at their defaults. Only the
             // text, the modifier and the style are given values here.

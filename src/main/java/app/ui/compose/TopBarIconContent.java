@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.HistoryKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import androidx.tv.material3.IconKt;
 
@@ -38,39 +37,39 @@ final class TopBarIconContent extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
-                if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     IconKt.Icon(
                             SearchKt.getSearch(Icons.Filled.INSTANCE), "search", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
-                if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     IconKt.Icon(
                             HistoryKt.getHistory(Icons.Filled.INSTANCE), "history", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
-                if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     IconKt.Icon(
                             SettingsKt.getSettings(Icons.Filled.INSTANCE), "settings", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             // This draws the same icon and label as case 0.
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$IconButton");
-                if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     IconKt.Icon(
                             SearchKt.getSearch(Icons.Filled.INSTANCE), "search", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
         }

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import app.paging.Episode;
@@ -48,9 +47,9 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 // If the caller left the 0x70 bits of flags zero, they are filled from changed(index)
                 // before masking. When the masked value is 0x90 and getSkipping() is true, skipToGroupEnd() is called
                 // and nothing is rendered.
-                if ((((flags & 0x70) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
-                        && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((flags & 0x70) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 Episode item = (Episode) items.get(index);
@@ -60,37 +59,37 @@ final class TvRowItemsContent extends Lambda implements Function4 {
                 // Only the first item gets initiallyFocused; every other index uses restorableFocus. Each
                 // branch sits in its own startReplaceableGroup/endReplaceableGroup pair.
                 if (index == 0) {
-                    ((ComposerImpl) composer).startReplaceableGroup(1986100462);
-                    modifier = focusGroup.initiallyFocused(Modifier.Companion, (ComposerImpl) composer, 70);
-                    ((ComposerImpl) composer).endReplaceableGroup();
+                    composer.startReplaceableGroup(1986100462);
+                    modifier = focusGroup.initiallyFocused(Modifier.Companion, composer, 70);
+                    composer.endReplaceableGroup();
                 } else {
-                    ((ComposerImpl) composer).startReplaceableGroup(1986100495);
-                    modifier = focusGroup.restorableFocus(Modifier.Companion, (ComposerImpl) composer);
-                    ((ComposerImpl) composer).endReplaceableGroup();
+                    composer.startReplaceableGroup(1986100495);
+                    modifier = focusGroup.restorableFocus(Modifier.Companion, composer);
+                    composer.endReplaceableGroup();
                 }
 
                 // Boxed so the index can be compared with changed() like the other keys.
                 Integer boxedIndex = index;
-                ((ComposerImpl) composer).startReplaceableGroup(1618982084);
+                composer.startReplaceableGroup(1618982084);
                 // The stored action is rebuilt when any key reports a change or the slot holds
                 // the empty marker; otherwise the cached instance is reused.
-                boolean needsNew = ((ComposerImpl) composer).changed(onSelect) | ((ComposerImpl) composer).changed(item)
-                        | ((ComposerImpl) composer).changed(boxedIndex);
-                Object value = ((ComposerImpl) composer).rememberedValue();
+                boolean needsNew = composer.changed(onSelect) | composer.changed(item)
+                        | composer.changed(boxedIndex);
+                Object value = composer.rememberedValue();
                 if (needsNew || value == Composer.Companion.getEmpty()) {
                     value = new EpisodeClickAction((Function2) onSelect, item, index);
-                    ((ComposerImpl) composer).updateRememberedValue(value);
+                    composer.updateRememberedValue(value);
                 }
-                ((ComposerImpl) composer).endReplaceableGroup();
+                composer.endReplaceableGroup();
 
-                ComposeScreens.SelectableChip(modifier, label, false, 0, null, (Function0) value, (ComposerImpl) composer, 0, 28);
+                ComposeScreens.SelectableChip(modifier, label, false, 0, null, (Function0) value, composer, 0, 28);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$items");
-                if ((((flags & 0x70) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
-                        && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((flags & 0x70) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x2D1) == 0x90
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 Season item = (Season) items.get(index);
@@ -101,26 +100,26 @@ final class TvRowItemsContent extends Lambda implements Function4 {
 
                 Modifier modifier;
                 if (index == 0) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-275611322);
-                    modifier = focusGroup.initiallyFocused(Modifier.Companion, (ComposerImpl) composer, 70);
-                    ((ComposerImpl) composer).endReplaceableGroup();
+                    composer.startReplaceableGroup(-275611322);
+                    modifier = focusGroup.initiallyFocused(Modifier.Companion, composer, 70);
+                    composer.endReplaceableGroup();
                 } else {
-                    ((ComposerImpl) composer).startReplaceableGroup(-275611289);
-                    modifier = focusGroup.restorableFocus(Modifier.Companion, (ComposerImpl) composer);
-                    ((ComposerImpl) composer).endReplaceableGroup();
+                    composer.startReplaceableGroup(-275611289);
+                    modifier = focusGroup.restorableFocus(Modifier.Companion, composer);
+                    composer.endReplaceableGroup();
                 }
 
-                ((ComposerImpl) composer).startReplaceableGroup(511388516);
+                composer.startReplaceableGroup(511388516);
                 // The index is not a key here because the action does not receive it.
-                boolean needsNew = ((ComposerImpl) composer).changed(onSelect) | ((ComposerImpl) composer).changed(item);
-                Object value = ((ComposerImpl) composer).rememberedValue();
+                boolean needsNew = composer.changed(onSelect) | composer.changed(item);
+                Object value = composer.rememberedValue();
                 if (needsNew || value == Composer.Companion.getEmpty()) {
                     value = new ClickActions((Function1) onSelect, 0, item);
-                    ((ComposerImpl) composer).updateRememberedValue(value);
+                    composer.updateRememberedValue(value);
                 }
-                ((ComposerImpl) composer).endReplaceableGroup();
+                composer.endReplaceableGroup();
 
-                ComposeScreens.SelectableChip(modifier, label, enabled, 0, null, (Function0) value, (ComposerImpl) composer, 0, 24);
+                ComposeScreens.SelectableChip(modifier, label, enabled, 0, null, (Function0) value, composer, 0, 24);
                 return;
             }
         }

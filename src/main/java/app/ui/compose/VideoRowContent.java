@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.tv.foundation.lazy.list.LazyDslKt;
@@ -35,8 +34,8 @@ final class VideoRowContent extends Lambda implements Function2 {
         Composer $composer = (Composer) p1;
         // Bits 11 equal to 2 mean the composer parameter is unchanged, so the row is skipped if
         // the composer allows it.
-        if ((((Number) p2).intValue() & 11) == 2 && ((ComposerImpl) $composer).getSkipping()) {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+        if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             LazyDslKt.TvLazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, null, null, false, null, new VideoRowItems(this.$videos, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);
         }

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import app.screens.ComposeWidgets;
 import java.util.List;
@@ -37,12 +36,12 @@ final class VideoRowItemContent extends Lambda implements Function4 {
         // The index is compared for change only when the caller gave no stability bits for it
         // (bits 4 to 6); 32 means changed, 16 unchanged.
         if (($changed & 112) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
         // Skipping is allowed only when the index is known unchanged and the composer reports it
         // may skip; otherwise the item is drawn.
-        if (($changed & 721) == 144 && ((ComposerImpl) $composer).getSkipping()) {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+        if (($changed & 721) == 144 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The captured dirty flags are shifted left by 15 and masked so the onItemClick bits
             // line up with that parameter's slot in VideoCard.

@@ -11,9 +11,6 @@ import app.player.PlayerFragment;
  * bundle) and "idx" (the episode to play) from this activity's intent.
  */
 public final class VideoPlaybackActivity extends FragmentActivity {
-    /** Read by the screens that start the player (a Compose stability marker). */
-    public static final int STABILITY = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -66,15 +66,15 @@ final class SettingsContent extends Lambda implements Function2 {
       case 0:
          // Under the Compose $changed convention, bits 0b1011 equal to 2 mean the input is
          // unchanged, so this group may be skipped.
-         if (($changed & 11) == 2 && ((ComposerImpl)$composer).getSkipping()) {
-            ((ComposerImpl)$composer).skipToGroupEnd();
+         if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
          } else {
             ProxyScreens.ProxyScreen(viewModel, $composer, 8);
          }
          break;
       case 1:
-         if (($changed & 11) == 2 && ((ComposerImpl)$composer).getSkipping()) {
-            ((ComposerImpl)$composer).skipToGroupEnd();
+         if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
          } else {
             Modifier companion = Modifier.Companion;
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -129,8 +129,8 @@ final class SettingsContent extends Lambda implements Function2 {
          }
          break;
       default:
-         if (($changed & 11) == 2 && ((ComposerImpl)$composer).getSkipping()) {
-            ((ComposerImpl)$composer).skipToGroupEnd();
+         if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
          } else {
            // This outer layer only wraps variant 1; all visible content comes from the inner
            // variants.
