@@ -24,29 +24,29 @@ final class CardOrChipRestart extends Lambda implements Function2 {
     final int changed;
     final int defaults;
 
-    public CardOrChipRestart(Modifier modifier, paging.SearchResultItem result, Function0 onClick, Function1 onKeyEvent, int i, int i2) {
+    public CardOrChipRestart(Modifier modifier, paging.SearchResultItem result, Function0 onClick, Function1 onKeyEvent, int changed, int defaults) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
         this.value = result;
         this.onAction = onClick;
         this.handler = onKeyEvent;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public CardOrChipRestart(String text, Modifier modifier, Function0 onLongClick, Function0 onClick, int i, int i2) {
+    public CardOrChipRestart(String text, Modifier modifier, Function0 onLongClick, Function0 onClick, int changed, int defaults) {
         super(2);
         this.kind = 1;
         this.value = text;
         this.modifier = modifier;
         this.onAction = onLongClick;
         this.handler = onClick;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public final void render(Composer composerParam, int i) {
+    public final void render(Composer composerParam, int changed) {
         int kind = this.kind;
         int changedFlags = this.changed;
         Function handler = this.handler;
@@ -70,14 +70,14 @@ final class CardOrChipRestart extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
         }
     }

@@ -30,7 +30,7 @@ final class ChipGroupContent extends Lambda implements Function2 {
         this.itemCount = itemCount;
     }
 
-    public final void renderGroup(Composer composerParam, int i) {
+    public final void renderGroup(Composer composerParam, int changed) {
         List items = this.items;
         int itemCount = this.itemCount;
         Function onSelect = this.onSelect;
@@ -38,7 +38,7 @@ final class ChipGroupContent extends Lambda implements Function2 {
             case 0:
                 // Skips recomposition when the changed bits say nothing changed and the composer
                 // permits skipping.
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -50,10 +50,10 @@ final class ChipGroupContent extends Lambda implements Function2 {
                 app.screens.ComposeWidgets.FocusGroup(null, ComposableLambdaKt.composableLambda(composerParam, -2086928905, true, new ChipRowOrLabelContent(items, (Function2) onSelect, itemCount, 0)), composerParam, 48, 1);
                 return;
             default:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -63,14 +63,14 @@ final class ChipGroupContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderGroup((Composer) obj, ((Number) obj2).intValue());
+                renderGroup((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
             default:
-                renderGroup((Composer) obj, ((Number) obj2).intValue());
+                renderGroup((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
         }
     }

@@ -54,16 +54,16 @@ final class DescriptionContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         MutableState showDescription = this.showDescription;
         app.paging.VideoDetail videoDetail = this.videoDetail;
         switch (kind) {
             case 0:
-                TvLazyListItemScope itemScope = (TvLazyListItemScope) obj;
+                TvLazyListItemScope itemScope = (TvLazyListItemScope) receiver;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -90,7 +90,7 @@ final class DescriptionContent extends Lambda implements Function3 {
                 ComposeScreens.SelectableChip(null, title, false, 2, textStyle, (Function0) onClick, composerImpl2, 3072, 5);
                 break;
             default:
-                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;

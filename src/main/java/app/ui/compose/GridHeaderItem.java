@@ -46,14 +46,14 @@ final class GridHeaderItem extends Lambda implements Function3 {
         this.$focusRequester = focusRequester;
     }
 
-    public final void invoke(TvLazyGridItemScope tvLazyGridItemScope, Composer composer, int i) {
+    public final void invoke(TvLazyGridItemScope tvLazyGridItemScope, Composer composer, int changed) {
         FocusRequester focusRequester = this.$focusRequester;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(tvLazyGridItemScope, "$this$item");
                 // Bits 81 equal to 16 mean no parameter changed, so the whole item may be skipped
                 // while the composer is skipping.
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -61,79 +61,79 @@ final class GridHeaderItem extends Lambda implements Function3 {
                     }
                 }
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The replaceable groups opened here are closed in reverse order at the end;
                 // adding an early return between them would unbalance the composition.
-                composerImpl2.startReplaceableGroup(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl2, 0);
-                composerImpl2.startReplaceableGroup(-1323940314);
-                int compoundKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composerImpl2, 0);
-                CompositionLocalMap localMap$iv = composerImpl2.getCurrentCompositionLocalMap();
+                MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compoundKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 Function3 skippableUpdate$iv = LayoutKt.modifierMaterializerOf(modifier);
                 // The node can only be emitted under a compatible applier; otherwise this call
                 // raises and the throw is unreachable.
-                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl2.startReusableNode();
+                composerImpl.startReusableNode();
                 // A new layout node is created only on first insertion; on recomposition the
                 // existing node is reused.
-                if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(factory$iv);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory$iv);
                 } else {
-                    composerImpl2.useNode();
+                    composerImpl.useNode();
                 }
-                Function2 setCompositeKeyHash$iv$iv = layout.InlineLayout.setPolicyAndLocals(composerImpl2, measurePolicy$iv, composerImpl2, localMap$iv);
+                Function2 setCompositeKeyHash$iv$iv = layout.InlineLayout.setPolicyAndLocals(composerImpl, measurePolicy$iv, composerImpl, localMap$iv);
                 // The composite key hash is written only when inserting or when the remembered
                 // hash differs, avoiding redundant node updates.
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
-                    layout.InlineLayout.setCompositeKeyHash(compoundKeyHash$iv, composerImpl2, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
+                    layout.InlineLayout.setCompositeKeyHash(compoundKeyHash$iv, composerImpl, compoundKeyHash$iv, setCompositeKeyHash$iv$iv);
                 }
-                layout.InlineLayout.startContent(0, skippableUpdate$iv, layout.Updaters.skippable(composerImpl2), composerImpl2, 2058660585);
-                String stringResource = StringResources_androidKt.stringResource(R.string.history_title, composerImpl2, 0);
-                TextStyle textStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
-                Modifier modifier2 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, focusRequester), true, null);
-                TextKt.Text(stringResource, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl2, 0, 0, 32764);
+                layout.InlineLayout.startContent(0, skippableUpdate$iv, layout.Updaters.skippable(composerImpl), composerImpl, 2058660585);
+                String stringResource = StringResources_androidKt.stringResource(R.string.history_title, composerImpl, 0);
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
+                Modifier labelModifier = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(modifier, focusRequester), true, null);
+                TextKt.Text(stringResource, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32764);
                 // Horizontal spacer of 20 between the focusable label and the secondary label.
-                SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 20), composerImpl2, 0);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.history_hint, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl2, 0, 0, 32766);
-                composerImpl2.endReplaceableGroup();
-                composerImpl2.endNode();
-                composerImpl2.endReplaceableGroup();
-                composerImpl2.endReplaceableGroup();
+                SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 20), composerImpl, 0);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.history_hint, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0, 32766);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(tvLazyGridItemScope, "$this$item");
-                if ((i & 81) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                String stringResource2 = StringResources_androidKt.stringResource(R.string.search_results, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.search_results, composer, 0);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getHeadlineLarge();
-                Modifier modifier3 = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null);
-                TextKt.Text(stringResource2, modifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composer, 0, 0, 32764);
+                TextStyle textStyle = ((Typography) composer.consume(localTypography)).getHeadlineLarge();
+                Modifier labelModifier = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null);
+                TextKt.Text(stringResource, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
                 return;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                invoke((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                invoke((TvLazyGridItemScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                invoke((TvLazyGridItemScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -63,37 +63,37 @@ final class ItemKeySelector extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object element) {
         switch (this.kind) {
             case 0:
-                PagingItem item = (PagingItem) obj;
+                PagingItem item = (PagingItem) element;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return item.getId();
             case 1:
                 // The span is wrapped by GridItemSpans.box, so the grid receives its own span type
                 // rather than a raw long.
-                return GridItemSpans.box(maxLineSpan((TvLazyGridItemSpanScope) obj));
+                return GridItemSpans.box(maxLineSpan((TvLazyGridItemSpanScope) element));
             case 2:
-                VideoHistory keyValue = (VideoHistory) obj;
-                Intrinsics.checkNotNullParameter(keyValue, "it");
-                String key = keyValue.getId();
-                String value = keyValue.getTitle();
-                // The key is built from key and value together, so entries sharing a key stay
-                // distinct unless the value matches too.
-                return new Pair(key, value);
+                VideoHistory videoHistory = (VideoHistory) element;
+                Intrinsics.checkNotNullParameter(videoHistory, "it");
+                String id = videoHistory.getId();
+                String title = videoHistory.getTitle();
+                // The key pairs the id with the title, so entries sharing an id stay distinct
+                // unless the title matches too.
+                return new Pair(id, title);
             case 3:
-                return GridItemSpans.box(maxLineSpan((TvLazyGridItemSpanScope) obj));
+                return GridItemSpans.box(maxLineSpan((TvLazyGridItemSpanScope) element));
             case 4:
-                Channel channel = (Channel) obj;
+                Channel channel = (Channel) element;
                 Intrinsics.checkNotNullParameter(channel, "it");
                 return channel.getId();
             case 6:
                 // A search result is keyed by its video's path.
-                SearchResultItem result = (SearchResultItem) obj;
+                SearchResultItem result = (SearchResultItem) element;
                 Intrinsics.checkNotNullParameter(result, "it");
                 return result.getHref();
             default:
-                SearchHistory searchHistory = (SearchHistory) obj;
+                SearchHistory searchHistory = (SearchHistory) element;
                 Intrinsics.checkNotNullParameter(searchHistory, "it");
                 // The keyword is the key, so duplicate keywords in the search history would
                 // collide.

@@ -29,16 +29,16 @@ final class ResultLinesOrRefreshLabel extends Lambda implements Function2 {
     }
 
     /**
-     * The int is the Compose changed-bit mask; (i & 11) == 2 means no parameter changed, so the
+     * The int is the Compose changed-bit mask; (changed & 11) == 2 means no parameter changed, so the
      * group is skipped when the composer allows it.
      */
-    public final void render(Composer composerParam, int i) {
+    public final void render(Composer composerParam, int changed) {
         ComposerImpl composer;
         int kind = this.kind;
         Object data = this.data;
         switch (kind) {
             case 0:
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -63,10 +63,10 @@ final class ResultLinesOrRefreshLabel extends Lambda implements Function2 {
                 }
                 return;
             default:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -90,14 +90,14 @@ final class ResultLinesOrRefreshLabel extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
         }
     }

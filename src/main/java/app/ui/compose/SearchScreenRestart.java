@@ -17,14 +17,14 @@ final class SearchScreenRestart extends Lambda implements Function2 {
     final SearchHistoryViewModel viewModel;
     final int changed;
 
-    public SearchScreenRestart(SearchHistoryViewModel viewModel, int i, int i2) {
+    public SearchScreenRestart(SearchHistoryViewModel viewModel, int changed, int kind) {
         super(2);
-        this.kind = i2;
+        this.kind = kind;
         this.viewModel = viewModel;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public final void renderSearchScreen(Composer composerParam, int i) {
+    public final void renderSearchScreen(Composer composerParam, int changed) {
         int kind = this.kind;
         SearchHistoryViewModel viewModel = this.viewModel;
         int changedFlags = this.changed;
@@ -40,14 +40,14 @@ final class SearchScreenRestart extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderSearchScreen((Composer) obj, ((Number) obj2).intValue());
+                renderSearchScreen((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
             default:
-                renderSearchScreen((Composer) obj, ((Number) obj2).intValue());
+                renderSearchScreen((Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
         }
     }

@@ -58,15 +58,15 @@ final class SlotContent extends Lambda implements Function3 {
         this.data = data;
     }
 
-    public final void renderBox(BoxScope scopeParam, Composer composerParam, int i) {
+    public final void renderBox(BoxScope scopeParam, Composer composerParam, int changed) {
         int kind = this.kind;
         Object data = this.data;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scopeParam, "$this$CompactCard");
-                // With three arguments the mask test is (i & 81) == 16: only the
+                // With three arguments the mask test is (changed & 81) == 16: only the
                 // unchanged-parameter bits are set.
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -79,10 +79,10 @@ final class SlotContent extends Lambda implements Function3 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scopeParam, "$this$Surface");
-                if ((i & 81) == 16) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composerParam;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -90,162 +90,162 @@ final class SlotContent extends Lambda implements Function3 {
                 Modifier columnModifier = SizeKt.fillMaxSize(layout.PaddingModifiers.padding(Modifier.Companion, 20), 1.0f);
                 layout.SpacedBy spacing = new layout.SpacedBy(6);
                 paging.SearchResultItem result = (paging.SearchResultItem) data;
-                ComposerImpl composerImpl5 = (ComposerImpl) composerParam;
-                composerImpl5.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl5, 0);
-                composerImpl5.startReplaceableGroup(-1323940314);
-                int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl5, 0);
-                CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
+                ComposerImpl composerImpl = (ComposerImpl) composerParam;
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 // The node can only be built on a composer with the expected applier; otherwise
                 // this throws.
-                if (!(composerImpl5.getApplier() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl5.startReusableNode();
+                composerImpl.startReusableNode();
                 // While inserting, a new layout node is made; otherwise the current one is reused.
-                if (composerImpl5.getInserting()) {
-                    composerImpl5.createNode(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl5.useNode();
+                    composerImpl.useNode();
                 }
-                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl5, columnPolicy, composerImpl5, localMap);
+                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
                 // The composite hash is written again only on insert or when it differs from the
                 // stored one.
-                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), compositeHash)) {
-                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl5, compositeHash, setHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeHash)) {
+                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl, compositeHash, setHash);
                 }
-                skippableContent.invoke(Updaters.skippable(composerImpl5), composerImpl5, 0);
-                composerImpl5.startReplaceableGroup(2058660585);
-                TextKt.Text(result.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composerImpl5, 0, 3072, 24574);
-                TextStyle contentStyle = ((Typography) composerImpl5.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                skippableContent.invoke(Updaters.skippable(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
+                TextKt.Text(result.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composerImpl, 0, 3072, 24574);
+                TextStyle contentStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 // Secondary text is drawn at 80% alpha of the theme color, with lines from
                 // ResultLinesOrRefreshLabel kind 0.
-                TextKt.ProvideTextStyle(text.TextStyles.withColor(16777214, graphics.Color.withAlpha(((ColorScheme) composerImpl5.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl5, 833518874, true, new ResultLinesOrRefreshLabel(0, result)), composerImpl5, 48);
+                TextKt.ProvideTextStyle(text.TextStyles.withColor(16777214, graphics.Color.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.8f), 0L, 0L, 0L, null, contentStyle, null, null), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 833518874, true, new ResultLinesOrRefreshLabel(0, result)), composerImpl, 48);
                 // These end calls must match the groups, node and replace group opened above, in
                 // reverse order.
-                composerImpl5.endReplaceableGroup();
-                composerImpl5.endNode();
-                composerImpl5.endReplaceableGroup();
-                composerImpl5.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         Object data = this.data;
         switch (kind) {
             case 0:
-                renderBox((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderBox((BoxScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
             case 1: {
-                TvLazyListItemScope itemScope = (TvLazyListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                TvLazyListItemScope itemScope = (TvLazyListItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 app.history.EpisodeHistory history = (app.history.EpisodeHistory) data;
                 String title = history.getName();
                 long progress = history.getProgress();
-                long j = 1000;
+                long millisPerSecond = 1000;
                 // Progress and duration are in milliseconds and divided by 1000 before formatting;
                 // e.g. 90500 ms gives 90 seconds.
-                String resumeText = "上次播放到" + title + " " + util.Durations.format(progress / j) + "/" + util.Durations.format(history.getDuration() / j);
+                String resumeText = "上次播放到" + title + " " + util.Durations.format(progress / millisPerSecond) + "/" + util.Durations.format(history.getDuration() / millisPerSecond);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 TextKt.Text(resumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 32766);
                 return unitValue;
             }
             case 2: {
-                FocusGroupScope $this$FocusGroup = (FocusGroupScope) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
+                FocusGroupScope $this$FocusGroup = (FocusGroupScope) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$FocusGroup, "$this$FocusGroup");
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                 Modifier.Companion baseModifier = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 Context context = (Context) data;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Outer row fills the width: a nested icon row, then a text label.
-                composerImpl3.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl3, 0);
-                composerImpl3.startReplaceableGroup(-1323940314);
-                int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl3, 0);
-                CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 skippableContent = LayoutKt.modifierMaterializerOf(rowModifier);
-                if (!(composerImpl3.getApplier() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
-                    composerImpl3.createNode(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl.useNode();
                 }
-                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl3, rowPolicy, composerImpl3, localMap);
-                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), compositeHash)) {
-                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl3, compositeHash, setHash);
+                Function2 setHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeHash)) {
+                    layout.InlineLayout.setCompositeKeyHash(compositeHash, composerImpl, compositeHash, setHash);
                 }
-                layout.InlineLayout.startContent(0, skippableContent, Updaters.skippable(composerImpl3), composerImpl3, 2058660585);
+                layout.InlineLayout.startContent(0, skippableContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 // The icons are placed 10 apart.
                 layout.SpacedBy iconSpacing = new layout.SpacedBy(10);
-                composerImpl3.startReplaceableGroup(693286680);
-                MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconSpacing, Alignment.Companion.getTop(), composerImpl3, 0);
-                composerImpl3.startReplaceableGroup(-1323940314);
-                int iconRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl3, 0);
-                CompositionLocalMap iconRowLocals = composerImpl3.getCurrentCompositionLocalMap();
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconSpacing, Alignment.Companion.getTop(), composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int iconRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Function0 iconRowFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 iconRowContent = LayoutKt.modifierMaterializerOf(baseModifier);
-                if (!(composerImpl3.getApplier() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
-                    composerImpl3.createNode(iconRowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(iconRowFactory);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl.useNode();
                 }
-                Function2 iconRowSetHash = layout.InlineLayout.setPolicyAndLocals(composerImpl3, iconRowPolicy, composerImpl3, iconRowLocals);
-                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), iconRowHash)) {
-                    layout.InlineLayout.setCompositeKeyHash(iconRowHash, composerImpl3, iconRowHash, iconRowSetHash);
+                Function2 iconRowSetHash = layout.InlineLayout.setPolicyAndLocals(composerImpl, iconRowPolicy, composerImpl, iconRowLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconRowHash)) {
+                    layout.InlineLayout.setCompositeKeyHash(iconRowHash, composerImpl, iconRowHash, iconRowSetHash);
                 }
-                iconRowContent.invoke(Updaters.skippable(composerImpl3), composerImpl3, 0);
-                composerImpl3.startReplaceableGroup(2058660585);
+                iconRowContent.invoke(Updaters.skippable(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
                 // The first icon uses initiallyFocused, the rest restorableFocus; each NavigationAction kind
                 // selects its destination.
-                IconButtonKt.IconButton(new NavigationAction(context, 0), $this$FocusGroup.initiallyFocused(baseModifier, composerImpl3, 70), null, false, null, null, null, null, null, null, TopBarIcons.searchIcon, composerImpl3, 0, 0, 1020);
-                IconButtonKt.IconButton(new NavigationAction(context, 1), $this$FocusGroup.restorableFocus(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, TopBarIcons.historyIcon, composerImpl3, 0, 0, 1020);
-                IconButtonKt.IconButton(new NavigationAction(context, 2), $this$FocusGroup.restorableFocus(baseModifier, composerImpl3), null, false, null, null, null, null, null, null, TopBarIcons.settingsIcon, composerImpl3, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 0), $this$FocusGroup.initiallyFocused(baseModifier, composerImpl, 70), null, false, null, null, null, null, null, null, TopBarIcons.searchIcon, composerImpl, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 1), $this$FocusGroup.restorableFocus(baseModifier, composerImpl), null, false, null, null, null, null, null, null, TopBarIcons.historyIcon, composerImpl, 0, 0, 1020);
+                IconButtonKt.IconButton(new NavigationAction(context, 2), $this$FocusGroup.restorableFocus(baseModifier, composerImpl), null, false, null, null, null, null, null, null, TopBarIcons.settingsIcon, composerImpl, 0, 0, 1020);
                 // Closes the inner icon row before the outer row's label is emitted.
-                composerImpl3.endReplaceableGroup();
-                composerImpl3.endNode();
-                composerImpl3.endReplaceableGroup();
-                composerImpl3.endReplaceableGroup();
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, composerImpl3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl3.consume(TypographyKt.getLocalTypography())).getDisplayLarge(), composerImpl3, 0, 0, 32766);
-                composerImpl3.endReplaceableGroup();
-                composerImpl3.endNode();
-                composerImpl3.endReplaceableGroup();
-                composerImpl3.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayLarge(), composerImpl, 0, 0, 32766);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return unitValue;
             }
             default:
-                renderBox((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderBox((BoxScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unitValue;
         }
     }
