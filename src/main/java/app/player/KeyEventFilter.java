@@ -17,8 +17,8 @@ final class KeyEventFilter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent keyEvent = (KeyEvent) obj;
+    public final Object invoke(Object event) {
+        KeyEvent keyEvent = (KeyEvent) event;
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Returning false lets every key continue to the default handling.
         return Boolean.FALSE;

@@ -38,13 +38,13 @@ final class PlayerEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PlayerFragment playerFragment = this.fragment;
         switch (kind) {
             case 0:
-                int visibility = ((Number) obj).intValue();
+                int visibility = ((Number) argument).intValue();
                 // Hiding the overlay clears the speed text and stops the updater; showing it starts
                 // one only if none is running, so repeated shows never start duplicates.
                 if (visibility != View.VISIBLE) {
@@ -69,13 +69,13 @@ final class PlayerEventHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                ArrayObjectAdapter actionsAdapter = (ArrayObjectAdapter) obj;
+                ArrayObjectAdapter actionsAdapter = (ArrayObjectAdapter) argument;
                 Intrinsics.checkNotNullParameter(actionsAdapter, "it");
                 actionsAdapter.add(new EpisodeListAction(playerFragment.requireContext()));
                 actionsAdapter.add(new ReplayAction(playerFragment.requireContext()));
                 return unit;
             default:
-                KeyEvent keyEvent = (KeyEvent) obj;
+                KeyEvent keyEvent = (KeyEvent) argument;
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 return playerFragment.handleKeyEvent(keyEvent);
         }

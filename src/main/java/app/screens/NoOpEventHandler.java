@@ -19,8 +19,8 @@ final class NoOpEventHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    Intrinsics.checkNotNullParameter((PagingItem) obj, "it");
+  public final Object invoke(Object item) {
+    Intrinsics.checkNotNullParameter((PagingItem) item, "it");
     return Unit.INSTANCE;
   }
 }

@@ -37,8 +37,8 @@ final class CheckTvAction extends SuspendLambda implements Function2<Object, Obj
     }
 
     @Override // BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The check is negated, so onResult receives true for a non-TV device.
         Boolean notTv = !TvUtils.isTv(this.context);
         // Called synchronously on the coroutine; no suspension happens, so the block completes in

@@ -97,14 +97,14 @@ final class DetailColumnContent extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScope) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                buildContent((TvLazyListScope) obj);
+                buildContent((TvLazyListScope) listScope);
                 return unit;
             default:
-                buildContent((TvLazyListScope) obj);
+                buildContent((TvLazyListScope) listScope);
                 return unit;
         }
     }

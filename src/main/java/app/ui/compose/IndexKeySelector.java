@@ -36,14 +36,14 @@ final class IndexKeySelector extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         switch (this.kind) {
             case 0:
-                return keyAt(((Number) obj).intValue());
+                return keyAt(((Number) index).intValue());
             case 1:
-                return keyAt(((Number) obj).intValue());
+                return keyAt(((Number) index).intValue());
             default:
-                return keyAt(((Number) obj).intValue());
+                return keyAt(((Number) index).intValue());
         }
     }
 }

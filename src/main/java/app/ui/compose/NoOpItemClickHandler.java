@@ -18,8 +18,8 @@ final class NoOpItemClickHandler extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        PagingItem item = (PagingItem) obj;
+    public final Object invoke(Object element) {
+        PagingItem item = (PagingItem) element;
         // A null item still throws here.
         Intrinsics.checkNotNullParameter(item, "it");
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class NullContentType extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         return null;
     }
 }

@@ -37,11 +37,11 @@ final class OpenDetailAction extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Season season = (Season) obj;
+                Season season = (Season) item;
                 Intrinsics.checkNotNullParameter(season, "season");
                 String title = season.getUrl();
                 // Seasons open by their page's path, and a season without one is ignored without
@@ -51,10 +51,10 @@ final class OpenDetailAction extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                openItem((PagingItem) obj);
+                openItem((PagingItem) item);
                 return unit;
             default:
-                openItem((PagingItem) obj);
+                openItem((PagingItem) item);
                 return unit;
         }
     }

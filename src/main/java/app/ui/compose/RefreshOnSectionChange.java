@@ -34,8 +34,8 @@ final class RefreshOnSectionChange extends SuspendLambda implements Function2<Ob
     }
 
     @Override // BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs synchronously without suspending, so the result is always Unit and never the
         // suspended marker.
         this.pagingItems.refresh();

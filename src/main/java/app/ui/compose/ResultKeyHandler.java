@@ -33,8 +33,8 @@ final class ResultKeyHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+    public final Object invoke(Object keyEvent) {
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) keyEvent).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "keyEvent");
         // Type 1 is checked so the action runs once per key press, not on each event.
         if (keyinput.Keys.equal(Key_androidKt.Key(event.getKeyCode()), keyinput.Keys.menu()) && (keyinput.KeyEvents.type(event) == 1)) {

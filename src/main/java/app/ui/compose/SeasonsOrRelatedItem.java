@@ -58,14 +58,14 @@ final class SeasonsOrRelatedItem extends Lambda implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderItems((TvLazyListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderItems((TvLazyListItemScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                renderItems((TvLazyListItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderItems((TvLazyListItemScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

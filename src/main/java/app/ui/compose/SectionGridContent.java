@@ -45,8 +45,8 @@ final class SectionGridContent extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        TvLazyGridScope tvGridScope = (TvLazyGridScope) obj;
+    public final Object invoke(Object gridScope) {
+        TvLazyGridScope tvGridScope = (TvLazyGridScope) gridScope;
         Intrinsics.checkNotNullParameter(tvGridScope, "$this$TvLazyVerticalGrid");
         LazyPagingItems pagingItems = this.pagingItems;
         int itemCount = pagingItems.getItemCount();

@@ -21,10 +21,10 @@ final class SpacerItem extends Lambda implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TvLazyListItemScope itemScope = (TvLazyListItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when the inputs are unchanged (mask 81 equals 16) and the composer is
         // skipping.

@@ -31,8 +31,8 @@ final class VideoRowItems extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TvLazyListScope $this$TvLazyRow = (TvLazyListScope) obj;
+    public final Object invoke(Object rowScope) {
+        TvLazyListScope $this$TvLazyRow = (TvLazyListScope) rowScope;
         Intrinsics.checkNotNullParameter($this$TvLazyRow, "$this$TvLazyRow");
         $this$TvLazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(691609010, true, new SpacerItem(this.$width)));
         // Item count is taken from the list size at the time this lambda runs; the same list is

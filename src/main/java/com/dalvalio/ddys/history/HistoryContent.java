@@ -56,18 +56,18 @@ final class HistoryContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // All branches go through compose; the second argument carries the recomposition change
         // flags.
         switch (this.kind) {
             case 0:
-                compose((Composer) obj, ((Number) obj2).intValue());
+                compose((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                compose((Composer) obj, ((Number) obj2).intValue());
+                compose((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                compose((Composer) obj, ((Number) obj2).intValue());
+                compose((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -55,17 +55,17 @@ final class MainContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each case just delegates to compose and returns the unit value.
         switch (this.kind) {
             case 0:
-                compose((Composer) obj, ((Number) obj2).intValue());
+                compose((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                compose((Composer) obj, ((Number) obj2).intValue());
+                compose((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                compose((Composer) obj, ((Number) obj2).intValue());
+                compose((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

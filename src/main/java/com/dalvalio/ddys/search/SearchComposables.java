@@ -208,18 +208,18 @@ final class SearchComposables extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0:
             case 1:
-                content((Composer) obj, ((Number) obj2).intValue());
-                obj = Unit.INSTANCE;
+                content((Composer) composerArg, ((Number) changedArg).intValue());
+                composerArg = Unit.INSTANCE;
                 break;
             default:
-                content((Composer) obj, ((Number) obj2).intValue());
-                obj = Unit.INSTANCE;
+                content((Composer) composerArg, ((Number) changedArg).intValue());
+                composerArg = Unit.INSTANCE;
                 break;
         }
-        return obj;
+        return composerArg;
     }
 }

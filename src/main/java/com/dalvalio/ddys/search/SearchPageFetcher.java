@@ -42,9 +42,9 @@ final class SearchPageFetcher extends Lambda implements Function1 {
     final SearchViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pageArg) {
         try {
-            int page = ((Number) obj).intValue();
+            int page = ((Number) pageArg).intValue();
             String keyword = SearchViewModel.getKeyword(this.viewModel);
             Intrinsics.checkNotNullParameter(keyword, "keyword");
             // Keyword is URI-encoded; for page 2 and "abc", the path is page/2/?s=abc&post_type=post.

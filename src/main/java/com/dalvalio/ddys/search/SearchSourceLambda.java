@@ -20,10 +20,10 @@ final class SearchSourceLambda extends Lambda implements Function0 {
     public final int lambdaId;
     final Object argument;
 
-    public SearchSourceLambda(int i, Object obj) {
+    public SearchSourceLambda(int lambdaId, Object argument) {
         super(0);
-        this.lambdaId = i;
-        this.argument = obj;
+        this.lambdaId = lambdaId;
+        this.argument = argument;
     }
 
     public final PagingSource createSource() {

@@ -24,8 +24,8 @@ public final class SearchViewModel extends ViewModel {
         return this.pagingFlow;
     }
 
-    public SearchViewModel(String str) {
-        this.keyword = str;
+    public SearchViewModel(String keyword) {
+        this.keyword = keyword;
         // Paging config 100, 40, 60; the source factory uses lambda id 1 bound to this model.
         this.pagingFlow = new Pager(new PagingConfig(100, 40, false, 60), new SearchSourceLambda(1, this)).getFlow();
     }
