@@ -31,7 +31,7 @@ final class CardOrTabContent extends Lambda implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2, Object param3) {
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     Unit unitValue = Unit.INSTANCE;
     int kind = this.kind;
     // The cast of content depends on kind; passing the wrong type fails with ClassCastException.
@@ -39,9 +39,9 @@ final class CardOrTabContent extends Lambda implements Function3 {
 
     switch (kind) {
       case 0: {
-        BoxScope cardScope = (BoxScope) param1;
-        Composer composer = (Composer) param2;
-        int changed = ((Number) param3).intValue();
+        BoxScope cardScope = (BoxScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$CompactCard");
         // Skip recomposition when the inputs are unchanged
         if ((changed & 0x51) == 16) {
@@ -60,9 +60,9 @@ final class CardOrTabContent extends Lambda implements Function3 {
         return unitValue;
       }
       default: {
-        RowScope tabScope = (RowScope) param1;
-        Composer composer = (Composer) param2;
-        int changed = ((Number) param3).intValue();
+        RowScope tabScope = (RowScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
         // Skip recomposition when the inputs are unchanged
         if ((changed & 0x51) == 16) {

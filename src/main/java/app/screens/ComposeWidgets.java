@@ -161,7 +161,7 @@ public abstract class ComposeWidgets {
         // Bit 0 of defaults means the caller omitted the modifier, bit 3 means focusedTabIndex was
         // omitted, and bit 4 means onTabFocused was omitted. Those arguments are replaced here
         // before use.
-        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        Modifier rowModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if ((defaults & 8) != 0) {
             focusedTabIndex = 0;
         }
@@ -170,10 +170,10 @@ public abstract class ComposeWidgets {
         }
         // The tab row does no skip check of its own. It always delegates to FocusGroup, passing
         // only the modifier's change slot plus 48, so the content slot is marked static.
-        FocusGroup(modifier2, (Function3) ComposableLambdaKt.rememberComposableLambda(-1198941503, true, new TabRowContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex), composerImpl, 54), composerImpl, (changed & 14) | 48, 0);
+        FocusGroup(rowModifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-1198941503, true, new TabRowContent(selectedTabIndex, changed, tabs, onTabFocused, focusedTabIndex), composerImpl, 54), composerImpl, (changed & 14) | 48, 0);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TabRowRestart(modifier2, selectedTabIndex, tabs, focusedTabIndex, onTabFocused, changed, defaults));
+            endRestartGroup.updateScope(new TabRowRestart(rowModifier, selectedTabIndex, tabs, focusedTabIndex, onTabFocused, changed, defaults));
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class ComposeWidgets {
     public static final void TabIndicator(final DpRect tabPosition, final boolean isSelected,
                                           Modifier modifier, Composer composer, int changed,
                                           int defaults) {
-        Modifier modifier2 = modifier;
+        Modifier baseModifier = modifier;
         int dirty;
         Intrinsics.checkNotNullParameter(tabPosition, "currentTabPosition");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -313,16 +313,16 @@ public abstract class ComposeWidgets {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changed(modifier2) ? 256 : 128;
+            dirty |= composerImpl.changed(baseModifier) ? 256 : 128;
         }
         // 731 masks three slots, and 146 means all three read "unchanged".
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                baseModifier = Modifier.Companion;
             }
-            BoxKt.Box(OffsetModifiers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(modifier2, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), composerImpl, 0);
+            BoxKt.Box(OffsetModifiers.offset(SizeKt.wrapContentSize(SizeKt.fillMaxHeight(baseModifier, 1.0f), Alignment.Companion.getCenter(), false), 0, 0), composerImpl, 0);
             // The width animates toward the tab's right minus left, so the indicator glides when
             // the selected tab changes size.
             final State width = SizeAnimations.animateDp(TabPosition.right(tabPosition) - TabPosition.left(tabPosition), null, "", composerImpl, 384, 10);
@@ -367,7 +367,7 @@ public abstract class ComposeWidgets {
                         SizeModifiers.width(
                                 OffsetModifiers.offset(
                                         SizeKt.wrapContentSize(
-                                                SizeKt.fillMaxHeight(modifier2, 1.0f),
+                                                SizeKt.fillMaxHeight(baseModifier, 1.0f),
                                                 Alignment.Companion.getBottomStart(), false),
                                         indicatorX,
                                         top),
@@ -385,7 +385,7 @@ public abstract class ComposeWidgets {
                                 SizeModifiers.width(
                                         OffsetModifiers.offset(
                                                 SizeKt.wrapContentSize(
-                                                        SizeKt.fillMaxHeight(modifier2, 1.0f),
+                                                        SizeKt.fillMaxHeight(baseModifier, 1.0f),
                                                         Alignment.Companion.getBottomStart(), false),
                                                 indicatorX,
                                                 0),
@@ -403,7 +403,7 @@ public abstract class ComposeWidgets {
                     new TabIndicatorRestart(
                             tabPosition,
                             isSelected,
-                            modifier2,
+                            baseModifier,
                             changed,
                             defaults));
         }
@@ -704,16 +704,16 @@ public abstract class ComposeWidgets {
             Modifier sized = SizeModifiers.size(modifier, width, height);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changedFocusState = composerImpl.changed(focusState);
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (changedFocusState || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new FocusPropertiesLambda(
+            Object focusHandler = composerImpl.rememberedValue();
+            if (changedFocusState || focusHandler == Composer.Companion.getEmpty()) {
+                focusHandler = new FocusPropertiesLambda(
                         2,
                         focusState
                 );
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.updateRememberedValue(focusHandler);
             }
             composerImpl.endReplaceableGroup();
-            Modifier cardModifier = FocusChangedModifierKt.onFocusChanged(sized, (Function1) rememberedValue);
+            Modifier cardModifier = FocusChangedModifierKt.onFocusChanged(sized, (Function1) focusHandler);
             // The group wraps the optional key handler so its remember slot exists only while
             // onKey is non-null, without shifting later slots.
             composerImpl.startReplaceableGroup(-1846652063);
@@ -721,41 +721,41 @@ public abstract class ComposeWidgets {
                 composerImpl.startReplaceableGroup(511388516);
                 // The forwarder is rebuilt when either the handler or the video changes, because
                 // it captures both.
-                boolean zChangedValue = composerImpl.changed(onKey) | composerImpl.changed(videoItem);
-                Object rememberedValue2 = composerImpl.rememberedValue();
-                if (zChangedValue || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new KeyEventForwarder(onKey, videoItem);
-                    composerImpl.updateRememberedValue(rememberedValue2);
+                boolean keyHandlerChanged = composerImpl.changed(onKey) | composerImpl.changed(videoItem);
+                Object keyHandler = composerImpl.rememberedValue();
+                if (keyHandlerChanged || keyHandler == Composer.Companion.getEmpty()) {
+                    keyHandler = new KeyEventForwarder(onKey, videoItem);
+                    composerImpl.updateRememberedValue(keyHandler);
                 }
                 composerImpl.endReplaceableGroup();
-                cardModifier = KeyInputModifierKt.onKeyEvent(cardModifier, (Function1) rememberedValue2);
+                cardModifier = KeyInputModifierKt.onKeyEvent(cardModifier, (Function1) keyHandler);
             }
             composerImpl.endReplaceableGroup();
             CardScale scale = CardDefaults.INSTANCE.scale(1.0f, focusedScale, 1.0f);
             composerImpl.startReplaceableGroup(511388516);
             // The click and long-click dispatchers share DispatchEventAction and are told apart
             // only by the final tag, 0 for click and 1 for long click.
-            boolean zChanged2 = composerImpl.changed(onClick) | composerImpl.changed(videoItem);
-            Object rememberedValue3 = composerImpl.rememberedValue();
-            if (zChanged2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new DispatchEventAction(onClick, videoItem, 0);
-                composerImpl.updateRememberedValue(rememberedValue3);
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(videoItem);
+            Object clickAction = composerImpl.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
+                clickAction = new DispatchEventAction(onClick, videoItem, 0);
+                composerImpl.updateRememberedValue(clickAction);
             }
             composerImpl.endReplaceableGroup();
-            Function0 onCardClick = (Function0) rememberedValue3;
+            Function0 onCardClick = (Function0) clickAction;
             Function3 imageContent = ComposableLambdaKt.rememberComposableLambda(1709975059, true, new CardOrTabContent(0, videoItem), composerImpl, 54);
             Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(1834109737, true, new LabeledTextColumn(videoItem, focusState), composerImpl, 54);
             composerImpl.startReplaceableGroup(511388516);
-            boolean zChangedCallback = composerImpl.changed(onLongClick) | composerImpl.changed(videoItem);
-            Object rememberedValue4 = composerImpl.rememberedValue();
-            if (zChangedCallback || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new DispatchEventAction(onLongClick, videoItem, 1);
-                composerImpl.updateRememberedValue(rememberedValue4);
+            boolean longClickChanged = composerImpl.changed(onLongClick) | composerImpl.changed(videoItem);
+            Object longClickAction = composerImpl.rememberedValue();
+            if (longClickChanged || longClickAction == Composer.Companion.getEmpty()) {
+                longClickAction = new DispatchEventAction(onLongClick, videoItem, 1);
+                composerImpl.updateRememberedValue(longClickAction);
             }
             composerImpl.endReplaceableGroup();
             // 432 marks the two content lambdas as static. Their identity comes from
             // rememberComposableLambda, not from new instances.
-            CardKt.CompactCard(onCardClick, imageContent, titleContent, cardModifier, (Function0) rememberedValue4, null, null, null, null, scale, null, null, null, null, composerImpl, 432, 0, 15840);
+            CardKt.CompactCard(onCardClick, imageContent, titleContent, cardModifier, (Function0) longClickAction, null, null, null, null, scale, null, null, null, null, composerImpl, 432, 0, 15840);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -113,8 +113,8 @@ final class DeleteDialogContent extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        render((Composer) p1, ((Number) p2).intValue());
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        render((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

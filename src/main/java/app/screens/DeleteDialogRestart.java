@@ -28,9 +28,9 @@ final class DeleteDialogRestart extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object p2, final Object p3) {
-        final Composer composer = (Composer) p2;
-        ((Number) p3).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The captured flags are ORed with 1 and passed through changed, forcing this restart to
         // recompose instead of skipping. The incoming int is read but ignored.
         ComposeWidgets.showDeleteDialog(this.text, this.onDeleteClick, this.onDeleteAllClick, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));

@@ -44,16 +44,16 @@ final class FocusEffectLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object p1) {
+    public final Object invoke(final Object argument) {
          switch (variant) {
              case 0: {
-                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
+                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                  final FocusManager focusManager = (FocusManager) scope;
                  final State focusState = (State) this.focusState;
                  return new FocusDisposable(owner, index, focusManager, focusState);
              }
              default: {
-                 FocusState event = (FocusState) p1;
+                 FocusState event = (FocusState) argument;
                  Intrinsics.checkNotNullParameter(event, "it");
                  ((Ref.BooleanRef) scope).element = event.isFocused() || event.getHasFocus();
                  // Only gaining focus records this index (setFocusedChild) and rebinds its requester

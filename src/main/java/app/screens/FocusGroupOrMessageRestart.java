@@ -53,9 +53,9 @@ final class FocusGroupOrMessageRestart extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final Composer composer = (Composer) p1;
-        renderContent(composer, ((Number) p2).intValue());
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        renderContent(composer, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ final class FocusPropertiesLambda extends Lambda implements Function1
      * Variant 0 picks the requester to enter with, variant 1 installs it, variant 2 stores whether focus is held.
      */
     @Override
-    public final Object invoke(final Object p1) {
+    public final Object invoke(final Object argument) {
         switch (variant) {
             case 0: {
-                ((FocusDirection) p1).getClass();
+                ((FocusDirection) argument).getClass();
                 focus.FocusGroupState state = (focus.FocusGroupState) focusState;
                 // While the state has a recorded child (hasNoFocusedChild false), focus enters through its
                 // requester (focusedChildRequester).
@@ -41,7 +41,7 @@ final class FocusPropertiesLambda extends Lambda implements Function1
                 return !state.hasNoFocusedChild() ? state.focusedChildRequester() : FocusRequester.Companion.getDefault();
             }
             case 1: {
-                FocusProperties properties = (FocusProperties) p1;
+                FocusProperties properties = (FocusProperties) argument;
                 Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 // The enter rule is built fresh on each properties pass, so it always reads the
                 // current state.
@@ -49,7 +49,7 @@ final class FocusPropertiesLambda extends Lambda implements Function1
                 return Unit.INSTANCE;
             }
             default: {
-                FocusState event = (FocusState) p1;
+                FocusState event = (FocusState) argument;
                 Intrinsics.checkNotNullParameter(event, "it");
                 MutableState state = (MutableState) focusState;
                 // Focus is counted as held when the node is focused or has a focused child, so

@@ -36,14 +36,14 @@ final class FullLineSpan extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(final Object p1) {
+    public final Object invoke(final Object spanScope) {
         switch(variant){
             case 0: {
                  // The long span is boxed through GridItemSpans.box, because invoke has to return an Object.
-                 return GridItemSpans.box(span((TvLazyGridItemSpanScope) p1));
+                 return GridItemSpans.box(span((TvLazyGridItemSpanScope) spanScope));
             }
             default: {
-                 return GridItemSpans.box(span((TvLazyGridItemSpanScope) p1));
+                 return GridItemSpans.box(span((TvLazyGridItemSpanScope) spanScope));
             }
         }
     }

@@ -48,11 +48,11 @@ final class LabeledTextColumn extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj1, Object obj2) {
-    Composer composer = (Composer) obj1;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
     ComposerImpl skippingComposer;
     // Skip recomposition when the inputs are unchanged
-    if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+    if ((((Number) changedArg).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
       skippingComposer.skipToGroupEnd();
     } else {
       Modifier modifier = Modifier.Companion;

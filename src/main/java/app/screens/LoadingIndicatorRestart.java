@@ -22,9 +22,9 @@ final class LoadingIndicatorRestart extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj1, Object obj2) {
-    Composer composer = (Composer) obj1;
-    ((Number) obj2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     // Low bit set on the changed flags for the re-entry call.
     ComposeWidgets.LoadingIndicator(message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;

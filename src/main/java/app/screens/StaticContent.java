@@ -59,10 +59,10 @@ final class StaticContent extends Lambda implements Function3 {
      * Variant 2 renders a 100-tall box with a progress indicator inside, and variant 3 (the default)
      * renders the box filled with a string resource.
      */
-    public final void renderFooter(TvLazyGridItemScope item, Composer composer, int flags) {
+    public final void renderFooter(TvLazyGridItemScope itemScope, Composer composer, int flags) {
         switch (variant) {
             case 2: {
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Bits 0x51 of the flags equal to 16 with skipping allowed mean nothing changed, so
                 // the group is skipped instead of being rebuilt.
                 if (((flags & 0x51) == 16) && composer.getSkipping()) {
@@ -113,46 +113,46 @@ final class StaticContent extends Lambda implements Function3 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the same skip test as variant 2 with the condition negated, so the
                 // render path comes first.
                 if (((flags & 0x51) != 16) || !composer.getSkipping()) {
-                    Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Alignment alignment2 = Alignment.Companion.getCenter();
-                    ComposerImpl impl2 = (ComposerImpl) composer;
-                    impl2.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment2, false, impl2, 0);
-                    impl2.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(impl2, 0);
-                    CompositionLocalMap localMap2 = impl2.getCurrentCompositionLocalMap();
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content2 = LayoutKt.modifierMaterializerOf(modifier2);
-                    if (!(impl2.getApplier() instanceof Applier)) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl2.startReusableNode();
-                    if (impl2.getInserting()) {
-                        impl2.createNode(factory2);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl2.useNode();
+                        impl.useNode();
                     }
-                    Function2 updater2 = layout.InlineLayout.setPolicyAndLocals(impl2, measurePolicy2, impl2, localMap2);
-                    if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), compositeKeyHash2)) {
-                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash2, impl2, compositeKeyHash2, updater2);
+                    Function2 updater = layout.InlineLayout.setPolicyAndLocals(impl, measurePolicy, impl, localMap);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                        layout.InlineLayout.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, updater);
                     }
-                    content2.invoke(Updaters.skippable(impl2), impl2, Integer.valueOf(0));
-                    impl2.startReplaceableGroup(2058660585);
+                    content.invoke(Updaters.skippable(impl), impl, Integer.valueOf(0));
+                    impl.startReplaceableGroup(2058660585);
                     // The label text comes from a string resource, looked up through the composer
                     // so it follows the current configuration.
-                    String text = StringResources_androidKt.stringResource(2131886271, impl2, 0);
-                    long contentColor3 = 0L;
-                    TextKt.Text(text, null, 0L, contentColor3, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, impl2, 0, 0, 0xFFFE);
-                    impl2.endReplaceableGroup();
-                    impl2.endNode();
-                    impl2.endReplaceableGroup();
-                    impl2.endReplaceableGroup();
+                    String text = StringResources_androidKt.stringResource(2131886271, impl, 0);
+                    long contentColor = 0L;
+                    TextKt.Text(text, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, impl, 0, 0, 0xFFFE);
+                    impl.endReplaceableGroup();
+                    impl.endNode();
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,28 +207,28 @@ final class StaticContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Variants 0, 1 and 4 must receive a RowScope first argument and variants 2 and 3 a grid item scope. The
         // wrong type fails with a ClassCastException.
         switch (variant) {
             case 0: {
-                renderLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((RowScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                renderLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((RowScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                renderFooter((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderFooter((TvLazyGridItemScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                renderFooter((TvLazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderFooter((TvLazyGridItemScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
             default: {
-                renderLabel((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((RowScope) receiver, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
         }

@@ -22,11 +22,11 @@ final class TabIndicatorLambda extends Lambda implements Function4
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
-        List tabPositions = (List) p1;
-        boolean selected = (Boolean) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Number) p4).intValue();
+    public final Object invoke(final Object tabPositionsArg, final Object selectedArg, final Object composerArg, final Object changedArg) {
+        List tabPositions = (List) tabPositionsArg;
+        boolean selected = (Boolean) selectedArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // The selected index must be within tabPositions, otherwise get throws. Only bits 0x70 of the
         // flags pass on, and mask 4 leaves the third argument at its default.

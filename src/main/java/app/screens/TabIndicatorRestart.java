@@ -28,9 +28,9 @@ final class TabIndicatorRestart extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
-    ((Number) obj2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     // Same pattern as other restart lambdas: low bit set on the changed flags.
     ComposeWidgets.TabIndicator(tabPosition, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;

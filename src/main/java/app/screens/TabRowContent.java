@@ -32,10 +32,10 @@ final class TabRowContent extends Lambda implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
-    FocusGroupScope scope = (FocusGroupScope) obj;
-    Composer composer = (Composer) obj2;
-    ((Number) obj3).intValue();
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    FocusGroupScope scope = (FocusGroupScope) receiver;
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     // The scope must be non-null because it is the receiver the tabs are laid out in.
     Intrinsics.checkNotNullParameter(scope, "$this$FocusGroup");
     int selectedTabIndex = this.selectedTabIndex;

@@ -34,9 +34,9 @@ final class TabRowRestart extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
-    ((Number) obj2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     // The changed flags are OR-ed with 1 before passing, marking this call as a forced re-entry.
     ComposeWidgets.TabRow(modifier, selectedTabIndex, tabs, focusedTabIndex, onTabFocused, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;

@@ -37,10 +37,10 @@ final class TabRowTabs extends Lambda implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
-    TabRowScope tabRowScope = (TabRowScope) obj;
-    Composer composer = (Composer) obj2;
-    int changed = ((Number) obj3).intValue();
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    TabRowScope tabRowScope = (TabRowScope) receiver;
+    Composer composer = (Composer) composerArg;
+    int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(tabRowScope, "$this$TabRow");
     // Skip recomposition when the inputs are unchanged
     if ((changed & 0x51) == 16 && composer.getSkipping()) {

@@ -40,9 +40,9 @@ final class VideoCardRestart extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj1, Object obj2) {
-    Composer composer = (Composer) obj1;
-    ((Number) obj2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     // Width, height and scale are passed through unchanged; the changed flags get their low bit
     // set for re-entry.
     ComposeWidgets.VideoCard(width, height, item, modifier, focusedScale, onLongClick, onClick, onKey, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
