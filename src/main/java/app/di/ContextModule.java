@@ -81,13 +81,13 @@ final class ContextModule extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object module) {
         switch (this.variant) {
             case 0:
-                configure((Module) p1);
+                configure((Module) module);
                 break;
             default:
-                configure((Module) p1);
+                configure((Module) module);
                 break;
         }
         // Returns Unit for either variant, matching Function1.

@@ -70,8 +70,8 @@ public final class MultiHolder {
        ((AtomicInteger) delegate).addAndGet(i);
     }
 
-    public final LazyLayoutBeyondBoundsInfo.Interval addRange(int i, int i1) {
-       LazyLayoutBeyondBoundsInfo.Interval block = new LazyLayoutBeyondBoundsInfo.Interval(i, i1);
+    public final LazyLayoutBeyondBoundsInfo.Interval addRange(int start, int end) {
+       LazyLayoutBeyondBoundsInfo.Interval block = new LazyLayoutBeyondBoundsInfo.Interval(start, end);
        ((MutableVector) delegate).add(block);
        return block;
     }

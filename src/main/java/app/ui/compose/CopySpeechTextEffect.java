@@ -34,8 +34,8 @@ final class CopySpeechTextEffect extends SuspendLambda implements Function2<Obje
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((CopySpeechTextEffect)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CopySpeechTextEffect)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -61,7 +61,7 @@ final class DescriptionTextOrGridKeys extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
+   public final Object invoke(Object composerOrItem, Object changedOrKeyEvent) {
       CoroutineScope scope = this.scope;
       int kind = this.kind;
       Object third = this.third;
@@ -69,10 +69,10 @@ final class DescriptionTextOrGridKeys extends Lambda implements Function2 {
       Object first = this.first;
       switch(kind) {
       case 0: {
-         Composer composer = (Composer)arg1;
+         Composer composer = (Composer)composerOrItem;
          // Only bits 1 and 3 of the changed value are kept; 2 means unchanged, and then the
          // composer may skip.
-         int dirty = ((Number)arg2).intValue() & 0xB;
+         int dirty = ((Number)changedOrKeyEvent).intValue() & 0xB;
          Unit unit = Unit.INSTANCE;
          if (dirty == 0x2) {
             ComposerImpl skipping = (ComposerImpl)composer;
@@ -104,8 +104,8 @@ final class DescriptionTextOrGridKeys extends Lambda implements Function2 {
          return unit;
       }
       default: {
-         PagingItem item = (PagingItem)arg1;
-         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)arg2).getNativeKeyEvent();
+         PagingItem item = (PagingItem)composerOrItem;
+         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)changedOrKeyEvent).getNativeKeyEvent();
          Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
          Intrinsics.checkNotNullParameter(keyEvent, "event");
          final long key = Key_androidKt.Key(keyEvent.getKeyCode());

@@ -33,40 +33,40 @@ final class DetailRowRestart extends Lambda implements Function2 {
         this.$default = defaults;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         int flags = this.$default;
         switch (this.kind) {
             case 0:
-                List list = this.$items;
+                List relatedVideos = this.$items;
                 // The changed bits are ORed with 1 so the restarted call recomposes instead of
                 // skipping.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.RelatedVideos(list, (Function1) this.$onSelect, composer, $changed, flags);
+                ComposeScreens.RelatedVideos(relatedVideos, (Function1) this.$onSelect, composer, $changed, flags);
                 return;
             case 1:
-                List list2 = this.$items;
+                List seasons = this.$items;
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.SeasonList(list2, (Function1) this.$onSelect, composer, $changed2, flags);
+                ComposeScreens.SeasonList(seasons, (Function1) this.$onSelect, composer, $changed2, flags);
                 return;
             default:
-                List list3 = this.$items;
+                List episodes = this.$items;
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.EpisodeList(list3, (Function2) this.$onSelect, composer, $changed3, flags);
+                ComposeScreens.EpisodeList(episodes, (Function2) this.$onSelect, composer, $changed3, flags);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                invoke((Composer) p1, ((Number) p2).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((Composer) p1, ((Number) p2).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Composer) p1, ((Number) p2).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -57,8 +57,8 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
         this.$gridState = gridState;
     }
 
-    private final void invoke(TvLazyGridItemScope items, int index, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(items, "$this$items");
+    private final void invoke(TvLazyGridItemScope itemScope, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Same index change check as the other item lambdas: 32 marks the index changed, 16
         // unchanged.
         if (($changed & 112) == 0) {
@@ -133,12 +133,12 @@ final class HistoryGridCellContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        TvLazyGridItemScope items = (TvLazyGridItemScope) p1;
-        int index = ((Number) p2).intValue();
-        Composer $composer = (Composer) p3;
-        int $changed = ((Number) p4).intValue();
-        invoke(items, index, $composer, $changed);
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        TvLazyGridItemScope itemScope = (TvLazyGridItemScope) receiver;
+        int index = ((Number) indexArg).intValue();
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        invoke(itemScope, index, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -49,9 +49,9 @@ final class HistoryVerticalGridContent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object gridScope) {
         boolean hasItems;
-        TvLazyGridScope $this$TvLazyVerticalGrid = (TvLazyGridScope) p1;
+        TvLazyGridScope $this$TvLazyVerticalGrid = (TvLazyGridScope) gridScope;
         Intrinsics.checkNotNullParameter($this$TvLazyVerticalGrid, "$this$TvLazyVerticalGrid");
         // The header spans the full row width so it sits alone above the items.
         $this$TvLazyVerticalGrid.item(null, ItemKeySelector.HEADER_SPAN, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1917851967, true, new GridHeaderItem(0, this.$focusRequester)));

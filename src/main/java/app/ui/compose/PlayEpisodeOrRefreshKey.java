@@ -41,15 +41,15 @@ final class PlayEpisodeOrRefreshKey extends Lambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object episodeOrItem, Object indexOrKeyEvent) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                Episode episode = (Episode) p1;
-                int index = ((Number) p2).intValue();
+                Episode episode = (Episode) episodeOrItem;
+                int index = ((Number) indexOrKeyEvent).intValue();
                 Intrinsics.checkNotNullParameter(episode, "<anonymous parameter 0>");
                 VideoDetail videoDetail = (VideoDetail) second;
                 ((HistoryController) first).save(new VideoHistory(videoDetail.getId(), videoDetail.getTitle(), videoDetail.getPic()));
@@ -63,8 +63,8 @@ final class PlayEpisodeOrRefreshKey extends Lambda implements Function2 {
                 ctx.startActivity(intent);
                 return Unit.INSTANCE;
             default:
-                PagingItem item = (PagingItem) p1;
-                KeyEvent nativeKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) p2).getNativeKeyEvent();
+                PagingItem item = (PagingItem) episodeOrItem;
+                KeyEvent nativeKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) indexOrKeyEvent).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(nativeKeyEvent, "keyEvent");
                 boolean isSelectKey = KeyInputKt.matches(Key_androidKt.Key(nativeKeyEvent.getKeyCode()), KeyInputKt.defaultSelectKeys());

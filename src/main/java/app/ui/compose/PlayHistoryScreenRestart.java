@@ -16,14 +16,14 @@ final class PlayHistoryScreenRestart extends Lambda implements Function2 {
     final HistoryViewModel $viewModel;
     public final int kind;
 
-    public PlayHistoryScreenRestart(HistoryViewModel viewModel, int i, int i2) {
+    public PlayHistoryScreenRestart(HistoryViewModel viewModel, int changed, int kind) {
         super(2);
-        this.kind = i2;
+        this.kind = kind;
         this.$viewModel = viewModel;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         int $changed = this.$$changed;
         switch (this.kind) {
             case 0:
@@ -41,16 +41,16 @@ final class PlayHistoryScreenRestart extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                invoke((Composer) p1, ((Number) p2).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((Composer) p1, ((Number) p2).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Composer) p1, ((Number) p2).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }

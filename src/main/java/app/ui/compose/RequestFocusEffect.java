@@ -21,13 +21,13 @@ final class RequestFocusEffect extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        return new RequestFocusEffect(this.$focusRequester, p2);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RequestFocusEffect(this.$focusRequester, continuation);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        RequestFocusEffect effect = (RequestFocusEffect) create((CoroutineScope) p1, (Continuation) p2);
+    public final Object invoke(Object scope, Object continuation) {
+        RequestFocusEffect effect = (RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly; it never suspends, so the return value is always Unit.
         effect.invokeSuspend(unit);

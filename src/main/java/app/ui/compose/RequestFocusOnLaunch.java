@@ -27,8 +27,8 @@ final class RequestFocusOnLaunch extends SuspendLambda implements Function2<Obje
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((RequestFocusOnLaunch)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((RequestFocusOnLaunch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -27,8 +27,8 @@ final class RequestFocusOnStart extends SuspendLambda implements Function2<Objec
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((RequestFocusOnStart)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((RequestFocusOnStart)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

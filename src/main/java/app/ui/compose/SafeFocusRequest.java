@@ -29,8 +29,8 @@ final class SafeFocusRequest extends SuspendLambda implements Function2<Object, 
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((SafeFocusRequest)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SafeFocusRequest)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

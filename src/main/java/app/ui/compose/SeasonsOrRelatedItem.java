@@ -33,9 +33,9 @@ final class SeasonsOrRelatedItem extends Lambda implements Function3 {
                 // Skips recomposition when the changed bits under mask 81 equal 16, i.e. the
                 // inputs are unchanged, and the composer is skipping.
                 if (($changed & 81) == 16) {
-                    ComposerImpl c = (ComposerImpl) $composer;
-                    if (c.getSkipping()) {
-                        c.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -45,9 +45,9 @@ final class SeasonsOrRelatedItem extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 81) == 16) {
-                    ComposerImpl c2 = (ComposerImpl) $composer;
-                    if (c2.getSkipping()) {
-                        c2.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

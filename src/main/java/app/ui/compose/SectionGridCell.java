@@ -57,11 +57,11 @@ final class SectionGridCell extends Lambda implements Function4 {
     }
 
     @Override // Function4
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        int index = ((Number) p2).intValue();
-        Composer composer = (Composer) p3;
-        int changed = ((Number) p4).intValue();
-        TvLazyGridItemScope itemScope = (TvLazyGridItemScope) p1;
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        TvLazyGridItemScope itemScope = (TvLazyGridItemScope) receiver;
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller gave no information on index (bits 112 clear), compare it here: 32 means
         // changed and 16 means the same.

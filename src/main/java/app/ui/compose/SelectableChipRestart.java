@@ -35,9 +35,9 @@ final class SelectableChipRestart extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Modifier modifier = this.$modifier;
         int maxLines = this.$maxLines;
         // $$changed is ORed with 1 to force recomposition, while $$default is passed unchanged as

@@ -29,10 +29,10 @@ final class SurfaceTextContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxScope $this$Surface = (BoxScope) p1;
-        Composer $composer = (Composer) p2;
-        int $changed = ((Number) p3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        BoxScope $this$Surface = (BoxScope) receiver;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$Surface, "$this$Surface");
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

@@ -30,11 +30,11 @@ final class VideoRowContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
         // Bits 11 equal to 2 mean the composer parameter is unchanged, so the row is skipped if
         // the composer allows it.
-        if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             LazyDslKt.TvLazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, false, null, null, false, null, new VideoRowItems(this.$videos, this.$width, this.$height, this.$onItemClick, this.$$dirty), $composer, 6, 254);

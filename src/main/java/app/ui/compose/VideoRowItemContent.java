@@ -31,8 +31,8 @@ final class VideoRowItemContent extends Lambda implements Function4 {
         this.$$dirty = dirty;
     }
 
-    private final void invoke(TvLazyListItemScope items, int index, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(items, "$this$items");
+    private final void invoke(TvLazyListItemScope itemScope, int index, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The index is compared for change only when the caller gave no stability bits for it
         // (bits 4 to 6); 32 means changed, 16 unchanged.
         if (($changed & 112) == 0) {
@@ -50,12 +50,12 @@ final class VideoRowItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        TvLazyListItemScope items = (TvLazyListItemScope) p1;
-        int index = ((Number) p2).intValue();
-        Composer $composer = (Composer) p3;
-        int $changed = ((Number) p4).intValue();
-        invoke(items, index, $composer, $changed);
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) receiver;
+        int index = ((Number) indexArg).intValue();
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        invoke(itemScope, index, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -144,20 +144,20 @@ final class SettingsContent extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // Every case calls render, which switches on the variant again. The result is always the unit
       // value.
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       switch (variant) {
       case 0:
-         this.render((Composer) p1, ((Number) p2).intValue());
+         this.render((Composer) composerArg, ((Number) changedArg).intValue());
          break;
       case 1:
-         this.render((Composer) p1, ((Number) p2).intValue());
+         this.render((Composer) composerArg, ((Number) changedArg).intValue());
          break;
       default:
-         this.render((Composer) p1, ((Number) p2).intValue());
+         this.render((Composer) composerArg, ((Number) changedArg).intValue());
          break;
       }
       return unit;
