@@ -67,15 +67,15 @@ final class ContextModule extends Lambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                ContextProvider provider2 = new ContextProvider(this.context, 1);
-                org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, provider2, Kind.Singleton, CollectionsKt.emptyList());
-                SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
-                module.indexPrimaryType(factory2);
+                ContextProvider contextProvider = new ContextProvider(this.context, 1);
+                org.koin.core.definition.BeanDefinition contextDefinition = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory contextFactory = new SingleInstanceFactory(contextDefinition);
+                module.indexPrimaryType(contextFactory);
                 if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory2);
+                    module.prepareForCreationAtStart(contextFactory);
                 }
                 // Created only for its constructor; no extra type binding in this variant.
-                new org.koin.core.definition.KoinDefinition(module, factory2);
+                new org.koin.core.definition.KoinDefinition(module, contextFactory);
                 break;
         }
     }

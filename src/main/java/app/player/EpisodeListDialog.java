@@ -149,18 +149,18 @@ public final class EpisodeListDialog extends DialogFragment {
             throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }
         window3.setBackgroundDrawable(new ColorDrawable(background & 0xffffff | alpha << 24));
-        int i = this.initialPosition;
+        int position = this.initialPosition;
         // Scrolling happens only when initialPosition lies within the list, so -1 or a stale index
         // is ignored.
-        if (i >= 0) {
+        if (position >= 0) {
             List list = this.dataList;
-            if (i < list.size()) {
+            if (position < list.size()) {
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                recyclerView.scrollToPosition(i);
+                recyclerView.scrollToPosition(position);
             }
         }
     }

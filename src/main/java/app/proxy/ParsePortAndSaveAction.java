@@ -33,8 +33,8 @@ final class ParsePortAndSaveAction extends Lambda implements Function0 {
         Object parsed;
         try {
             parsed = Integer.parseInt((String) this.portText.getValue());
-        } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            parsed = ResultKt.createFailure(error);
         }
         // a failed parse yields a failure result, treated as no port
         Integer port = (Integer) (parsed instanceof Result.Failure ? null : parsed);

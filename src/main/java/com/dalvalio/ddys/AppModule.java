@@ -52,74 +52,74 @@ final class AppModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         ViewModelDefinitions homeViewModel = new ViewModelDefinitions(0);
-        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Qualifier homeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory rather than Singleton, because view models follow screen lifecycles and must not
         // be shared between screens.
         Kind definitionKind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory1 = new FactoryInstanceFactory(beanDefinition);
+        BeanDefinition homeBean = new BeanDefinition(homeQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory homeFactory = new FactoryInstanceFactory(homeBean);
 
-        module.indexPrimaryType(factory1);
+        module.indexPrimaryType(homeFactory);
 
-        new KoinDefinition(module, factory1);
+        new KoinDefinition(module, homeFactory);
 
         ViewModelDefinitions searchHistoryViewModel = new ViewModelDefinitions(1);
-        Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, searchHistoryViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition2);
+        Qualifier searchHistoryQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition searchHistoryBean = new BeanDefinition(searchHistoryQualifier, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, searchHistoryViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory searchHistoryFactory = new FactoryInstanceFactory(searchHistoryBean);
 
-        module.indexPrimaryType(factory2);
+        module.indexPrimaryType(searchHistoryFactory);
 
-        new KoinDefinition(module, factory2);
+        new KoinDefinition(module, searchHistoryFactory);
 
         // The detail, search and player view models take runtime parameters, so the caller must
         // supply them when asking Koin or creation fails.
         KoinDefinitions detailViewModel = KoinDefinitions.detailViewModel;
-        Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, detailViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory3 = new FactoryInstanceFactory(beanDefinition3);
+        Qualifier detailQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition detailBean = new BeanDefinition(detailQualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, detailViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory detailFactory = new FactoryInstanceFactory(detailBean);
 
-        module.indexPrimaryType(factory3);
+        module.indexPrimaryType(detailFactory);
 
-        new KoinDefinition(module, factory3);
+        new KoinDefinition(module, detailFactory);
 
         KoinDefinitions searchViewModel = KoinDefinitions.searchViewModel;
-        Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory4 = new FactoryInstanceFactory(beanDefinition4);
+        Qualifier searchQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition searchBean = new BeanDefinition(searchQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory searchFactory = new FactoryInstanceFactory(searchBean);
 
-        module.indexPrimaryType(factory4);
+        module.indexPrimaryType(searchFactory);
 
-        new KoinDefinition(module, factory4);
+        new KoinDefinition(module, searchFactory);
 
         KoinDefinitions playerViewModel = KoinDefinitions.playerViewModel;
-        Qualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, playerViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory5 = new FactoryInstanceFactory(beanDefinition5);
+        Qualifier playerQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition playerBean = new BeanDefinition(playerQualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, playerViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory playerFactory = new FactoryInstanceFactory(playerBean);
 
-        module.indexPrimaryType(factory5);
+        module.indexPrimaryType(playerFactory);
 
-        new KoinDefinition(module, factory5);
+        new KoinDefinition(module, playerFactory);
 
         // The ViewModelDefinitions kinds are numbered separately from the KoinDefinitions kinds,
         // so the same number can pick different view models.
         ViewModelDefinitions historyViewModel = new ViewModelDefinitions(2);
-        Qualifier qualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, historyViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory6 = new FactoryInstanceFactory(beanDefinition6);
+        Qualifier historyQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition historyBean = new BeanDefinition(historyQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, historyViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory historyFactory = new FactoryInstanceFactory(historyBean);
 
-        module.indexPrimaryType(factory6);
+        module.indexPrimaryType(historyFactory);
 
-        new KoinDefinition(module, factory6);
+        new KoinDefinition(module, historyFactory);
 
         ViewModelDefinitions proxyViewModel = new ViewModelDefinitions(3);
-        Qualifier qualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, proxyViewModel, definitionKind, CollectionsKt.emptyList());
-        FactoryInstanceFactory factory7 = new FactoryInstanceFactory(beanDefinition7);
+        Qualifier proxyQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition proxyBean = new BeanDefinition(proxyQualifier, Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, proxyViewModel, definitionKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory proxyFactory = new FactoryInstanceFactory(proxyBean);
 
-        module.indexPrimaryType(factory7);
+        module.indexPrimaryType(proxyFactory);
 
-        new KoinDefinition(module, factory7);
+        new KoinDefinition(module, proxyFactory);
 
         // Registrations happen as side effects on the module; the returned value carries nothing.
         return Unit.INSTANCE;

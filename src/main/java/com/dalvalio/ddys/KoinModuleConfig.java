@@ -116,45 +116,45 @@ final class KoinModuleConfig extends Lambda implements Function1 {
                 new KoinDefinition(module, factory);
 
                 KoinDefinitions searchHistoryDao = KoinDefinitions.searchHistoryDao;
-                Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Qualifier searchHistoryQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // DAO singletons resolve the database singleton, so they must stay in the same
                 // Koin application as it.
-                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, searchHistoryDao, definitionKind, CollectionsKt.emptyList());
-                SingleInstanceFactory factory2 = new SingleInstanceFactory(beanDefinition2);
+                BeanDefinition searchHistoryBean = new BeanDefinition(searchHistoryQualifier, Reflection.getOrCreateKotlinClass(SearchHistoryDao.class), null, searchHistoryDao, definitionKind, CollectionsKt.emptyList());
+                SingleInstanceFactory searchHistoryFactory = new SingleInstanceFactory(searchHistoryBean);
 
-                module.indexPrimaryType(factory2);
+                module.indexPrimaryType(searchHistoryFactory);
 
                 if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory2);
+                    module.prepareForCreationAtStart(searchHistoryFactory);
                 }
 
-                new KoinDefinition(module, factory2);
+                new KoinDefinition(module, searchHistoryFactory);
 
                 KoinDefinitions episodeHistoryDao = KoinDefinitions.episodeHistoryDao;
-                Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, episodeHistoryDao, definitionKind, CollectionsKt.emptyList());
-                SingleInstanceFactory factory3 = new SingleInstanceFactory(beanDefinition3);
+                Qualifier episodeHistoryQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition episodeHistoryBean = new BeanDefinition(episodeHistoryQualifier, Reflection.getOrCreateKotlinClass(EpisodeHistoryDao.class), null, episodeHistoryDao, definitionKind, CollectionsKt.emptyList());
+                SingleInstanceFactory episodeHistoryFactory = new SingleInstanceFactory(episodeHistoryBean);
 
-                module.indexPrimaryType(factory3);
+                module.indexPrimaryType(episodeHistoryFactory);
 
                 if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory3);
+                    module.prepareForCreationAtStart(episodeHistoryFactory);
                 }
 
-                new KoinDefinition(module, factory3);
+                new KoinDefinition(module, episodeHistoryFactory);
 
                 KoinDefinitions videoHistoryDao = KoinDefinitions.videoHistoryDao;
-                Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, videoHistoryDao, definitionKind, CollectionsKt.emptyList());
-                SingleInstanceFactory factory4 = new SingleInstanceFactory(beanDefinition4);
+                Qualifier videoHistoryQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition videoHistoryBean = new BeanDefinition(videoHistoryQualifier, Reflection.getOrCreateKotlinClass(VideoHistoryDao.class), null, videoHistoryDao, definitionKind, CollectionsKt.emptyList());
+                SingleInstanceFactory videoHistoryFactory = new SingleInstanceFactory(videoHistoryBean);
 
-                module.indexPrimaryType(factory4);
+                module.indexPrimaryType(videoHistoryFactory);
 
                 if (module.get_createdAtStart()) {
-                    module.prepareForCreationAtStart(factory4);
+                    module.prepareForCreationAtStart(videoHistoryFactory);
                 }
 
-                new KoinDefinition(module, factory4);
+                new KoinDefinition(module, videoHistoryFactory);
 
                 return unit;
             }
