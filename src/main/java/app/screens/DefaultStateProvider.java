@@ -15,9 +15,9 @@ final class DefaultStateProvider extends Lambda implements Function0 {
   public static final DefaultStateProvider falseStateProvider = new DefaultStateProvider(0);
   public static final DefaultStateProvider nullStateProvider = new DefaultStateProvider(1);
 
-  public DefaultStateProvider(int i) {
+  public DefaultStateProvider(int kind) {
     super(0);
-    this.kind = i;
+    this.kind = kind;
   }
 
   @Override

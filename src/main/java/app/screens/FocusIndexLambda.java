@@ -11,10 +11,10 @@ final class FocusIndexLambda extends Lambda implements Function0 {
         final FocusGroupScope owner;
         public final int variant;
 
-        public FocusIndexLambda(final FocusGroupScope owner, int i) {
+        public FocusIndexLambda(final FocusGroupScope owner, int variant) {
 
             super(0);
-            variant = i;
+            this.variant = variant;
             this.owner = owner;
         }
 

@@ -66,8 +66,8 @@ public final class MultiHolder {
        return ((ArrayList<Object>) delegate).toArray();
     }
 
-    public final void addCount(int i) {
-       ((AtomicInteger) delegate).addAndGet(i);
+    public final void addCount(int delta) {
+       ((AtomicInteger) delegate).addAndGet(delta);
     }
 
     public final LazyLayoutBeyondBoundsInfo.Interval addRange(int start, int end) {
@@ -210,8 +210,8 @@ public final class MultiHolder {
        return ((ArrayList<Object>) delegate).get(size() - 1);
     }
 
-    public final Object getAt(int i) {
-       return ((ArrayList<Object>) delegate).get(i);
+    public final Object getAt(int index) {
+       return ((ArrayList<Object>) delegate).get(index);
     }
 
     public final Metadata readId3Tag(ExtractorInput input, FramePredicate framePredicate) throws IOException {
@@ -261,8 +261,8 @@ public final class MultiHolder {
        return ((ArrayList<Object>) delegate).remove(size() - 1);
     }
 
-    public final void add(Object o) {
-       ((ArrayList<Object>) delegate).add(o);
+    public final void add(Object element) {
+       ((ArrayList<Object>) delegate).add(element);
     }
 
     public final Object put(Object key, Object value) {

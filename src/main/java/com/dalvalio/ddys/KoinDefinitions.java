@@ -42,9 +42,9 @@ final class KoinDefinitions extends Lambda implements Function2 {
     // selects which definition this instance provides
     public final int kind;
 
-    public KoinDefinitions(int i) {
+    public KoinDefinitions(int kind) {
         super(2);
-        kind = i;
+        this.kind = kind;
     }
 
     @Override

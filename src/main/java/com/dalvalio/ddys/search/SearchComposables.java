@@ -44,9 +44,9 @@ final class SearchComposables extends Lambda implements Function2 {
     public final int lambdaId;
     final Lazy viewModelState;
 
-    public SearchComposables(Lazy viewModelState, int i) {
+    public SearchComposables(Lazy viewModelState, int lambdaId) {
         super(2);
-        this.lambdaId = i;
+        this.lambdaId = lambdaId;
         this.viewModelState = viewModelState;
     }
 
