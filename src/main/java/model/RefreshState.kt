@@ -1,4 +1,4 @@
 package model
 
-/** Whether a refresh is under way, as the refresh label of UpdateLabelContent shows it (read from a State). */
+/** Whether a refresh is under way, as the refresh label of ResultLinesOrRefreshLabel shows it (read from a State). */
 class RefreshState(val isRefreshing: Boolean)

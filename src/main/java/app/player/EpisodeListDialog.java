@@ -130,12 +130,12 @@ public final class EpisodeListDialog extends DialogFragment {
         }
         Dialog dialog3 = getDialog();
         Window window = dialog3 != null ? dialog3.getWindow() : null;
-        WindowManager.LayoutParams layoutParams3 = window != null ?
+        WindowManager.LayoutParams layoutParams = window != null ?
                 window.getAttributes() : null;
-        if (layoutParams3 != null) {
+        if (layoutParams != null) {
             // Zero dim leaves the content behind the panel at full brightness.
-            layoutParams3.dimAmount = 0f;
-            window.setAttributes(layoutParams3);
+            layoutParams.dimAmount = 0f;
+            window.setAttributes(layoutParams);
         }
         Dialog dialog4 = getDialog();
         Intrinsics.checkNotNull(dialog4);

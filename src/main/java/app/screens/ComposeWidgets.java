@@ -393,7 +393,7 @@ public abstract class ComposeWidgets {
                                 2),
                         Color.value(indicatorColor.getValue()));
             }
-            // This single endGroup closes whichever of the two branch groups was opened above.
+            // This single endReplaceableGroup closes whichever of the two branch groups was opened above.
             BoxKt.Box(indicatorModifier, composerImpl, 0);
             composerImpl.endReplaceableGroup();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item listener that ignores the event; the cast throws when the argument is not an ItemEvent.
+ * Item listener that ignores the event; the cast throws when the argument is not a PagingItem.
  */
 final class IgnoreItemClick extends Lambda implements Function1 {
    public static final IgnoreItemClick INSTANCE = new IgnoreItemClick();

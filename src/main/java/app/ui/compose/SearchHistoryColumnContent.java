@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Content for LazyColumn in the search history section
+// Content for TvLazyColumn in the search history section
 final class SearchHistoryColumnContent extends Lambda implements Function1 {
 
     final LazyPagingItems pagingItems;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Content for LazyItem in the search history LazyColumn
+// Content for items in the search history TvLazyColumn
 final class SearchHistoryItemContent extends Lambda implements Function4 {
 
     final LazyPagingItems pagingItems;

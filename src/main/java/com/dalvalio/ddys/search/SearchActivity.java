@@ -27,7 +27,7 @@ public final class SearchActivity extends ComponentActivity {
         super.onCreate(bundle);
         // The view model is created lazily through the Koin lookup with no arguments, then
         // composition is set as the content.
-        Lazy viewModelState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 0));
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1108824335, true, new SearchComposables(viewModelState, 2)));
+        Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, null, 0));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1108824335, true, new SearchComposables(viewModel, 2)));
     }
 }

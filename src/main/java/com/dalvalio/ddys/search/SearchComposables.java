@@ -42,17 +42,17 @@ import app.ui.compose.ComposeScreens;
  */
 final class SearchComposables extends Lambda implements Function2 {
     public final int lambdaId;
-    final Lazy viewModelState;
+    final Lazy viewModel;
 
-    public SearchComposables(Lazy viewModelState, int lambdaId) {
+    public SearchComposables(Lazy viewModel, int lambdaId) {
         super(2);
         this.lambdaId = lambdaId;
-        this.viewModelState = viewModelState;
+        this.viewModel = viewModel;
     }
 
     public final void content(Composer composer, int changed) {
         int id = this.lambdaId;
-        Lazy viewModelState = this.viewModelState;
+        Lazy viewModel = this.viewModel;
         switch (id) {
             // Case 0 casts the value to SearchHistoryViewModel; SearchActivity's state must hold
             // that type or this cast fails.
@@ -67,7 +67,7 @@ final class SearchComposables extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ComposeScreens.SearchScreen((SearchHistoryViewModel) viewModelState.getValue(), composer, 8);
+                    ComposeScreens.SearchScreen((SearchHistoryViewModel) viewModel.getValue(), composer, 8);
                     return;
                 }
             case 1:
@@ -115,7 +115,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     // Both the tv and the material content colors follow the theme's on-surface color
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
                             androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()))},
-                            (Function2) ComposableLambdaKt.composableLambda(composerImpl, -320289619, true, new SearchComposables(viewModelState, 0)), composerImpl, 56);
+                            (Function2) ComposableLambdaKt.composableLambda(composerImpl, -320289619, true, new SearchComposables(viewModel, 0)), composerImpl, 56);
                     // These end calls close, in reverse order, the groups opened above; changing
                     // the count unbalances composition.
                     composerImpl.endReplaceableGroup();
@@ -132,7 +132,7 @@ final class SearchComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -595680717, true, new SearchComposables(viewModelState, 1)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -595680717, true, new SearchComposables(viewModel, 1)), composer, 6);
                 return;
             case 3:
                 {
@@ -145,7 +145,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     }
                     // Case 3 casts to SearchViewModel; SearchResultActivity's state must hold that
                     // type.
-                    ComposeScreens.SearchResultScreen((SearchViewModel) viewModelState.getValue(), composer, 8);
+                    ComposeScreens.SearchResultScreen((SearchViewModel) viewModel.getValue(), composer, 8);
                     return;
                 }
             case 4:
@@ -187,7 +187,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(2058660585);
                     // Unlike case 1, only the tv content color is provided here.
                     CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(graphics.Color.box(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface())),
-                            (Function2) ComposableLambdaKt.composableLambda(composerImpl, 230873549, true, new SearchComposables(viewModelState, 3)), composerImpl, 48);
+                            (Function2) ComposableLambdaKt.composableLambda(composerImpl, 230873549, true, new SearchComposables(viewModel, 3)), composerImpl, 48);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
@@ -202,7 +202,7 @@ final class SearchComposables extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 990551635, true, new SearchComposables(viewModelState, 4)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 990551635, true, new SearchComposables(viewModel, 4)), composer, 6);
                 return;
         }
     }

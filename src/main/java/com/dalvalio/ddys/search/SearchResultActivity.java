@@ -28,7 +28,7 @@ public final class SearchResultActivity extends ComponentActivity {
         Intrinsics.checkNotNull(keyword);
         // Lambda id 0 wraps the keyword as parameters for the view model factory.
         SearchSourceLambda parameters = new SearchSourceLambda(0, keyword);
-        Lazy viewModelState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, parameters, 1));
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(61334319, true, new SearchComposables(viewModelState, 5)));
+        Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, parameters, 1));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(61334319, true, new SearchComposables(viewModel, 5)));
     }
 }
