@@ -12,6 +12,8 @@ import androidx.tv.material3.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import com.dalvalio.ddys.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -146,7 +148,7 @@ final class StaticContent extends Lambda implements Function3 {
                     impl.startReplaceableGroup(2058660585);
                     // The label text comes from a string resource, looked up through the composer
                     // so it follows the current configuration.
-                    String text = StringResources_androidKt.stringResource(2131886271, impl, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.paging_no_more, impl, 0);
                     long contentColor = 0L;
                     TextKt.Text(text, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, impl, 0, 0, 0xFFFE);
                     impl.endReplaceableGroup();
@@ -172,7 +174,7 @@ final class StaticContent extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131886115, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.btn_delete_all, composer, 0);
                     long contentColor = 0L;
                     // The last argument, 0x1FFFE, is a defaults mask. Every optional parameter
                     // except the text takes its default, which is why most arguments are zeros and
@@ -186,7 +188,7 @@ final class StaticContent extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131886114, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.btn_delete, composer, 0);
                     long contentColor = 0L;
                     Material3Text.text(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
@@ -197,7 +199,7 @@ final class StaticContent extends Lambda implements Function3 {
                 if (((flags & 0x51) == 16) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131886116, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.btn_retry, composer, 0);
                     long contentColor = 0L;
                     TextKt.Text(label, null, 0L, contentColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
                 }

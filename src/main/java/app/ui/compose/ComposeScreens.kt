@@ -80,6 +80,7 @@ import androidx.tv.foundation.lazy.list.TvLazyRow
 import androidx.tv.material3.CompactCard
 import app.paging.Season
 import app.paging.VideoDetail
+import com.dalvalio.ddys.R
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import speechinput.SpeechRecognizerManager
@@ -227,8 +228,8 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
     if (refreshState is LoadState.Error) {
         showMessage("\u52a0\u8f7d\u9519\u8bef:${refreshState.error.message}", { pagingItems.retry() })
     }
-    val itemWidth = dimensionResource(2131165593)
-    val itemHeight = dimensionResource(2131165591)
+    val itemWidth = dimensionResource(R.dimen.card_width)
+    val itemHeight = dimensionResource(R.dimen.card_height)
     // Cells are sized at 110% of the base dimension so a focused card fits without clipping; with
     // a base of 200.dp by 120.dp each cell is 220.dp by 132.dp.
     val focusedWidth = itemWidth * 1.1f
@@ -266,7 +267,7 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = stringResource(2131886219),
+                    text = stringResource(R.string.empty_list),
                     style = MaterialTheme.typography.bodyLarge
                 )
             }
@@ -280,7 +281,7 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
     // returning early here when nothing is selected leaves the list and its focus request
     // untouched.
     val record = selectedRecord.value ?: return
-    val message = stringResource(2131886129).format(record.title)
+    val message = stringResource(R.string.delete_message).format(record.title)
     showDeleteDialog(
         message,
         {
@@ -315,8 +316,8 @@ fun RecordsScreen(viewModel: HistoryViewModel) {
 @Composable
 fun PlayHistoryScreen(viewModel: HistoryViewModel) {
     val pagingItems = viewModel.records.collectAsLazyPagingItems()
-    val itemWidth = dimensionResource(2131165593)
-    val itemHeight = dimensionResource(2131165591)
+    val itemWidth = dimensionResource(R.dimen.card_width)
+    val itemHeight = dimensionResource(R.dimen.card_height)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val gridState = rememberTvLazyGridState()
@@ -331,14 +332,14 @@ fun PlayHistoryScreen(viewModel: HistoryViewModel) {
         )
         if (pagingItems.itemCount == 0) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(text = stringResource(2131886219), style = MaterialTheme.typography.bodyLarge)
+                Text(text = stringResource(R.string.empty_list), style = MaterialTheme.typography.bodyLarge)
             }
         }
     }
     LaunchedEffect(Unit, asJava(RequestFocusEffect(focusRequester, null)))
     val record = selectedRecord.value ?: return
     showDeleteDialog(
-        stringResource(2131886129).format(record.title),
+        stringResource(R.string.delete_message).format(record.title),
         asJava(DeleteRecordAction(scope, viewModel, record, selectedRecord, gridState, focusRequester)),
         asJava(DeleteDialogAction(scope, viewModel, selectedRecord, gridState, focusRequester)),
         { selectedRecord.value = null }
@@ -352,8 +353,8 @@ fun RelatedVideos(
 ) {
     // Related items use 60% of the main card size, so with a base of 200.dp by 120.dp each card is
     // 120.dp by 72.dp.
-    val itemWidth = dimensionResource(2131165593) * 0.6f
-    val itemHeight = dimensionResource(2131165591) * 0.6f
+    val itemWidth = dimensionResource(R.dimen.card_width) * 0.6f
+    val itemHeight = dimensionResource(R.dimen.card_height) * 0.6f
     SectionWithTitle(
         title = "相关视频",
         content = {
@@ -406,7 +407,7 @@ fun SearchHistoryList(
         // The keyword is captured here so the delete callback works on this value even after the
         // selection is cleared.
         val keyword = selectedKeyword.value ?: return
-        val message = stringResource(2131886129).format(selectedKeyword.value?.keyword)
+        val message = stringResource(R.string.delete_message).format(selectedKeyword.value?.keyword)
         showDeleteDialog(
             message,
             {
@@ -440,7 +441,7 @@ fun SearchResultCard(
     Surface(
         scale = ClickableSurfaceScale.None,
         glow = ClickableSurfaceDefaults.glow(
-            glow = Glow(colorResource(2131099767).copy(alpha = 0.5f), 4.dp)
+            glow = Glow(colorResource(R.color.accent).copy(alpha = 0.5f), 4.dp)
         ),
         onClick = onClick,
         modifier = modifier.onKeyEvent(onKeyEvent),
@@ -494,7 +495,7 @@ fun SearchResultScreen(viewModel: SearchViewModel) {
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = stringResource(2131886219),
+                    text = stringResource(R.string.empty_list),
                     style = MaterialTheme.typography.bodyLarge
                 )
             }
@@ -517,7 +518,7 @@ fun SearchScreen(viewModel: SearchHistoryViewModel) {
         SearchBar(onSearch)
         Spacer(modifier = Modifier.height(10.dp))
         androidx.compose.material3.Text(
-            text = stringResource(2131886276),
+            text = stringResource(R.string.search_history),
             style = MaterialTheme.typography.headlineLarge
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -571,8 +572,8 @@ fun EpisodeList(
 fun VideoDetailHeader(
     viewModel: DetailViewModel,
     videoDetail: VideoDetail,
-    itemWidth: Dp = dimensionResource(2131165593),
-    itemHeight: Dp = dimensionResource(2131165591),
+    itemWidth: Dp = dimensionResource(R.dimen.card_width),
+    itemHeight: Dp = dimensionResource(R.dimen.card_height),
 ) {
     val focusRequester = remember { FocusRequester() }
     // The title chip sets the flag, which shows the description dialog until it is dismissed.
@@ -628,8 +629,8 @@ fun RelatedList(
     onItemClick: (PagingItem) -> Unit = {}
 ) {
     // Related videos are cards at 60% of the main card size, keyed by their path.
-    val itemWidth = dimensionResource(2131165593) * 0.6f
-    val itemHeight = dimensionResource(2131165591) * 0.6f
+    val itemWidth = dimensionResource(R.dimen.card_width) * 0.6f
+    val itemHeight = dimensionResource(R.dimen.card_height) * 0.6f
     SectionWithTitle(
         title = "相关视频",
         content = {

@@ -23,6 +23,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.tv.foundation.lazy.grid.TvGridCells
 import androidx.tv.foundation.lazy.grid.TvLazyVerticalGrid
 import androidx.tv.foundation.lazy.grid.rememberTvLazyGridState
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.detail.DetailActivity
 import home.HomeViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -87,8 +88,8 @@ fun SectionGrid(
     onBack: () -> Unit = {},
 ) {
     val pagingItems = viewModel.items.collectAsLazyPagingItems()
-    val itemWidth = dimensionResource(2131165593)
-    val itemHeight = dimensionResource(2131165591)
+    val itemWidth = dimensionResource(R.dimen.card_width)
+    val itemHeight = dimensionResource(R.dimen.card_height)
     val gridState = rememberTvLazyGridState()
     val scope = rememberCoroutineScope()
     val atTop by remember(gridState) { derivedStateOf<Boolean>(asJava(ClearFocusOrAtTop(2, gridState))) }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.dalvalio.ddys.R;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +103,7 @@ final class MainContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Background box filling the available size, padded with the two dimension
                 // resources.
-                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(BackgroundAndBorder.background(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                Modifier boxModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(BackgroundAndBorder.background(modifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_horizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_vertical, composer, 0)), 1.0f);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = Boxes.startBox(false, composerImpl, -1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

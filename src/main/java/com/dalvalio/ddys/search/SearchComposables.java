@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import com.dalvalio.ddys.R;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +87,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     // Fills the background with the scheme color and pads by two dimension
                     // resources (horizontal then vertical), then fills the width.
                     Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(foundation.BackgroundAndBorder.background(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
-                            PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_horizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_vertical, composer, 0)), 1.0f);
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -161,7 +163,7 @@ final class SearchComposables extends Lambda implements Function2 {
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Modifier modifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(foundation.BackgroundAndBorder.background(modifierCompanion, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).getSurface()),
-                            PrimitiveResources_androidKt.dimensionResource(2131165579, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, composer, 0)), 1.0f);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_horizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_vertical, composer, 0)), 1.0f);
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = layout.Boxes.startBox(false, composerImpl, -1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

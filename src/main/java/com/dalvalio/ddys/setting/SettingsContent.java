@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
+import com.dalvalio.ddys.R;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +86,7 @@ final class SettingsContent extends Lambda implements Function2 {
             
             // The modifiers chain in order: the colored base first, then the two resource-sized
             // values, then the outer wrapper.
-            Modifier finalModifier = PaddingModifiers.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131165579, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165580, $composer, 0)
+            Modifier finalModifier = PaddingModifiers.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_horizontal, $composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding_vertical, $composer, 0)
             );
             Modifier modifier = SizeKt.fillMaxWidth(finalModifier, 1.0f);
 
