@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.tv.foundation.lazy.grid.TvGridCells
 import androidx.tv.foundation.lazy.grid.TvLazyVerticalGrid
 import androidx.tv.material3.Text
+import com.dalvalio.ddys.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +36,7 @@ class ComposeWidgetsTest {
         rule.setContent { AppTheme { showMessage("加载错误:timeout") { retries++ } } }
 
         rule.onNodeWithText("加载错误:timeout").assertExists()
-        rule.onNodeWithText(context.getString(2131886116)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_retry)).performClick()
         assertEquals(1, retries)
     }
 
@@ -48,9 +49,9 @@ class ComposeWidgetsTest {
         }
 
         rule.onNodeWithText("删除 test?").assertExists()
-        rule.onNodeWithText(context.getString(2131886114)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_delete)).performClick()
         assertEquals(1 to 0, deletedOne to deletedAll)
-        rule.onNodeWithText(context.getString(2131886115)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_delete_all)).performClick()
         assertEquals(1 to 1, deletedOne to deletedAll)
     }
 
@@ -68,17 +69,17 @@ class ComposeWidgetsTest {
         showGrid { LoadState.Loading }
 
         rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
-        rule.onNodeWithText(context.getString(2131886271)).assertDoesNotExist()
+        rule.onNodeWithText(context.getString(R.string.paging_no_more)).assertDoesNotExist()
     }
 
     @Test
     fun footerSaysNoMoreOnlyOnceNoPageIsLeft() {
         val state = mutableStateOf<LoadState>(LoadState.NotLoading(endOfPaginationReached = false))
         showGrid { state.value }
-        rule.onNodeWithText(context.getString(2131886271)).assertDoesNotExist()
+        rule.onNodeWithText(context.getString(R.string.paging_no_more)).assertDoesNotExist()
 
         state.value = LoadState.NotLoading(endOfPaginationReached = true)
-        rule.onNodeWithText(context.getString(2131886271)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.paging_no_more)).assertExists()
         rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
     }
 }

@@ -17,6 +17,7 @@ import app.history.EpisodeHistory
 import app.history.VideoHistory
 import app.paging.VideoDetail
 import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.playback.VideoPlaybackActivity
 import java.net.ServerSocket
 import java.nio.file.Paths
@@ -156,7 +157,7 @@ class DetailActivityTest {
         open("/v/little-star/")
         waitFor("加载错误:")
         proxy(standIn.port())
-        rule.onNodeWithText(context.getString(2131886116)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_retry)).performClick()
 
         waitFor("第4集")
         rule.onNodeWithText("小星星").assertExists()

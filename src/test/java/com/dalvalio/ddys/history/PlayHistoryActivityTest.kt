@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.testing.holdSelect
 import app.coroutine.VideoHistoryDao
 import app.history.VideoHistory
@@ -84,7 +85,7 @@ class PlayHistoryActivityTest {
         val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         PlayHistoryActivity.ROUTE.open(home)
         scenario = ActivityScenario.launch(shadowOf(home).nextStartedActivity)
-        waitFor(context.getString(2131886272))
+        waitFor(context.getString(R.string.history_title))
     }
 
     private fun card(title: String): SemanticsNodeInteraction = rule.onNode(hasClickAction() and hasText(title))
@@ -106,8 +107,8 @@ class PlayHistoryActivityTest {
         start()
         waitFor("小星星")
         card("星海远航 第二季").assertExists()
-        rule.onNodeWithText(context.getString(2131886125)).assertExists()
-        rule.onNodeWithText(context.getString(2131886272)).assertIsFocused()
+        rule.onNodeWithText(context.getString(R.string.history_hint)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.history_title)).assertIsFocused()
     }
 
     @Test
@@ -129,14 +130,14 @@ class PlayHistoryActivityTest {
         start()
         waitFor("星海远航 第二季")
         card("星海远航 第二季").holdSelect()
-        rule.onNodeWithText(context.getString(2131886129).format("星海远航 第二季")).assertExists()
-        rule.onNodeWithText(context.getString(2131886114)).performClick()
+        rule.onNodeWithText(context.getString(R.string.delete_message).format("星海远航 第二季")).assertExists()
+        rule.onNodeWithText(context.getString(R.string.btn_delete)).performClick()
 
         waitUntilGone("星海远航 第二季")
         assertEquals(listOf("/v/river-town/", "/v/little-star/"), storedIds())
         card("河畔小镇").assertExists()
         card("小星星").assertExists()
-        rule.onNodeWithText(context.getString(2131886272)).assertIsFocused()
+        rule.onNodeWithText(context.getString(R.string.history_title)).assertIsFocused()
     }
 
     @Test
@@ -145,19 +146,19 @@ class PlayHistoryActivityTest {
         start()
         waitFor("小星星")
         card("小星星").holdSelect()
-        rule.onNodeWithText(context.getString(2131886115)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_delete_all)).performClick()
 
-        waitFor(context.getString(2131886219))
+        waitFor(context.getString(R.string.empty_list))
         assertEquals(emptyList<String>(), storedIds())
         card("小星星").assertDoesNotExist()
         card("星海远航 第二季").assertDoesNotExist()
-        rule.onNodeWithText(context.getString(2131886272)).assertIsFocused()
+        rule.onNodeWithText(context.getString(R.string.history_title)).assertIsFocused()
     }
 
     @Test
     fun recordsGridWithNoRecordShowsTheEmptyMessage() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { AppTheme { RecordsScreen(HistoryViewModel(videos)) } }
-        waitFor(context.getString(2131886219))
+        waitFor(context.getString(R.string.empty_list))
     }
 }

@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.proxy.NetworkProxySettings
 import app.proxy.ProxyViewModel
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.detail.DetailActivity
 import com.dalvalio.ddys.history.PlayHistoryActivity
 import com.dalvalio.ddys.search.SearchActivity
@@ -86,7 +87,7 @@ class MainActivityTest {
 
         listOf("最新", "电影", "剧集", "动画", "City of Rain", "星海远航 第三季", "纸风筝", "星光厨房 Starlight Kitchen")
             .forEach { rule.onNodeWithText(it).assertExists() }
-        rule.onNodeWithText(context.getString(2131886109)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.app_name)).assertExists()
     }
 
     @Test
@@ -151,7 +152,7 @@ class MainActivityTest {
         launch()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("加载错误:", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         proxy(standIn.port())
-        rule.onNodeWithText(context.getString(2131886116)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_retry)).performClick()
 
         waitFor("City of Rain")
         rule.onNodeWithText("动画").assertExists()

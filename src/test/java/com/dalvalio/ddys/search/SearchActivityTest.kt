@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.testing.holdSelect
 import app.history.SearchHistory
 import dao.SearchHistoryDao
@@ -119,7 +120,7 @@ class SearchActivityTest {
         field().performTextClearance()
         shadowOf(context as android.app.Application).clearNextStartedActivities()
 
-        rule.onNodeWithText(context.getString(2131886276)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.search_history)).assertExists()
         rule.waitUntil { left("星") < left("moon") }
         rule.onNodeWithText("moon").performClick()
         rule.waitUntil { keywords() == listOf("moon", "星") }
@@ -136,13 +137,13 @@ class SearchActivityTest {
         field().performTextClearance()
 
         rule.onNodeWithText("b").holdSelect()
-        rule.onNodeWithText(context.getString(2131886129, "b")).assertExists()
-        rule.onNodeWithText(context.getString(2131886114)).performClick()
+        rule.onNodeWithText(context.getString(R.string.delete_message, "b")).assertExists()
+        rule.onNodeWithText(context.getString(R.string.btn_delete)).performClick()
         rule.waitUntil { keywords() == listOf("c", "a") }
         rule.onNodeWithText("b").assertDoesNotExist()
 
         rule.onNodeWithText("a").holdSelect()
-        rule.onNodeWithText(context.getString(2131886115)).performClick()
+        rule.onNodeWithText(context.getString(R.string.btn_delete_all)).performClick()
         rule.waitUntil { keywords().isEmpty() }
         rule.onNodeWithText("c").assertDoesNotExist()
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.R
 import com.dalvalio.ddys.detail.DetailActivity
 import java.nio.file.Paths
 import org.junit.After
@@ -77,7 +78,7 @@ class SearchResultActivityTest {
         for (title in listOf("星光厨房 Starlight Kitchen", "星海远航 第二季", "星海远航 第一季", "小星星")) {
             waitFor(title)
         }
-        rule.onNodeWithText(context.getString(2131886299)).assertExists()
+        rule.onNodeWithText(context.getString(R.string.search_results)).assertExists()
         // The card shows the description and the date with "更新".
         waitFor("2022-07-01更新")
 
@@ -85,15 +86,15 @@ class SearchResultActivityTest {
         // footer says no page is left.
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("小星星"))
         waitFor("流星之夜")
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(2131886271)))
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(R.string.paging_no_more)))
         assertTrue(standIn.requests().contains("GET https://ddys.pro/page/2/?s=%E6%98%9F&post_type=post"))
     }
 
     @Test
     fun aKeywordWithoutResultsShowsTheEmptyText() {
         search("zzz")
-        waitFor(context.getString(2131886219))
-        assertFalse(shown(context.getString(2131886271)))
+        waitFor(context.getString(R.string.empty_list))
+        assertFalse(shown(context.getString(R.string.paging_no_more)))
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.proxy.NetworkProxySettings
+import com.dalvalio.ddys.R
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,17 +66,17 @@ class SettingsActivityTest {
     @Test
     fun offRowOpensTheDialogOnTheFirstEmptyField() {
         start()
-        rule.onNodeWithText(text(2131886264)).performClick()
-        field(2131886263).assertIsFocused()
+        rule.onNodeWithText(text(R.string.proxy_off)).performClick()
+        field(R.string.proxy_host).assertIsFocused()
     }
 
     @Test
     fun savedHostAndPortShowOnTheRowAndInThePreferences() {
         start()
-        rule.onNodeWithText(text(2131886264)).performClick()
-        field(2131886263).performTextReplacement(" 127.0.0.1 ")
-        field(2131886265).performTextReplacement("8080")
-        rule.onNodeWithText(text(2131886117)).assertIsEnabled().performClick()
+        rule.onNodeWithText(text(R.string.proxy_off)).performClick()
+        field(R.string.proxy_host).performTextReplacement(" 127.0.0.1 ")
+        field(R.string.proxy_port).performTextReplacement("8080")
+        rule.onNodeWithText(text(R.string.btn_save)).assertIsEnabled().performClick()
 
         rule.waitUntil { rule.onAllNodes(hasText("127.0.0.1:8080")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf(true, "127.0.0.1", 8080), savedProxy())
@@ -84,12 +85,12 @@ class SettingsActivityTest {
     @Test
     fun portOutOfRangeOrMissingKeepsSaveDisabled() {
         start()
-        rule.onNodeWithText(text(2131886264)).performClick()
-        field(2131886263).performTextReplacement("127.0.0.1")
-        field(2131886265).performTextReplacement("70000")
-        rule.onNodeWithText(text(2131886117)).assertIsNotEnabled()
-        field(2131886265).performTextReplacement("")
-        rule.onNodeWithText(text(2131886117)).assertIsNotEnabled()
+        rule.onNodeWithText(text(R.string.proxy_off)).performClick()
+        field(R.string.proxy_host).performTextReplacement("127.0.0.1")
+        field(R.string.proxy_port).performTextReplacement("70000")
+        rule.onNodeWithText(text(R.string.btn_save)).assertIsNotEnabled()
+        field(R.string.proxy_port).performTextReplacement("")
+        rule.onNodeWithText(text(R.string.btn_save)).assertIsNotEnabled()
     }
 
     @Test
@@ -98,7 +99,7 @@ class SettingsActivityTest {
         start()
         rule.onNodeWithText("127.0.0.1:8080").performClick()
 
-        rule.waitUntil { rule.onAllNodes(hasText(text(2131886264))).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil { rule.onAllNodes(hasText(text(R.string.proxy_off))).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf(false, "127.0.0.1", 8080), savedProxy())
     }
 }
