@@ -52,19 +52,19 @@ final class CardOrChipRestart extends Lambda implements Function2 {
         Function handler = this.handler;
         switch (kind) {
             case 0:
-                Composer composer = composerParam;
+                Composer cardComposer = composerParam;
                 // Setting bit 0 forces the re-invoked composable to treat its arguments as
                 // changed.
-                int changedArg = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                int defaults = this.defaults;
+                int cardChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int cardDefaults = this.defaults;
                 // defaults is passed unchanged, as the default mask of the call.
-                ComposeScreens.SearchResultCard(this.modifier, (paging.SearchResultItem) this.value, this.onAction, (Function1) handler, composer, changedArg, defaults);
+                ComposeScreens.SearchResultCard(this.modifier, (paging.SearchResultItem) this.value, this.onAction, (Function1) handler, cardComposer, cardChanged, cardDefaults);
                 return;
             default:
-                Composer composer2 = composerParam;
-                int changedArg2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                int defaults2 = this.defaults;
-                ComposeScreens.TextChip((String) this.value, this.modifier, this.onAction, (Function0) handler, composer2, changedArg2, defaults2);
+                Composer chipComposer = composerParam;
+                int chipChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int chipDefaults = this.defaults;
+                ComposeScreens.TextChip((String) this.value, this.modifier, this.onAction, (Function0) handler, chipComposer, chipChanged, chipDefaults);
                 return;
         }
     }

@@ -74,64 +74,64 @@ final class DescriptionContent extends Lambda implements Function3 {
                 }
                 String title = videoDetail.getTitle();
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                TextStyle textStyle = ((Typography) composerImpl2.consume(localTypography)).getBodyMedium();
+                ComposerImpl chipComposer = (ComposerImpl) composer;
+                TextStyle textStyle = ((Typography) chipComposer.consume(localTypography)).getBodyMedium();
                 // onClick is remembered against showDescription; a new lambda is built only if the state
                 // changes or the slot is empty.
-                composerImpl2.startReplaceableGroup(1157296644);
-                boolean flagChanged = composerImpl2.changed(showDescription);
-                Object onClick = composerImpl2.rememberedValue();
+                chipComposer.startReplaceableGroup(1157296644);
+                boolean flagChanged = chipComposer.changed(showDescription);
+                Object onClick = chipComposer.rememberedValue();
                 if (flagChanged || onClick == Composer.Companion.getEmpty()) {
                     // A click sets the flag to true.
                     onClick = new SetFlagAction(showDescription, 0);
-                    composerImpl2.updateRememberedValue(onClick);
+                    chipComposer.updateRememberedValue(onClick);
                 }
-                composerImpl2.endReplaceableGroup();
-                ComposeScreens.SelectableChip(null, title, false, 2, textStyle, (Function0) onClick, composerImpl2, 3072, 5);
+                chipComposer.endReplaceableGroup();
+                ComposeScreens.SelectableChip(null, title, false, 2, textStyle, (Function0) onClick, chipComposer, 3072, 5);
                 break;
             default:
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.startReplaceableGroup(773894976);
-                composerImpl3.startReplaceableGroup(-492369756);
-                Object scopeHolder = composerImpl3.rememberedValue();
+                ComposerImpl dialogComposer = (ComposerImpl) composer;
+                dialogComposer.startReplaceableGroup(773894976);
+                dialogComposer.startReplaceableGroup(-492369756);
+                Object scopeHolder = dialogComposer.rememberedValue();
                 // The coroutine scope is made once from the composition's effect context and kept
                 // in the slot table for later launches.
                 if (scopeHolder == Composer.Companion.getEmpty()) {
-                    CoroutineScope effectContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl3);
+                    CoroutineScope effectContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, dialogComposer);
                     CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(effectContext);
-                    composerImpl3.updateRememberedValue(scopeWrapper);
+                    dialogComposer.updateRememberedValue(scopeWrapper);
                     scopeHolder = scopeWrapper;
                 }
-                composerImpl3.endReplaceableGroup();
+                dialogComposer.endReplaceableGroup();
                 CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-                composerImpl3.endReplaceableGroup();
-                composerImpl3.startReplaceableGroup(-492369756);
-                Object requesterHolder = composerImpl3.rememberedValue();
+                dialogComposer.endReplaceableGroup();
+                dialogComposer.startReplaceableGroup(-492369756);
+                Object requesterHolder = dialogComposer.rememberedValue();
                 // One FocusRequester is remembered for the dialog body so focus targets stay fixed
                 // across recompositions.
                 if (requesterHolder == Composer.Companion.getEmpty()) {
                     requesterHolder = new FocusRequester();
-                    composerImpl3.updateRememberedValue(requesterHolder);
+                    dialogComposer.updateRememberedValue(requesterHolder);
                 }
-                composerImpl3.endReplaceableGroup();
+                dialogComposer.endReplaceableGroup();
                 FocusRequester focusRequester = (FocusRequester) requesterHolder;
                 // Not the platform's default width, so the dialog takes the width below.
                 DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
                 // The dialog is 60% of the available width.
                 Modifier dialogModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.6f);
-                composerImpl3.startReplaceableGroup(1157296644);
-                boolean stateChanged = composerImpl3.changed(showDescription);
-                Object onDismiss = composerImpl3.rememberedValue();
+                dialogComposer.startReplaceableGroup(1157296644);
+                boolean stateChanged = dialogComposer.changed(showDescription);
+                Object onDismiss = dialogComposer.rememberedValue();
                 if (stateChanged || onDismiss == Composer.Companion.getEmpty()) {
                     // Dismissing sets the flag back to false.
                     onDismiss = new SetFlagAction(showDescription, 1);
-                    composerImpl3.updateRememberedValue(onDismiss);
+                    dialogComposer.updateRememberedValue(onDismiss);
                 }
-                composerImpl3.endReplaceableGroup();
-                DialogFrame.show((Function0) onDismiss, DescriptionDialogSlots.dialogButton, dialogModifier, null, null, DescriptionDialogSlots.dialogTitle, (Function2) ComposableLambdaKt.composableLambda(composerImpl3, 1117442581, true, new DescriptionTextOrGridKeys(videoDetail, scrollState, focusRequester, scope)), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composerImpl3, 1769904, 3072, 8088);
+                dialogComposer.endReplaceableGroup();
+                DialogFrame.show((Function0) onDismiss, DescriptionDialogSlots.dialogButton, dialogModifier, null, null, DescriptionDialogSlots.dialogTitle, (Function2) ComposableLambdaKt.composableLambda(dialogComposer, 1117442581, true, new DescriptionTextOrGridKeys(videoDetail, scrollState, focusRequester, scope)), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, dialogComposer, 1769904, 3072, 8088);
                 break;
         }
         return unitValue;

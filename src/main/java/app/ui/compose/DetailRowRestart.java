@@ -40,18 +40,18 @@ final class DetailRowRestart extends Lambda implements Function2 {
                 List relatedVideos = this.$items;
                 // The changed bits are ORed with 1 so the restarted call recomposes instead of
                 // skipping.
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.RelatedVideos(relatedVideos, (Function1) this.$onSelect, composer, $changed, flags);
+                int relatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeScreens.RelatedVideos(relatedVideos, (Function1) this.$onSelect, composer, relatedChanged, flags);
                 return;
             case 1:
                 List seasons = this.$items;
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.SeasonList(seasons, (Function1) this.$onSelect, composer, $changed2, flags);
+                int seasonsChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeScreens.SeasonList(seasons, (Function1) this.$onSelect, composer, seasonsChanged, flags);
                 return;
             default:
                 List episodes = this.$items;
-                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ComposeScreens.EpisodeList(episodes, (Function2) this.$onSelect, composer, $changed3, flags);
+                int episodesChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeScreens.EpisodeList(episodes, (Function2) this.$onSelect, composer, episodesChanged, flags);
                 return;
         }
     }
